@@ -1,0 +1,22 @@
+package adapters;
+
+import sectioned.list.EntryAdapter;
+import sectioned.list.Item;
+
+/**
+ * Sectioned-list item for a SPACE spacer; showMargin says whether the spacer keeps its margin.
+ */
+public class SpaceItem extends Item {
+
+    protected EntryAdapter.ItemTypes itemType = EntryAdapter.ItemTypes.SPACE;
+    private boolean showMargin;
+
+    public SpaceItem(boolean showMargin) {
+        super();
+        this.showMargin = showMargin;
+    }
+
+    public boolean getShowMargin() {
+        return this.showMargin;
+    }
+}

@@ -1,0 +1,9 @@
+package asynctasks;
+
+/**
+ * Outcome of a payment confirmation post.
+ */
+public enum PayTaskResult {
+    ERROR,
+    OK;
+}

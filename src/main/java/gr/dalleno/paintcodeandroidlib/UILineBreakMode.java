@@ -1,0 +1,9 @@
+package gr.dalleno.paintcodeandroidlib;
+
+public enum UILineBreakMode {
+
+    /**
+     * WordWrap is the only mode defined.
+     */
+    WordWrap;
+}

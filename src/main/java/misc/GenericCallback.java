@@ -1,0 +1,5 @@
+package misc;
+
+public interface GenericCallback<T> {
+    void onCallback(T objectToExchange);
+}

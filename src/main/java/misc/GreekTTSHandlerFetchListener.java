@@ -1,0 +1,5 @@
+package misc;
+
+interface GreekTTSHandlerFetchListener {
+    public void fetchCompleted();
+}

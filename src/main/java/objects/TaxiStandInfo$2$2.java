@@ -1,0 +1,21 @@
+package objects;
+
+import android.content.DialogInterface;
+
+/**
+ * A dialog button that does nothing, leaving it only to close the dialog.
+ */
+class TaxiStandInfo$2$2 implements DialogInterface.OnClickListener
+{
+    final TaxiStandInfo$2 this$1;
+
+    TaxiStandInfo$2$2(TaxiStandInfo$2 outer)
+    {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package routing.mapquest.models;
+
+import com.solviren.android.maps.GeoPoint;
+
+/**
+ * A route location wrapper holding only its coordinate.
+ */
+public class LocationIQ {
+    public GeoPoint latLng;
+}

@@ -1,0 +1,6 @@
+package routing.mapquest.models;
+
+public class RouteResponseIQ {
+    public InfoIQ info;
+    public RouteIQ route;
+}

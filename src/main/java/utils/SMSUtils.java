@@ -1,0 +1,7 @@
+package utils;
+
+/**
+ * Holds no members.
+ */
+public class SMSUtils {
+}
