@@ -174,9 +174,9 @@ public class ActiveCallsReservationAdapter extends ArrayAdapter<AutomatedCallInf
 
         // Backgrounds alternate by position parity.
         if ((position % 2) == 0)
-            row.setBackgroundResource(R.drawable_2.calllist_back0);
+            row.setBackgroundResource(R.drawable.calllist_back0);
         else
-            row.setBackgroundResource(R.drawable_2.calllist_back1);
+            row.setBackgroundResource(R.drawable.calllist_back1);
         return row;
     }
 

@@ -239,7 +239,7 @@ public class CallStatsAdapter extends BaseAdapter implements ListAdapter {
 					image.setBackgroundColor(Color.RED);
 
 				image.setVisibility(View.VISIBLE);
-				image.setImageDrawable(ContextCompat.getDrawable(this.context.get(), R.drawable_2.icon_payment));
+				image.setImageDrawable(ContextCompat.getDrawable(this.context.get(), R.drawable.icon_payment));
 			} else if (!MultiServerManager.sharedInstance().isMultiServer()) {
 				image.setImageDrawable(null);
 				image.setVisibility(View.INVISIBLE);

@@ -78,7 +78,7 @@ public class IterenaryAdapter extends BaseAdapter implements ListAdapter {
         ManeuverIQ mIQ = this.data.get(i);
         Drawable iconD = mIQ.getManeuverIcon(MainActivity.getActivity());
         icon.setImageDrawable(iconD);
-        icon.setBackground(ContextCompat.getDrawable(MainActivity.getActivity(), R.drawable_2.small_maneuver_icon));
+        icon.setBackground(ContextCompat.getDrawable(MainActivity.getActivity(), R.drawable.small_maneuver_icon));
         // The counter shows the 1-based step and the total, for example "(3/12)". The current
         // route must be non-null.
         String textIt = String.format("%s <small><small>(%s/%s)</small></small>",RouteManager.sharedInstance().getRoute().getRoutingService().translateDirection(mIQ.narrative),i + 1,this.getCount());

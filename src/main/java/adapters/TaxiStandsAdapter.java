@@ -213,11 +213,11 @@ public class TaxiStandsAdapter extends BaseAdapter {
 
         //sets background
         if (hasNextPiatsaCount && p.getCallsLeft() > 0)
-            convertView.setBackgroundResource(R.drawable_2.taxi_stand_row_2);
+            convertView.setBackgroundResource(R.drawable.taxi_stand_row_2);
         else if (mostSuccessfullTaxiStands.contains(p) && p.getCallsInTime() > 0)
-            convertView.setBackgroundResource(R.drawable_2.taxi_stand_row_3);
+            convertView.setBackgroundResource(R.drawable.taxi_stand_row_3);
         else
-            convertView.setBackgroundResource(position % 2 == 0 ? R.drawable_2.taxi_stand_row_1 : R.drawable_2.taxi_stand_row_0);
+            convertView.setBackgroundResource(position % 2 == 0 ? R.drawable.taxi_stand_row_1 : R.drawable.taxi_stand_row_0);
 
 
         /* used by setOnClickListener() */

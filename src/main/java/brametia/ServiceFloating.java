@@ -161,7 +161,7 @@ public class ServiceFloating extends Service  {
         callDetailsTextView.setTextSize(28.0f);
         callDetailsTextView.setBackgroundColor(Color.WHITE);
         callDetailsTextView.setVisibility(View.GONE);
-        callDetailsTextView.setBackgroundResource(R.drawable_2.floater_bg);
+        callDetailsTextView.setBackgroundResource(R.drawable.floater_bg);
 
         RelativeLayout.LayoutParams detailsParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
@@ -416,7 +416,7 @@ public class ServiceFloating extends Service  {
             dim = ICON_SIZE;
             rect.set(STROKE_SIZE, STROKE_SIZE, dim - STROKE_SIZE, dim - STROKE_SIZE);
             Bitmap bitmap = WidgetConstants.createdScaledAspectRatioBitmap(getApplicationContext(),
-                    new RectF(0, 0, dim, dim), R.drawable_2.head,
+                    new RectF(0, 0, dim, dim), R.drawable.head,
                     WidgetConstants.BitmapOptions(getApplicationContext()));
             canvas.drawBitmap(bitmap, null, rect, paint);
             bitmap.recycle();

@@ -299,7 +299,7 @@ public class Storage {
 
         // Type 8 never reads the disk and always yields the bundled empty tile.
         return typeId == 8 ?
-                BitmapFactory.decodeResource(context.get().getResources(), R.drawable_2.empy_tile)
+                BitmapFactory.decodeResource(context.get().getResources(), R.drawable.empy_tile)
                 : readCompactFileFromDisc(mapTypeDirName, typeId, zoomLevel, icol, irow);
     }
 

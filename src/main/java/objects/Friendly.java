@@ -195,7 +195,7 @@ public class Friendly {
             Resources r1 = context.get().getResources();
 
 
-            Bitmap bmp = BitmapFactory.decodeResource(r1, R.drawable_2.friendly);
+            Bitmap bmp = BitmapFactory.decodeResource(r1, R.drawable.friendly);
 
             r.left = (int) ((w - d) / 2);
             r.top = (int) ((h - d) / 2);

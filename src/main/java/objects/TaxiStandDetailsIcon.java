@@ -66,7 +66,7 @@ public class TaxiStandDetailsIcon extends Drawable {
         Math.min(w, h);
 
         // The bitmap is decoded and scaled on every draw call.
-        Bitmap backImage = BitmapFactory.decodeResource(context.get().getResources(), R.drawable_2.taxi_stand_details_icon);
+        Bitmap backImage = BitmapFactory.decodeResource(context.get().getResources(), R.drawable.taxi_stand_details_icon);
 
         Bitmap scaledImage = Bitmap.createScaledBitmap(backImage, (int) w, (int) h, false);
 

@@ -199,7 +199,7 @@ public class cMobileHandler
         else
         {
             // Events without an image_url use a fixed location icon and are not scaled.
-            ev.marker.setIconType(ctx, R.drawable_2.ic_my_location_black_24dp);
+            ev.marker.setIconType(ctx, R.drawable.ic_my_location_black_24dp);
         }
 
         return  ev.marker;

@@ -50,7 +50,7 @@ public class SIPIncomingDialog extends AlertDialog {
         images.setOrientation(LinearLayout.HORIZONTAL);
 
         microfone = new ImageView(context);
-        microfone.setImageResource(R.drawable_2.microfone_icon_mute);
+        microfone.setImageResource(R.drawable.microfone_icon_mute);
 
         microfone.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -69,7 +69,7 @@ public class SIPIncomingDialog extends AlertDialog {
         });
 
         hangup = new ImageView(context);
-        hangup.setImageResource(R.drawable_2.hang_up_call_icon);
+        hangup.setImageResource(R.drawable.hang_up_call_icon);
 
         hangup.setOnTouchListener(new View.OnTouchListener() {
             @Override

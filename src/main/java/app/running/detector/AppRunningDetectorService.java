@@ -153,7 +153,7 @@ public class AppRunningDetectorService extends Service {
         callDetailsTextView.setBackgroundColor(Color.WHITE);
         callDetailsTextView.setVisibility(View.GONE);
 
-        callDetailsTextView.setBackgroundResource(R.drawable_2.app_running_detector_bg);
+        callDetailsTextView.setBackgroundResource(R.drawable.app_running_detector_bg);
         RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT );
         rlParams.addRule( RelativeLayout.RIGHT_OF, imageViewId );
         layout.addView(callDetailsTextView, rlParams);
@@ -365,7 +365,7 @@ public class AppRunningDetectorService extends Service {
             // and height, which is correct only while bounds start at 0.
             rect.set(bounds.left + STROKE_SIZE, bounds.top + STROKE_SIZE, bounds.width() - STROKE_SIZE, bounds.height() - STROKE_SIZE);
             // The bitmap is decoded on every draw and recycled right after use.
-            Bitmap src = BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable_2.ic_launcher, WidgetConstants.BitmapOptions(getApplicationContext()));
+            Bitmap src = BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.ic_launcher, WidgetConstants.BitmapOptions(getApplicationContext()));
             Bitmap atc = WidgetConstants.getCircleBitmap(canvas, src, rect);
             if( !src.isRecycled() ) src.recycle();
             if( !atc.isRecycled() ) atc.recycle();

@@ -377,11 +377,11 @@ public class MainView {
 		toggleCountDownVisibility(View.INVISIBLE);
 
 		if (MiscUtils.isRTL(context)) {
-			view.findViewById(R.id.piatsaOrderLinearLayout).setBackgroundResource(R.drawable_2.right_action_button);
-			view.findViewById(R.id.externalCustomerPickerRelativeLayout).setBackgroundResource(R.drawable_2.right_action_button);
-			view.findViewById(R.id.externalCustomerArrivedRelativeLayout).setBackgroundResource(R.drawable_2.right_action_button);
-			view.findViewById(R.id.showPapagalosRelativeLayout).setBackgroundResource(R.drawable_2.left_action_button);
-			view.findViewById(R.id.okGoRelativeLayout).setBackgroundResource(R.drawable_2.left_action_button);
+			view.findViewById(R.id.piatsaOrderLinearLayout).setBackgroundResource(R.drawable.right_action_button);
+			view.findViewById(R.id.externalCustomerPickerRelativeLayout).setBackgroundResource(R.drawable.right_action_button);
+			view.findViewById(R.id.externalCustomerArrivedRelativeLayout).setBackgroundResource(R.drawable.right_action_button);
+			view.findViewById(R.id.showPapagalosRelativeLayout).setBackgroundResource(R.drawable.left_action_button);
+			view.findViewById(R.id.okGoRelativeLayout).setBackgroundResource(R.drawable.left_action_button);
 		}
     }
 

@@ -187,7 +187,7 @@ public class MessageAdapter extends BaseAdapter implements ListAdapter {
                 });
             }
         } else if (msg.getType().equals(Base2DevMsgSenderType.Rider)) {
-            messageServerIconImageView.setImageResource(R.drawable_2.myinfo_placeholder);
+            messageServerIconImageView.setImageResource(R.drawable.myinfo_placeholder);
             messageServerIconImageView.setTag(-1);
         }
 

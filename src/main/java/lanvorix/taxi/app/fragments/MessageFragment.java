@@ -386,7 +386,7 @@ public class MessageFragment extends MiscFragment implements MediaPlayer.OnCompl
 		                    });}
 			}
 	        else if(message.getType().equals(Base2DevMsgSenderType.Rider)){
-				messageFrgServerIcon.setImageResource(R.drawable_2.myinfo_placeholder);
+				messageFrgServerIcon.setImageResource(R.drawable.myinfo_placeholder);
 	        }
 
 

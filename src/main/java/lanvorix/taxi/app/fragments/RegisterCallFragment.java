@@ -176,7 +176,7 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 					mTrackPoint.setLng(MainActivity.getActivity().getLastKnownLocation().getLongitude());
 				}
 				mTrackPoint.setID(-2);
-				mTrackPoint.setIconTypeToDrawable(getContext(), getContext().getResources().getDrawable(R.drawable_2.flag_start));
+				mTrackPoint.setIconTypeToDrawable(getContext(), getContext().getResources().getDrawable(R.drawable.flag_start));
 				MainActivity.getActivity().ShowMapWithMarker(mTrackPoint, res_addressText, new ShowMapFragment.OnNewPointSetListener() {
 					public void onNewPointSet(double param2Double1, double param2Double2) {
 						res_lat = Double.valueOf(param2Double1);

@@ -72,7 +72,7 @@ public class RouteOverviewFragment extends MiscFragment {
         // Two markers, in this order: the last known location with the taxi icon, then the
         // destination with the flag. The icons array must stay index-aligned with this array.
         LatLng[] pois = new LatLng[]{new LatLng(MainActivity.getLast_known_location().getLatitude(), MainActivity.getLast_known_location().getLongitude()), MapQuestUtils.toLatLng(destination)};
-        int[] icons = new int[] {R.drawable_2.taxi_icon, R.drawable_2.destination_flag};
+        int[] icons = new int[] {R.drawable.taxi_icon, R.drawable.destination_flag};
 
         for (int i = 0; i < pois.length; i++) {
             MTrackPoint.Builder mBuilder = new MTrackPoint.Builder(getContext());

@@ -100,7 +100,7 @@ public class SearchDialogFragment extends MiscFragment
         geocoder = ((MainActivity) Objects.requireNonNull(getActivity())).getGeocoder();
         searchResultsListView = view.findViewById(R.id.searchResultsListView);
         searchEditText = view.findViewById(R.id.searchEditText);
-        searchEditText.setBackgroundResource(R.drawable_2.search_edittext_left_of_source_background);
+        searchEditText.setBackgroundResource(R.drawable.search_edittext_left_of_source_background);
 
         highwayIV = view.findViewById(R.id.highwayIV);
         WidgetConstants.stateDrawableClick(highwayIV, new Drawable[]{new AvoidIcon(-1, true, RoutingService.RoutingAvoid.HIGHWAYS),

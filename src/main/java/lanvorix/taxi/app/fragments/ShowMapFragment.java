@@ -288,7 +288,7 @@ public class ShowMapFragment extends MiscFragment {
                     LatLng loc = new LatLng(route.getLat(), route.getLng());
 
                     MTrackPoint tpStart = addDrawableMarker(getContext(), mapView, loc,
-                            getContext().getResources().getDrawable(R.drawable_2.call_location));
+                            getContext().getResources().getDrawable(R.drawable.call_location));
                     tpStart.scaleIconBy(2);
                     tpStart.setLabelBackgroundColor(0x7F303030);
 
@@ -299,7 +299,7 @@ public class ShowMapFragment extends MiscFragment {
                     LatLng loc = new LatLng(route.getPickLat(), route.getPickLng());
 
                     MTrackPoint tpPick = addDrawableMarker(getContext(), mapView, loc,
-                            getContext().getResources().getDrawable(R.drawable_2.call_pickup));
+                            getContext().getResources().getDrawable(R.drawable.call_pickup));
                     tpPick.scaleIconBy(2);
                     tpPick.setLabelBackgroundColor(0x7F303030);
 
@@ -309,7 +309,7 @@ public class ShowMapFragment extends MiscFragment {
                 if (Math.abs(route.getDestLat()) > 0.0001) {
                     LatLng loc = new LatLng(route.getDestLat(), route.getDestLng());
                     MTrackPoint tpDest = addDrawableMarker(getContext(), mapView, loc,
-                            getContext().getResources().getDrawable(R.drawable_2.flag_end_vec));
+                            getContext().getResources().getDrawable(R.drawable.flag_end_vec));
                     tpDest.scaleIconBy(2);
                     tpDest.setLabelBackgroundColor(0x7F303030);
                 }

@@ -507,7 +507,7 @@ public class TaxiStandsFragment extends MiscFragment implements TaxiStandsAdapte
         if(lastKnownLocation != null){
             locIcon = new MTrackPoint.Builder(getActivity())
              .position(lastKnownLocation)
-             .icon(R.drawable_2.taxi_icon)
+             .icon(R.drawable.taxi_icon)
             .addToMap(map);
         } else {
             locIcon = null;
