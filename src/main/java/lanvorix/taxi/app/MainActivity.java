@@ -1,0 +1,788 @@
+package lanvorix.taxi.app;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.lanleza.commonsdriver.models.MessageId;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import dialogs.CustomProgressDialog;
+import lanvorix.taxi.app.comms.NaviTaxi;
+import lanvorix.taxi.app.comms.packages.Pack_Nav;
+import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
+import lanvorix.taxi.app.fragments.CallStatsFragment;
+import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
+import lanvorix.taxi.app.fragments.MessageFragment;
+import lanvorix.taxi.app.fragments.MessagesFragment;
+import lanvorix.taxi.app.fragments.PapagalosFragmentContainer;
+import lanvorix.taxi.app.fragments.PharmaciesFragment;
+import lanvorix.taxi.app.fragments.SendMessageFragment;
+import lanvorix.taxi.app.fragments.SetDeviceFragment;
+import lanvorix.taxi.app.fragments.ShowMapFragment;
+import lanvorix.taxi.app.fragments.TaxiStandsFragment;
+import lanvorix.taxi.app.fragments.VoucherFragment;
+import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
+import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
+import map.MTrackPoint;
+import map.MapView;
+import meter.TaxiMeter;
+import misc.MiscUtils;
+import misc.OnConnectivityChangedListener;
+import misc.ExtendedRunnable;
+import misc.GenericCallback;
+import misc.OnFileDownloadedListener;
+import misc.PreferencesUtils;
+import misc.RegionalSettings;
+import misc.TTS;
+import objects.Friendly;
+import objects.MessageToBase;
+import objects.Settings;
+import objects.TaxiMessage;
+import objects.TaxiStandInfo;
+import ralrotra.MultiServerManager;
+import ralrotra.Server;
+import routing.RoutingService;
+import services.GPSServiceHandler;
+import sounds.SoundManager;
+import voice.mail.VoiceMailManager;
+import widgets.TaxiMeterView;
+
+/**
+ * The launcher: shows the registration on a first run, then the main screen (MainView), and joins the
+ * dispatch link (NaviTaxi), the calls registry (CallsHandler), the server settings (UpdateChecker) and
+ * the screens that the rest of the app shows through it.
+ */
+public class MainActivity extends FragmentActivity implements OnFileDownloadedListener, OnConnectivityChangedListener,
+        CallsHandler.CallsHandlerListener, UpdateChecker.UpdateCheckerDelegate, LocationListener,
+        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener {
+
+    private static final String TAG = "MainActivity";
+    /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
+    public static final String BASE_URL_PROPERTY = "lanvorix.baseUrl";
+    public static String BASE_URL = System.getProperty(BASE_URL_PROPERTY, "http://dispatch.lanvorix.example");
+
+    private static MainActivity activity;
+    private static boolean visible;
+    public static Location last_known_location;
+    public static boolean[] active_flags = new boolean[]{false, false, false};
+    public static OperationMode activeMode;
+    public static boolean FIRST_SEND_LOGOUT = true;
+    public static View googleMapContainerRL;
+    public static long lastBroughtToFront;
+
+    private static MapView mapView;
+    private static ViewGroup mapParent;
+
+    public CameraHandler cameraHandler = new CameraHandler(13, 0, 0);
+    public TaxiMeterView taxiMeterView;
+    public View.OnClickListener okRouteClick;
+    public View.OnLongClickListener showFriendlyCarsLongClick = new View.OnLongClickListener() {
+        @Override public boolean onLongClick(View v) {
+            if (last_known_location != null)
+                FetchFriendlies.fetch(MainActivity.this, last_known_location.getLatitude() * 1e6, last_known_location.getLongitude() * 1e6,
+                        DeviceCredentials.current().getDeviceID(), last_known_location.getLatitude() * 1e6, last_known_location.getLongitude() * 1e6);
+            return true;
+        }
+    };
+    public View.OnLongClickListener showStatsLongClick = new View.OnLongClickListener() {
+        @Override public boolean onLongClick(View v) {
+            showFragment(new CallStatsFragment());
+            return true;
+        }
+    };
+
+    private final ArrayList<ExtendedRunnable> connectivityRunnables = new ArrayList<ExtendedRunnable>();
+    private final Executor pool = Executors.newCachedThreadPool();
+    private final NaviTaxiReceiver naviTaxiReceiver = new NaviTaxiReceiver();
+    private IncomingCallsContainerFragment incomingCalls;
+    private RelativeLayout root;
+    private boolean loggedIn;
+    private boolean punished;
+    private Geocoder geocoder;
+
+    public static MainActivity getActivity() {
+        return activity;
+    }
+
+    //region Start
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        DataBaseHelper.Init(this);
+        BASE_URL = (String) PreferencesUtils.get(this, MainActivity.class, "baseURLKey", BASE_URL);
+        root = new RelativeLayout(this);
+        root.setId(R.id.fragment_container);
+        setContentView(root);
+        askPermissions();
+        DeviceCredentials credentials = DeviceCredentials.current();
+        if (credentials == null || !credentials.isValid()) {
+            SetDeviceFragment setDeviceFragment = new SetDeviceFragment();
+            setDeviceFragment.setOriginated_from_main(true);
+            showFragment(setDeviceFragment);
+        } else
+            continueOnCreate(Settings.get_instance().getCurrent_language(), false, BASE_URL);
+    }
+
+    private void askPermissions() {
+        final String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE};
+        final ArrayList<String> missing = new ArrayList<String>();
+        for (String permission : permissions)
+            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) missing.add(permission);
+        if (!missing.isEmpty()) ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 1);
+    }
+
+    /** Builds the main screen and starts the link to the base; from onCreate, or once the device is registered. */
+    public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
+        BASE_URL = baseURL;
+        MainView.Init(this);
+        root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        googleMapContainerRL = new RelativeLayout(this);
+        root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        googleMapContainerRL.setVisibility(View.GONE);
+        bindMainViewButtons(MainView.sharedInstance().getView());
+        CallsHandler.Init(this);
+        SoundManager.Init(this, 1.0f);
+        TTS.Init(this, this);
+        TaxiStandInfo.Init(this, this);
+        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", null);
+        LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
+        startService(new Intent(this, NaviTaxi.class));
+        GPSServiceHandler.StartService(getApplication());
+        CustomProgressDialog progressDialog = new CustomProgressDialog(this);
+        UpdateChecker updateChecker = new UpdateChecker(this);
+        updateChecker.setDelegate(this);
+        updateChecker.start(progressDialog);
+    }
+
+    private void bindMainViewButtons(View view) {
+        View.OnClickListener click = new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                switch (v.getId()) {
+                    case R.id.LogInRelativeLayout: showLoginFragment(v); break;
+                    case R.id.externalFlagImageView: toggleFlagInt(v); break;
+                    case R.id.messagesRelativeLayout: showFragment(new MessagesFragment()); break;
+                    case R.id.showStatisticsRL: showFragment(new CallStatsFragment()); break;
+                    case R.id.taxiStandsImageView: showFragment(new TaxiStandsFragment()); break;
+                    case R.id.showPapagalosImageView: showPapagalos(); break;
+                    case R.id.externalCustomerPickedImageView: customerPickedUp(v); break;
+                    case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
+                }
+            }
+        };
+        for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesRelativeLayout, R.id.showStatisticsRL,
+                R.id.taxiStandsImageView, R.id.showPapagalosImageView, R.id.externalCustomerPickedImageView, R.id.piatsaOrderEnterImageView}) {
+            View button = view.findViewById(id);
+            if (button != null) button.setOnClickListener(click);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        visible = true;
+        if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        visible = false;
+        if (MainView.sharedInstance() != null) MainView.sharedInstance().onPause(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
+        if (activity == this) activity = null;
+        super.onDestroy();
+    }
+
+    public static boolean isActivityVisible() {
+        return visible;
+    }
+    //endregion
+
+    //region UpdateChecker.UpdateCheckerDelegate, downloads, connectivity
+    @Override
+    public void fetchingOfServerSettingsCompleted(CustomProgressDialog progressDialog, Settings settings, Server[] subServers,
+                                                  String customerImageVector, int imageVectorWidth, boolean loginTypeChanged) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                progressDialog.dismiss();
+                showLoginFragment(null);
+            }
+        });
+    }
+
+    @Override
+    public void fetchingOfServerSettingsFailed(CustomProgressDialog progressDialog) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                progressDialog.dismiss();
+                showErrorAlert(getString(R.string.app_name), getString(R.string.generic_error));
+            }
+        });
+    }
+
+    @Override
+    public void initSip() {
+    }
+
+    @Override
+    public void hideCancelButton(boolean hide) {
+    }
+
+    public void hideCancel(boolean hide) {
+        hideCancelButton(hide);
+    }
+
+    public void setAppTheme(int customerColor) {
+        if (MainView.sharedInstance() != null) MainView.sharedInstance().updateColorsFlag(this);
+    }
+
+    @Override
+    public void onFileDownloaded(File file, String url) {
+        Log.d(TAG, "downloaded " + url + " to " + file);
+    }
+
+    @Override
+    public void addRunOnConnectivityChange(ExtendedRunnable runnable) {
+        synchronized (connectivityRunnables) {
+            connectivityRunnables.add(runnable);
+        }
+    }
+
+    @Override
+    public void removeRunOnConnectivityChange(int id) {
+        synchronized (connectivityRunnables) {
+            for (int i = connectivityRunnables.size() - 1; i >= 0; i--)
+                if (connectivityRunnables.get(i).getId() == id) connectivityRunnables.remove(i);
+        }
+    }
+
+    public static boolean isMobileDataEnabled(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
+    //endregion
+
+    //region Fragments
+    public static void showFragment(Fragment fragment) {
+        showFragment(fragment, false);
+    }
+
+    public static void showFragment(Fragment fragment, boolean immediate) {
+        showFragment(activity, fragment, R.id.fragment_container);
+        if (immediate) activity.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    public static void showFragment(FragmentActivity activity, Fragment fragment, int containerId) {
+        activity.getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    public void dismissFragment(Fragment fragment) {
+        dismissFragment(fragment, false);
+    }
+
+    public void dismissFragment(final Fragment fragment, final boolean immediate) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                dismissFragmentWithoutUIThread(fragment, immediate);
+            }
+        });
+    }
+
+    public void dismissFragmentWithoutUIThread(Fragment fragment, boolean immediate) {
+        misc.FragmentUtils.dismissSupportFragment(this, fragment, immediate);
+    }
+
+    /** Takes the incoming calls view off the screen. */
+    public <T> void removeFragment(T unused) {
+        if (incomingCalls != null) {
+            root.removeView(incomingCalls);
+            incomingCalls = null;
+        }
+    }
+
+    public <T> void showLoginFragment(T unused) {
+        showFragment(new driver.fragments.LogInFragment());
+    }
+
+    public <T> void showMessageComposer(T unused) {
+        showSendMessage(null);
+    }
+
+    public static void showSendMessage(TaxiMessage messageToReplyTo) {
+        SendMessageFragment fragment = new SendMessageFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(SendMessageFragment.MESSAGE_TO_REPLY_TO_KEY, messageToReplyTo);
+        fragment.setArguments(args);
+        showFragment(fragment);
+    }
+
+    public static void showMessage(TaxiMessage message, long duration, boolean customer, int okGo, TaxiMessage.MessageType type) {
+        MessageFragment fragment = new MessageFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(MessageFragment.MESSAGE_KEY, message);
+        args.putBoolean(MessageFragment.AUTO_KEY, duration > 0);
+        args.putLong(MessageFragment.TIMEOUT_KEY, duration);
+        args.putInt(MessageFragment.STATE_KEY, okGo);
+        args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
+        fragment.setArguments(args);
+        showFragment(fragment);
+    }
+
+    public void showPharmsFragment(Pack_Nav.st_PharmInfo[] pharms) {
+        JSONArray data = new JSONArray();
+        try {
+            for (Pack_Nav.st_PharmInfo pharm : pharms)
+                data.put(new JSONObject().put("info", pharm.PharmInfo).put("lat", pharm.Y).put("lon", pharm.X));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        PharmaciesFragment fragment = new PharmaciesFragment();
+        Bundle args = new Bundle();
+        args.putString("data", data.toString());
+        fragment.setArguments(args);
+        showFragment(fragment);
+    }
+
+    public static void showCallWinnersAndQuests(JSONArray winners, JSONArray quests) {
+        WinnersAndQuestsFragment fragment = new WinnersAndQuestsFragment();
+        Bundle args = new Bundle();
+        args.putString(WinnersAndQuestsFragment.WINNERS, winners == null ? null : winners.toString());
+        args.putString(WinnersAndQuestsFragment.QUESTS, quests == null ? null : quests.toString());
+        fragment.setArguments(args);
+        showFragment(fragment);
+    }
+
+    public void showPapagalos() {
+        Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
+        if (!(call instanceof Pack_Nav_2k14)) return;
+        PapagalosFragmentContainer fragment = new PapagalosFragmentContainer();
+        Bundle args = new Bundle();
+        args.putParcelable("call", call);
+        fragment.setArguments(args);
+        showFragment(fragment);
+    }
+
+    public void ShowVoucher(int callId, boolean warnIfNotValid) {
+        showFragment(VoucherFragment.newInstance(callId, warnIfNotValid));
+    }
+
+    public void ShowMapWithMarker(MTrackPoint point, String address, ShowMapFragment.OnNewPointSetListener listener) {
+        ShowMapFragment fragment = ShowMapFragment.getInstance();
+        showFragment(fragment, true);
+        fragment.AddMarkerAndZoom(point, listener);
+    }
+
+    public static void showErrorAlert(final String title, final String msg) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                new AlertDialog.Builder(activity).setTitle(title).setMessage(msg).setPositiveButton(R.string.ok, null).show();
+            }
+        });
+    }
+
+    public void toastCall(final String title, final String msg) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                Toast.makeText(MainActivity.this, title + "\n" + msg, Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    public static void showAlertNoFriendly() {
+        showErrorAlert(activity.getString(R.string.app_name), activity.getString(R.string.friendly_cars));
+    }
+
+    public void hideActionMenu() {
+    }
+
+    public void updateActionsDialogNotOnMain() {
+    }
+
+    public void updateUnreadMessages() {
+    }
+    //endregion
+
+    //region Map
+    /** Puts the one shared map into parent; the map is created on first use. */
+    public static MapView addMapView(ViewGroup parent, ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
+        if (parent == null) return null;
+        if (mapView == null) mapView = new MapView(activity);
+        removeMapView();
+        mapParent = fullscreen && fullscreenParent != null ? fullscreenParent : parent;
+        mapParent.addView(mapView, params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return mapView;
+    }
+
+    public static void removeMapView() {
+        if (mapView != null && mapView.getParent() != null) ((ViewGroup) mapView.getParent()).removeView(mapView);
+        mapParent = null;
+    }
+
+    public void presentFriendlyCars(ArrayList<Friendly> friendlies, boolean b) {
+        Log.d(TAG, "friendly cars: " + friendlies.size());
+    }
+
+    public void requestRoute(LatLng dest, String address, boolean avoidTolls, boolean avoidHighways, boolean avoidFerries, boolean b6,
+                             RoutingService.RoutingMode mode, boolean b8) {
+        Log.d(TAG, "route to " + address + " " + dest);
+    }
+
+    public static void requestIncomingRoute(Pack_Nav call, boolean show) {
+    }
+
+    public static void prepareAndRequestRoute(Pack_Nav_2k14 call, boolean show) {
+    }
+    //endregion
+
+    //region Location
+    @Override
+    public void onLocationChanged(Location location) {
+        last_known_location = location;
+        if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
+        if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
+            @Override public void onCallback(Boolean left) {
+                if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
+            }
+        });
+    }
+
+    @Override public void onStatusChanged(String provider, int status, Bundle extras) { }
+    @Override public void onProviderEnabled(String provider) { }
+    @Override public void onProviderDisabled(String provider) { }
+
+    public static Location getLast_known_location() {
+        return last_known_location == null ? null : new Location(last_known_location);
+    }
+
+    public Location lastKnownLocation() {
+        return getLast_known_location();
+    }
+
+    public Location getLastKnownLocation() {
+        return getLast_known_location();
+    }
+
+    public boolean isInDemo() {
+        return false;
+    }
+
+    public Geocoder getGeocoder() {
+        if (geocoder == null) geocoder = new Geocoder(this, Locale.getDefault());
+        return geocoder;
+    }
+
+    @Override
+    public void taxiStandAlertUpdate(float percentage) {
+    }
+    //endregion
+
+    //region Dispatch link (called by NaviTaxiListenerBase)
+    public void ledHandler(int led, int color) {
+    }
+
+    public void setFlagInitialState() {
+        if (MainView.sharedInstance() != null) MainView.sharedInstance().updateFlagColor(!punished);
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public static void ACK_baseConfirmedLoginOut(Integer serverId, boolean login, boolean b) {
+        ACK_baseConfirmedLoginOut(serverId, login, null, null, b);
+    }
+
+    public static void ACK_baseConfirmedLoginOut(Integer serverId, boolean login, String driverId, String taxiName, boolean b) {
+        if (login) {
+            activity.loggedIn = true;
+            MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
+        } else {
+            activity.loggedIn = false;
+            MultiServerManager.sharedInstance().didLogout();
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View login = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
+                if (login != null) login.setActivated(activity.loggedIn);
+            }
+        });
+    }
+
+    public void setPunished(boolean punished) {
+        this.punished = punished;
+    }
+
+    /** Shows an offered call, with its countdown and the accept/decline answers. */
+    public static void requestIncomingCall(final Pack_Nav call) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                CallsHandler.sharedInstance().addToPendingCalls(call);
+                if (activity.incomingCalls == null) {
+                    activity.incomingCalls = new IncomingCallsContainerFragment(activity);
+                    activity.root.addView(activity.incomingCalls, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                }
+                activity.incomingCalls.setVisibility(View.VISIBLE);
+                activity.incomingCalls.update(call);
+            }
+        });
+    }
+
+    public IncomingCallsContainerFragment getIncomingCalls() {
+        return incomingCalls;
+    }
+
+    public void acceptOrDeclineIncomingCall(Pack_Nav_2k14 call, byte type, double dist, LatLng position, int answerType, JSONArray times) {
+        NaviTaxi.getInstance().SendCallResponse(call, type, dist);
+        CallsHandler.sharedInstance().addAcceptedCall(call.CallID, new AcceptedCall(call.CallID, call.getServerIds().get(0), type,
+                position == null ? 0 : (float) position.latitude, position == null ? 0 : (float) position.longitude, answerType, times));
+        CallsHandler.savePapagalos(call, type);
+    }
+
+    public void sendResponseOnTimeout(Pack_Nav call) {
+    }
+
+    public void removeCallFromPending(int callId) {
+        CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
+    }
+
+    public static void ACK_baseHasConfirmedCallAcceptance(boolean ok, Pack_Nav call, int callId) {
+        if (ok) CallsHandler.sharedInstance().callWasAssigned(callId);
+        else CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
+    }
+
+    public static String ACK_baseConfirmedCallCancellation(int callId) {
+        String info = CallsHandler.sharedInstance().getCallInfo(callId);
+        return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
+    }
+
+    public static void ACK_baseConfirmedCustomerCollection(int callId) {
+        CallsHandler.sharedInstance().pickUpActiveCall(callId);
+    }
+
+    public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
+    }
+
+    public static void ACK_baseHasRespondedForSavedCall(ArrayList<Integer> callIds, ArrayList<Integer> statuses, Integer serverId) {
+        CallsHandler.sharedInstance().restorationComplete();
+    }
+
+    public static void ACK_baseHasConfirmedEnteredPiatsa(boolean entered) {
+        active_flags[1] = entered;
+    }
+
+    public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
+        TaxiStandInfo.sharedInstance().setOrder(order);
+        TaxiStandInfo.sharedInstance().setName(address);
+        TaxiStandInfo.sharedInstance().setPolygon(geoFences);
+    }
+
+    public static void SetFlag(int answerType) {
+    }
+
+    public void AskTripType() {
+    }
+
+    public void updateTaxiStandsManually(boolean manually) {
+    }
+
+    public void requestUpdate(String message, String url) {
+        showErrorAlert(getString(R.string.new_version_available_ttl), message);
+    }
+
+    public void onMessageSent(short serial, MessageId messageId) {
+    }
+
+    public void onMessageFailed(short serial, MessageId messageId) {
+    }
+
+    public void onSuccessfulMessageSent(int pkgId) {
+    }
+
+    public void onFailedMessageSent(int pkgId) {
+    }
+
+    public static void saveMessage(String text, boolean incoming, boolean read, ArrayList<Integer> serverIds) {
+    }
+
+    public static void saveMessage(TaxiMessage message) {
+        DataBaseHelper.getInstance().saveMessage(message);
+    }
+
+    public static void updateMessageRead(TaxiMessage message, boolean read) {
+    }
+
+    public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
+        return null;
+    }
+
+    public void receivedGCMMessage(JSONObject json, TaxiMessage message) {
+    }
+
+    public void sendJsonObject(MessageToBase messageToBase) {
+        NaviTaxi.getInstance().SendJsonMessage(messageToBase);
+    }
+
+    public void sendMessage(MessageToBase messageToBase, ArrayList<Integer> serverIds) {
+        try {
+            ArrayList<Server> servers = new ArrayList<Server>();
+            for (Integer id : serverIds) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
+            NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void resendMessage(TaxiMessage message) {
+    }
+
+    public VoiceMailManager.OnVoicemailUploadCompletedListener sendVoicemailCallback(Context context, Server server) {
+        return null;
+    }
+    //endregion
+
+    //region Calls (CallsHandler.CallsHandlerListener)
+    @Override
+    public void onUpdated() {
+    }
+
+    @Override
+    public void onCallCompleted(Pack_Nav call) {
+    }
+
+    public static void KeepFlags() {
+        PreferencesUtils.set(activity, MainActivity.class, "active_flags", String.format(Locale.US, "%b,%b,%b", active_flags[0], active_flags[1], active_flags[2]));
+    }
+
+    public void exhangeEnterStandPapagalo(boolean b) {
+    }
+
+    public void hideCustomerArrived() {
+    }
+
+    public void stopCountDown(boolean b) {
+        if (MainView.sharedInstance() != null) MainView.sharedInstance().toggleCountDownVisibility(View.INVISIBLE);
+    }
+
+    public static void showAssignedCall(boolean show, Pack_Nav_2k14 call, AcceptedCall acceptedCall) {
+    }
+
+    public void cancelCall(int callId, String reason) {
+    }
+
+    public <T> void customerPickedUp(T unused) {
+        Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
+        if (call instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) call, true);
+    }
+
+    public <T, U> void toggleFlagState(T view, boolean b, U unused) {
+        toggleFlagInt(view);
+    }
+
+    public <T> void toggleFlagInt(T unused) {
+        active_flags[0] = !active_flags[0];
+        NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+    }
+
+    public void clearAppData() {
+    }
+
+    public void closeApp(View view) {
+        NaviTaxi.getInstance().SendLogout(true);
+        finish();
+    }
+    //endregion
+
+    //region Formatting, speech, logging
+    public static String format_distance(float metres, boolean smallest) {
+        return RegionalSettings.UnitSystem.formatDistance(activity, metres, Settings.get_instance().isMetric(), smallest);
+    }
+
+    public static String format_secsToMins(int secs) {
+        return String.format(Locale.US, "%d:%02d", secs / 60, secs % 60);
+    }
+
+    /** Metres per second to kilometres per hour. */
+    public static float distancePerH(float speed) {
+        return speed * 3.6f;
+    }
+
+    public static float metresToMiles(float value) {
+        return RegionalSettings.UnitSystem.metresToMiles(value, Settings.get_instance().isMetric());
+    }
+
+    public static void speakText(String text) {
+        speakText(text, false);
+    }
+
+    public static void speakText(String text, boolean flush) {
+        TTS.speakText(text, true, Settings.get_instance().getVolume());
+    }
+
+    public static void pauseTTS() {
+        if (TTS.sharedInstance() != null) TTS.sharedInstance().pause(true);
+    }
+
+    @Override public void onDone(String utteranceId) { }
+    @Override public void onError(String utteranceId) { }
+    @Override public void onStart(String utteranceId) { }
+
+    public static void logd(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void print(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public Executor getPool() {
+        return pool;
+    }
+
+    public boolean GetDriverImageFromCamera() {
+        return false;
+    }
+
+    public static void BringToFront(Context context) {
+        lastBroughtToFront = System.currentTimeMillis();
+        MiscUtils.bringActivityToFront(context);
+    }
+    //endregion
+}
