@@ -103,7 +103,7 @@ public class CallCost {
             if (type == TariffExtraType.PER_METER) {
                 extra.put("quantity", totalDistance);
             } else if (type == TariffExtraType.PER_SECOND) {
-                extra.put("quantity", (totalWaitingTime / 1000));
+                extra.put("quantity", totalWaitingTime);
             }else if (type == TariffExtraType.SPEED_REPLACE_PER_HOUR) {
                 extra.put("quantity",totalAutoWaitDuration/1000);
                 extra.put("waitcost",totalAutoWaitCost);
@@ -161,7 +161,7 @@ public class CallCost {
             if (extras != null && extras.size() > 0) {
                 for (TariffExtra ex: extras) {
                     if (ex.getType() == TariffExtraType.SPEED_REPLACE_PER_HOUR) {
-                        Pair<Float, Long> waitResults = fare.calculateDistanceAndTimeInSpeedRange(ex.getMinSpeed(), ex.getMaxSpeed());
+                        Pair<Integer, Long> waitResults = fare.calculateDistanceAndTimeInSpeedRange(ex.getMinSpeed(), ex.getMaxSpeed());
 
                         // Wait milliseconds are divided by 1000 in integer arithmetic, so partial
                         // seconds are not charged: 45,900 ms bills 45 seconds.

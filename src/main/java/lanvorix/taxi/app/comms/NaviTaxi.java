@@ -160,6 +160,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
     private final static Boolean inBufferLock = true;
 
     final private Object _syncProcess = new Object();
+    private boolean dataPending = false;
     private final static int NOTIFICATION_ID = 5667;
     public INaviTaxiListener _listener = null;
 
@@ -203,6 +204,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
         if (signalWaitingThreadToBreak) {
             synchronized (_syncProcess) {
+                dataPending = true;
                 _syncProcess.notify();
             }
         }
@@ -448,9 +450,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
                                 if (arrayServerIds != null) {
                                     servers = new Server[arrayServerIds.size()];
                                     for (int serverCounter = 0; serverCounter < arrayServerIds.size(); serverCounter++) {
-                                        // The server is looked up by the loop index, not by the
-                                        // value stored in arrayServerIds.
-                                        Server server = MultiServerManager.sharedInstance().serverFromId(serverCounter);
+                                        Server server = MultiServerManager.sharedInstance().serverFromId(arrayServerIds.get(serverCounter));
                                         servers[serverCounter] = server;
                                     }
                                 }
@@ -579,7 +579,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
             // A negative server count or length comes from a sign-extended byte or a corrupt
             // header; the rest of the buffer is discarded by jumping the position to its end.
-            if (nServerID < 0 || packLenght < 0) {
+            if (nServerID < 0 || packLenght < 0 || packLenght > MAX_INPUT_BUF_LEN) {
                 this.lastServerPacketPosition = lenSource;
                 return -1;
             }
@@ -591,7 +591,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             // The sum is done in long so that a huge length read from a corrupt header cannot
             // overflow int and wrongly pass this check. A packet that is only partly received
             // returns -1 and leaves the position just before the marker.
-            if ((long) lenSource <= ((long) bytePos + packLenght2015pos + 8 + packLenght)) {
+            if ((long) lenSource < ((long) bytePos + packLenght2015pos + 12 + packLenght)) {
                 this.lastServerPacketPosition = bytePos - 1; // -1 will never be found, so we will
                 // get out of the loop on the main
                 // function
@@ -629,7 +629,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
     /**
      * Walks every complete frame in the buffer and hands each decoded package to ProcessPack.
-     * inputRead records how much was consumed, so PacketProcessor can reset the shared buffer.
+     * inputRead records how much was consumed, so PacketProcessor can drop it from the shared buffer.
      * Returns early as soon as the service becomes inactive.
      */
     private void ProcessIncomingData(byte[] inBuffer, int inBufferLen) {
@@ -664,7 +664,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             // one frame.
             PackageResult res = BasePack.GetPackage(inBuffer, (pos + this.packLen), pos, packIDs);
             boolean isHandled = false;
-            while (res != null) {
+            while (res != null && res.getBytesRead() > 0) {
 
                 if (!_Active)
                     return;
@@ -682,13 +682,14 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             pos = GetPackagePos(inBuffer, inBufferLen, packIDs);
         }
 
-        this.inputRead = inBufferLen;
+        // an incomplete envelope at the end stays unread
+        this.inputRead = Math.min(this.lastServerPacketPosition + 1, inBufferLen);
     }
 
     /**
      * Worker loop: it sleeps until BytesReceived notifies, then parses whatever has been buffered
-     * so far. The buffer is reset only when every received byte has been consumed; otherwise new
-     * data keeps being appended after the old.
+     * so far. Consumed bytes are removed from the buffer; an incomplete envelope waits there for
+     * the rest of its bytes.
      */
     private void PacketProcessor() {
 
@@ -701,10 +702,9 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             synchronized (_syncProcess) {
                 try {
                     debug("_syncProcess.wait", false);
-                    // A notify that arrives while this thread is busy parsing is lost, so bytes
-                    // that come in during parsing wait for the next chunk before they are
-                    // processed.
-                    _syncProcess.wait();
+                    if (!dataPending)
+                        _syncProcess.wait();
+                    dataPending = false;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
 
@@ -728,12 +728,11 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
             synchronized (inBufferLock) {
 
-                // Bytes appended by BytesReceived during parsing make inputLen larger than
-                // inputRead, so the buffer is kept for the next pass.
-                if (this.inputLen <= this.inputRead) {
-                    this.inputLen = 0;
-                    this.inputRead = 0;
-                }
+                // Parsed bytes are dropped; an incomplete envelope and bytes appended by
+                // BytesReceived during parsing move to the front for the next pass.
+                System.arraycopy(this.inBuffer, this.inputRead, this.inBuffer, 0, this.inputLen - this.inputRead);
+                this.inputLen -= this.inputRead;
+                this.inputRead = 0;
             }
         }
     }
@@ -1032,7 +1031,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         pSens.AlarmID = alarmID;
         pSens.AlarmVal = alarmValue;
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        pSens.NavInfo = this.getNav();
 
         pSens.setAskAck(true);
 
@@ -1158,7 +1157,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         mPackNav.setSerial(Serial);
         mPackNav.LoginPassword = password;
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
         mPackNav.setAskAck(false);
         mPackNav.pushId = pushID;
 
@@ -1204,7 +1203,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
         Pack_Nav mPackNav = new Pack_Nav(49);
         mPackNav.setSerial(Serial);
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
         mPackNav.setAskAck(true);
         mPackNav.CallID = bForceReset ? 1 : 0;
 
@@ -1216,7 +1215,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
         Pack_Nav mPackNav = new Pack_Nav(97);
         mPackNav.setSerial(Serial);
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
         mPackNav.setAskAck(true);
         mPackNav.CallID = noCalls ? 1 : 0;
 
@@ -1273,7 +1272,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
         pGps.setAskAck(bAskAck);
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        pGps.NavInfo = this.getNav();
 
         SendPacket(pGps, null);
     }
@@ -1297,7 +1296,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         mPackNav.AnswerType = bLeaving ? 2 : 1;
         mPackNav.setAskAck(true);
         mPackNav.CallID = 0;
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
 
         Server[] servers = {primaryServer};
         SendPacket(mPackNav, null, servers);
@@ -1319,7 +1318,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         mPackNav.CallID = pOrigPack.CallID;
         mPackNav.maxDist = 1000 * arrDist;
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
 
         mPackNav.Answer = bStatus;
 
@@ -1327,8 +1326,8 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         mPackNav.vehX = callInfo.LastVehX;
         mPackNav.vehY = callInfo.LastVehY;
 
-        mPackNav.X0 = callInfo.LastCallX;
-        mPackNav.Y0 = callInfo.LastCallY;
+        mPackNav.X0 = callInfo.TempLastCallX;
+        mPackNav.Y0 = callInfo.TempLastCallY;
 
         SendPacket(mPackNav, null, new Server[]{MultiServerManager.sharedInstance().serverFromId(pOrigPack.getServerIds().get(0))});
     }
@@ -1352,7 +1351,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
         Pack_Nav mPackNav = new Pack_Nav(32);
         mPackNav.setAskAck(true);
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
 
         // AnswerType if entering the stand=1, or leaving=2.
         mPackNav.AnswerType = bEnter ? 1 : 2;
@@ -1367,7 +1366,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         Pack_Nav mPackNav = new Pack_Nav(32);
         mPackNav.setAskAck(true);
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
 
         // AnswerType
         mPackNav.AnswerType = 244;
@@ -1383,7 +1382,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         Pack_Nav mPackNav = new Pack_Nav(32);
         mPackNav.setAskAck(true);
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
 
         // AnswerType
         mPackNav.AnswerType = 245;
@@ -1401,7 +1400,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         Pack_Nav mPackNav = new Pack_Nav(32);
         mPackNav.setAskAck(true);
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
 
         // AnswerType
         mPackNav.AnswerType = 246;
@@ -1418,7 +1417,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         Pack_Nav mPackNav = new Pack_Nav(32);
         mPackNav.setAskAck(true);
 
-        lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+        mPackNav.NavInfo = this.getNav();
 
         // AnswerType
 
@@ -1453,7 +1452,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         if (pOrigPack != null) {
             Pack_Nav mPackNav = new Pack_Nav(32);
 
-            lanvorix.taxi.app.comms.packages.NavInfo = this.getNav();
+            mPackNav.NavInfo = this.getNav();
 
             // AnswerType
             mPackNav.AnswerType = bInLocation ? 254 : 255;

@@ -128,6 +128,7 @@ public abstract class TCPSocket {
 	private void MonitorSocket(ISocketListener listener) {
 		debug("MonitorSocket");
 		_isRunning = true;
+		forceRecconnect = false;
 		if (listener != null)
 			listener.ListenerStateChanged(ISocketListener.SOCKET_STATE_CONNECTING);
 		try {
@@ -156,8 +157,8 @@ public abstract class TCPSocket {
 					}
 					try {
 					len = in.read(buffer, 0, MAX_RECEIVE_LEN); 
-					// read returns -1 at end of stream without leaving the loop, so a closed peer
-					// keeps the loop spinning until a flag ends it.
+					if (len < 0)
+						break; // peer closed the stream; the next send reconnects
 					if (len > -1) {
 						byte[] temp = new byte[len];
 						System.arraycopy(buffer, 0, temp, 0, len);

@@ -268,9 +268,7 @@ public class BasePack implements IPackage {
                 result.setBytesRead(startPackPos + (packetLength + MIN_PACK_LEN - 2) - start); //JUMP OVER incomplete packet
                 return result;
             }
-            // The checksum byte is left in the buffer here; the next scan passes over it because
-            // it does not match a start byte.
-            result.setBytesRead(packetEnd - 1 - start);
+            result.setBytesRead(packetEnd - start);
             // Offset 6 is the packet type: start(1) + length(1) + serial(4).
             int offset = startPackPos + 6;// the type of the packet
             // Reads as a signed byte, so type values of 0x80 and above come out negative and match
@@ -394,7 +392,8 @@ public class BasePack implements IPackage {
     }
 
     protected byte[] getPacket(Byte[] b, int protocol) {
-        switch (protocol) {
+        // a payload longer than the 1-byte length of version 0 goes in the 4-byte-length version 1
+        switch (b != null && b.length > 255 ? 1 : protocol) {
             case 1:
                 return getPacketVersion1(b);
             default:
@@ -412,8 +411,8 @@ public class BasePack implements IPackage {
         byte[] buf = new byte[MIN_PACK_LEN + packLen + ackPackLen];
 
         int ofs = 0;
-        // Layout matches what _GetPackage reads for the old format. The length is a single byte,
-        // so payloads above 255 wrap.
+        // Layout matches what _GetPackage reads for the old format. The length is a single byte;
+        // getPacket sends longer payloads as version 1.
         buf[ofs++] = (byte) START_BYTE_1;
         buf[ofs++] = (byte) packLen;
         ofs += Binary.putBytes(serial, buf, ofs);
@@ -486,6 +485,8 @@ public class BasePack implements IPackage {
             obj.put("version", PROTOCOL_VERSION);
             obj.put("subversion", PROTOCOL_SUBVERSION);
             JSONArray array = new JSONArray();
+            if (serverIDs == null)
+                serverIDs = MultiServerManager.sharedInstance().getLoggedInServers();
             for (Server sers : serverIDs) {
                 array.put(sers.getId());
             }

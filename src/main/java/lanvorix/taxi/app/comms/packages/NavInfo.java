@@ -57,9 +57,7 @@ public class NavInfo
         c.setTime( d );
         day = (byte) c.get( Calendar.DAY_OF_MONTH );
         height = (short) loc.getAltitude();
-        // HOUR is the 12-hour field, so 3 PM is stored as 3; insertIntoJSON later reads it back as
-        // HOUR_OF_DAY.
-        hour = (byte) c.get( Calendar.HOUR );
+        hour = (byte) c.get( Calendar.HOUR_OF_DAY );
         min = (byte) c.get( Calendar.MINUTE );
         month = (byte) (c.get( Calendar.MONTH ) + 1);
         // Only the millisecond remainder is kept, e.g. a fix time ending in 12345 gives 345.
@@ -187,10 +185,8 @@ public class NavInfo
         gc.set( Calendar.HOUR_OF_DAY, vars.hour );
         gc.set( Calendar.MINUTE, vars.min );
         gc.set( Calendar.SECOND, vars.sec );
-        // Year is the two-digit value and month is already 1-based, so the timestamp is not the
-        // fix time as a calendar date.
-        gc.set( Calendar.YEAR, vars.year );
-        gc.set( Calendar.MONTH, vars.month );
+        gc.set( Calendar.YEAR, 2000 + vars.year );
+        gc.set( Calendar.MONTH, vars.month - 1 );
         gc.set( Calendar.DAY_OF_MONTH, vars.day );
 
         njo.put( "tmstmp", gc.getTime().getTime() );

@@ -352,7 +352,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 
 			// MsgID is optional. It is read only when 4 more bytes exist, and is otherwise 0 so no
 			// stale value remains.
-			if (data.length >= readIndex + 4)
+			if (length >= readIndex + 4)
 				MsgID = Binary.getInt(data, readIndex);
 			else
 				MsgID = 0;
@@ -369,7 +369,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 			readIndex++;
 			// Each value is a 2-byte short. With 7 bytes left and a count of 5, only 3 values are
 			// read.
-			DataSize = countFitting(DataSize, data, readIndex, 2);
+			DataSize = countFitting(DataSize, length, readIndex, 2);
 
 			piatsaValues = new short[DataSize];
 			for (int x = 0; x < DataSize; x++) {
@@ -386,7 +386,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 			// countFitting caps the announced count at the whole 73-byte records left in the
 			// buffer, so a count byte larger than the payload yields fewer entries instead of
 			// reading past the end.
-			DataSize = countFitting(DataSize, data, readIndex, 73);
+			DataSize = countFitting(DataSize, length, readIndex, 73);
 
 			Pharms = new st_PharmInfo[DataSize];
 			for (int x = 0; x < DataSize; x++) {
@@ -422,7 +422,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 
 			// The strict comparison needs at least one byte beyond the 4-byte version, so a
 			// payload ending right after the version leaves FirmVersion at 0.
-			if (data.length > readIndex + 4) {
+			if (length > readIndex + 4) {
 				FirmVersion = Binary.getInt(data, readIndex);
 				readIndex += 4;
 			} else
@@ -438,11 +438,11 @@ public class Pack_Nav extends BasePack implements Parcelable {
 			// The answer byte sits after the 4-byte CallID. CallID is read only if data holds a
 			// byte at that position.
 			int answerIndex = readIndex + 4;
-			if (data.length > answerIndex) {
+			if (length > answerIndex) {
 				CallID = Binary.getInt(data, readIndex);
 				// the index moves past the answer byte even when it is not read
 				readIndex = answerIndex + 1;
-				if (data.length > readIndex)
+				if (length > readIndex)
 					Answer = Binary.BtoI(data[answerIndex]);
 			}
 
@@ -490,7 +490,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 			Y = Binary.getFloat(data, readIndex);
 			readIndex += 4;
 			// optional continuation of the last line
-			if (data.length >= readIndex + 2)
+			if (length >= readIndex + 2)
 				MsgLines[6] += Binary.getOEMString(data, readIndex, 90);
 			break;
 		case 0x12:
@@ -512,7 +512,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 			AnswerType = Binary.BtoI(data[readIndex++]);
 			// Each call contributes two 4-byte ints, one in each of the two lists that follow, so
 			// 8 bytes per entry bounds the count. AnswerType holds the clamped count from here on.
-			AnswerType = countFitting(AnswerType, data, readIndex, 8);
+			AnswerType = countFitting(AnswerType, length, readIndex, 8);
 			callsToContinues = new ArrayList<>();
 			for (int i = 0; i < AnswerType; i++) {
 				callsToContinues.add(Binary.getInt(data, readIndex));
@@ -527,7 +527,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 
 		case 0xF2:
 
-			if (readIndex < data.length) {
+			if (readIndex < length) {
 
 				FORNo = Binary.getShort(data, readIndex);
 				readIndex += 2;
@@ -535,7 +535,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 				// The count must be non-negative, below 20, and its 38-byte records (20 for the
 				// name, 8 for each double, 2 for the orientation) must end before the buffer does.
 				// Otherwise FORNo is reset to 0 and FORInfo keeps its previous value.
-				if (FORNo >= 0 && readIndex + FORNo * 38 < data.length && FORNo < 20) {
+				if (FORNo >= 0 && readIndex + FORNo * 38 < length && FORNo < 20) {
 					FORInfo = new st_FORInfo[FORNo];
 					for (int i = 0; i < FORNo; i++) {
 						FORInfo[i] = new st_FORInfo();
@@ -568,7 +568,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 		case 0xF4:
 		case 0xF6:
 
-			if (readIndex < data.length) {
+			if (readIndex < length) {
 
 				FORNo = Binary.getShort(data, readIndex);
 				readIndex += 2;
@@ -577,7 +577,7 @@ public class Pack_Nav extends BasePack implements Parcelable {
 
 				// Same bounds rule as 0xF2, but the CallID has already been read above without a
 				// length check, and orientations are stored without the occupied split.
-				if (FORNo >= 0 && readIndex + FORNo * 38 < data.length && FORNo < 20) {
+				if (FORNo >= 0 && readIndex + FORNo * 38 < length && FORNo < 20) {
 					FORInfo = new st_FORInfo[FORNo];
 					for (int i = 0; i < FORNo; i++) {
 						FORInfo[i] = new st_FORInfo();
@@ -914,12 +914,12 @@ public class Pack_Nav extends BasePack implements Parcelable {
 	};
 
 	/**
-	 * Returns how many items of itemSize bytes fit between readIndex and the end of data, never
+	 * Returns how many items of itemSize bytes fit between readIndex and end, never
 	 * more than count. It returns 0 when readIndex is at or past the end, so a negative count from
 	 * a bad index cannot reach an array size.
 	 */
-	private static int countFitting(int count, byte[] data, int readIndex, int itemSize) {
-		int available = data.length - readIndex;
+	private static int countFitting(int count, int end, int readIndex, int itemSize) {
+		int available = end - readIndex;
 		if (available <= 0)
 			return 0;
 		return Math.min(count, available / itemSize);
