@@ -64,8 +64,12 @@ mkdir -p "$TARGET/test-classes/com/android/tools"
   [ -d "$ANDROID_ASSETS" ] && echo "android_merged_assets=$ANDROID_ASSETS"
 } > "$TARGET/test-classes/com/android/tools/test_config.properties"
 
-# The app's sources, less the files still left out of the build (see README).
-src="$BASEDIR/src/main/java" app="$TARGET/generated-sources/app"
-rm -rf "$app" && mkdir -p "$app"
-(cd "$src" && find . -name '*.java' | sed 's#^\./##' | sort) | grep -vxF -f <(grep -v '^#' "$BASEDIR/build-tools/left-out.txt" 2>/dev/null || true) |
-  while read -r f; do mkdir -p "$app/$(dirname "$f")"; ln -s "$src/$f" "$app/$f"; done
+# The app's and the tests' sources, less the files still left out of the build (see README).
+lay_out() { # $1 = source folder, $2 = prefix of its entries in left-out.txt, $3 = folder to fill
+  rm -rf "$3" && mkdir -p "$3"
+  (cd "$1" && find . -name '*.java' | sed 's#^\./##' | sort) |
+    grep -vxF -f <(sed -n "s#^$2##p" "$BASEDIR/build-tools/left-out.txt" 2>/dev/null | grep -v '^#' || true) |
+    while read -r f; do mkdir -p "$3/$(dirname "$f")"; ln -s "$1/$f" "$3/$f"; done
+}
+lay_out "$BASEDIR/src/main/java" "" "$TARGET/generated-sources/app"
+[ -d "$BASEDIR/src/test/java" ] && lay_out "$BASEDIR/src/test/java" "src/test/java/" "$TARGET/generated-test-sources/app"
