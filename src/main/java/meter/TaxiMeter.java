@@ -170,7 +170,8 @@ public class TaxiMeter {
                     tariffs.setTariffs(Arrays.asList(response.tariffs));
                     // Sends an all-zero update with the main tariff as both start and current
                     // tariff so the display shows the new tariff before any fare runs.
-                    onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), tariffs.getMain(), tariffs.getMain(), new HashMap<>());
+                    final Tariff main = tariffs.getMain();
+                    handler.post(() -> onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), main, main, new HashMap<>()));
                     fareToBeResumed = loadFromCache(getActivity());
                     if (fareToBeResumed != null) {
                         fareToBeResumed.setInterrupted(true);
@@ -226,8 +227,8 @@ public class TaxiMeter {
             synchronized (currentFareLock) {
 
                 ArrayList<Tariff> collect = new ArrayList<>();
-                // The point is stored before the tariff is chosen, so it stays in the fare even
-                // when the method returns early below.
+                // The point is stored before the tariff is chosen and dropped again below when no
+                // tariff fits it.
                 FareLocation fareLocation = currentFare.addLocation(location);
 
                 collect.clear();
@@ -250,9 +251,12 @@ public class TaxiMeter {
                     collect.add(startTariffId == -1 ? TaxiMeter.sharedInstance().getMainTariff() : TaxiMeter.sharedInstance().getTariffById(startTariffId));
                 }
 
-                // getTariffById returns null for an unknown start id, so the location then keeps
-                // no tariff id and no calculation is requested.
-                if (collect.size() <= 0 || collect.get(0) == null) return;
+                // getTariffById returns null for an unknown start id; the location is then dropped
+                // and no calculation is requested.
+                if (collect.size() <= 0 || collect.get(0) == null) {
+                    currentFare.getLocations().remove(fareLocation);
+                    return;
+                }
 
                 fareLocation.setTariffId(collect.get(0).getId());
 
@@ -447,7 +451,7 @@ public class TaxiMeter {
                             continue;
 
                         if (tariffExtra.getType() == TariffExtra.TariffExtraType.SPEED_REPLACE_PER_HOUR) {
-                            Pair<Long, Long> rangeTime = currentFare.calculateDistanceAndTimeInSpeedRange(tariffExtra.getMinSpeed(), tariffExtra.getMaxSpeed());
+                            Pair<Integer, Long> rangeTime = currentFare.calculateDistanceAndTimeInSpeedRange(tariffExtra.getMinSpeed(), tariffExtra.getMaxSpeed());
                             // The time in range is cut to whole seconds before multiplying, so 2.9
                             // s counts as 2 s; the distance half of the pair is not used.
                             float tripExtraTotal = tariffExtra.getFare() + tariffExtra.getFarePerSecond() * (rangeTime.second / 1000);

@@ -35,7 +35,7 @@ public class PulsarApi {
     private BluetoothDevice bluetoothDevice;
 
     //region Broadcast intents id
-    public static final String CURRENT_RUNNING_FARE_RECEIVED_ACTION = "com.lanleza.TOTAL_FARE_RECEIVED_ACTION";
+    public static final String CURRENT_RUNNING_FARE_RECEIVED_ACTION = "com.lanleza.CURRENT_RUNNING_FARE_RECEIVED_ACTION";
     public static final String FLAG = "com.lanleza.FLAG";
     public static final String FARE_INFO = "com.lanleza.FARE_INFO";
     public static final String METER_ON_OFF_RECEIVED_ACTION = "com.lanleza.METER_ON_OFF_RECEIVED_ACTION";
