@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -174,6 +175,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         googleMapContainerRL.setVisibility(View.GONE);
         bindMainViewButtons(MainView.sharedInstance().getView());
         CallsHandler.Init(this);
+        for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         TaxiStandInfo.Init(this, this);
@@ -310,8 +312,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (immediate) activity.getSupportFragmentManager().executePendingTransactions();
     }
 
-    public static void showFragment(FragmentActivity activity, Fragment fragment, int containerId) {
-        activity.getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+    public static void showFragment(final FragmentActivity activity, final Fragment fragment, final int containerId) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                activity.getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
+            }
+        });
     }
 
     public void dismissFragment(Fragment fragment) {
@@ -515,7 +521,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Dispatch link (called by NaviTaxiListenerBase)
-    public void ledHandler(int led, int color) {
+    /** Led 1 is the link to the base, 2 the taxi flag, 3 the panic alarm (NaviTaxi._SetLed). */
+    public void ledHandler(final int led, final int color) {
+        final int[] leds = new int[]{R.id.gprsLedIcon, R.id.taxiLedIcon, R.id.panicLedIcon};
+        if (led < 1 || led > leds.length || MainView.sharedInstance() == null) return;
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led - 1]);
+                if (ledView != null) ledView.setColorFilter(color);
+            }
+        });
     }
 
     public void setFlagInitialState() {
@@ -530,18 +545,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         ACK_baseConfirmedLoginOut(serverId, login, null, null, b);
     }
 
-    public static void ACK_baseConfirmedLoginOut(Integer serverId, boolean login, String driverId, String taxiName, boolean b) {
-        if (login) {
-            activity.loggedIn = true;
-            MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
-        } else {
-            activity.loggedIn = false;
-            MultiServerManager.sharedInstance().didLogout();
-        }
+    public static void ACK_baseConfirmedLoginOut(final Integer serverId, final boolean login, final String driverId, final String taxiName, boolean b) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                View login = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
-                if (login != null) login.setActivated(activity.loggedIn);
+                activity.loggedIn = login;
+                if (login) {
+                    MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
+                    // Ask the base what became of the calls saved before the app was closed.
+                    ArrayList<Integer> saved = new ArrayList<Integer>();
+                    for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
+                    if (!saved.isEmpty()) NaviTaxi.getInstance().SendCallContAskAck(saved, serverId);
+                } else
+                    MultiServerManager.sharedInstance().didLogout();
+                View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
+                if (loginButton != null) loginButton.setActivated(login);
             }
         });
     }
@@ -614,7 +631,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiStandInfo.sharedInstance().setPolygon(geoFences);
     }
 
-    public static void SetFlag(int answerType) {
+    /** The base sets the taxi flag (free 1, busy 0). */
+    public static void SetFlag(final int answerType) {
+        active_flags[0] = answerType == 1;
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                MainView.sharedInstance().updateFlagColor(active_flags[0]);
+                View flag = MainView.sharedInstance().getView().findViewById(R.id.externalFlagImageView);
+                if (flag != null) flag.setActivated(active_flags[0]);
+            }
+        });
     }
 
     public void AskTripType() {
