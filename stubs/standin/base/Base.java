@@ -1,0 +1,553 @@
+/*
+ * Stand-in dispatch base (stands in for the taxi company's dispatch server, which can't be had here).
+ * Base: the base's in-memory state (accounts, devices, drivers, logins, calls, messages, stands and their
+ * queues), the TCP dispatch link the app's NaviTaxi talks to, and the dispatcher's actions, one a line.
+ * Every answer is worked out from that state; nothing is canned.
+ */
+package standin.base;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class Base {
+    // ------------------------------------------------------------------ state
+    public static class Account { String user, pass, taxiNo, shift = ""; }
+
+    public static class Device {
+        int id; String hwid, user, taxiNo, pushId = "";
+        double lat, lng, speed, destLat, destLng; int flag = 1, panic, gpsReports; boolean noCalls;
+        Driver driver; // null while logged out
+    }
+
+    public static class Driver { String id, pass, name, taxi, punishedUntil; }
+
+    public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
+
+    public static class Call {
+        int id, status = OPEN, reason; Integer winner; double lat, lng, destLat, destLng, cost;
+        String road = "", roadNo = "", city = "", name = "", phone = "", comments = "", dest = "";
+        long created = System.currentTimeMillis(), pickupTime;
+        final Set<Integer> offered = new LinkedHashSet<>(), takers = new LinkedHashSet<>(), declined = new LinkedHashSet<>();
+    }
+
+    public static class Stand { long id; String name; double lat, lng; final List<Integer> queue = new ArrayList<>(); }
+
+    public static class Msg { int id, dev; String text; boolean fromBase, acked; long time = System.currentTimeMillis(); }
+
+    public final Map<String, Account> accounts = new LinkedHashMap<>();
+    public final Map<Integer, Device> devices = new LinkedHashMap<>();
+    public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    public final Map<Integer, Call> calls = new LinkedHashMap<>();
+    public final Map<Long, Stand> stands = new LinkedHashMap<>();
+    public final List<Msg> messages = new ArrayList<>();
+    public final Map<Integer, String[]> members = new LinkedHashMap<>(); // id -> desc, lat, lng
+    public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
+    public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
+    long premsgsChanged = System.currentTimeMillis() / 1000;
+    final Map<Integer, Session> sessions = new LinkedHashMap<>();
+    int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
+    double standRadiusM = 300;
+
+    // ------------------------------------------------------------------ settings
+    public final String host;
+    public final int serverId;
+    public final String serverName;
+    public int tcpPort, httpPort;
+    final PrintStream log;
+
+    public Base(String host, int serverId, String serverName, PrintStream log) {
+        this.host = host; this.serverId = serverId; this.serverName = serverName; this.log = log;
+    }
+
+    public String webUrl() { return "http://" + host + ":" + httpPort + "/"; }
+
+    void print(String s) { log.println(s); log.flush(); }
+
+    // ------------------------------------------------------------------ TCP link
+
+    class Session implements Runnable {
+        final Socket socket; final OutputStream out; int dev = -1;
+        final LinkedBlockingQueue<byte[]> queue = new LinkedBlockingQueue<>();
+        final Map<Short, byte[]> pending = new LinkedHashMap<>();
+        final Set<Short> handled = new LinkedHashSet<>();
+        short nextAck = 1;
+
+        Session(Socket s) throws IOException { socket = s; out = s.getOutputStream(); }
+
+        public void run() {
+            Thread writer = new Thread(() -> {
+                try {
+                    while (!socket.isClosed()) {
+                        out.write(queue.take()); // one envelope a write, and a pause, so the app parses each whole
+                        out.flush();
+                        Thread.sleep(200);
+                    }
+                } catch (Exception ignored) { }
+            }, "standin-writer");
+            writer.setDaemon(true);
+            writer.start();
+            byte[] buf = new byte[65536];
+            int len = 0;
+            try (InputStream in = socket.getInputStream()) {
+                int n;
+                while ((n = in.read(buf, len, buf.length - len)) > 0) {
+                    len += n;
+                    int l;
+                    while ((l = Frames.envelopeLength(buf, len)) != 0) {
+                        if (l > 0) onEnvelope(Arrays.copyOf(buf, l));
+                        int skip = Math.max(l, 1);
+                        System.arraycopy(buf, skip, buf, 0, len - skip);
+                        len -= skip;
+                    }
+                }
+            } catch (IOException ignored) {
+            } finally {
+                synchronized (Base.this) { if (sessions.get(dev) == this) sessions.remove(dev); }
+                print("link closed (device " + dev + ")");
+            }
+        }
+
+        void onEnvelope(byte[] e) {
+            Frames.Envelope env = Frames.parse(e);
+            synchronized (Base.this) {
+                dev = env.deviceId;
+                sessions.put(dev, this);
+                boolean dup = false;
+                for (Frames.Frame f : env.frames)
+                    if (f.type == 7 && f.cmd == 3) {
+                        short id = f.buf().getShort(0);
+                        write(Frames.ack(4, id));
+                        dup |= !handled.add(id);
+                    }
+                for (Frames.Frame f : env.frames) {
+                    if (f.type == 7 && f.cmd == 4) {
+                        short id = f.buf().getShort(0);
+                        if (pending.remove(id) != null) print("<- " + dev + " acked " + id);
+                    } else if (f.type != 7 && !dup) {
+                        try {
+                            handle(this, f);
+                        } catch (RuntimeException ex) {
+                            print("<- " + dev + " bad packet " + f.type + "/" + f.cmd + ": " + ex);
+                        }
+                    }
+                }
+            }
+        }
+
+        void write(byte[]... frames) { queue.add(Frames.envelope(Arrays.asList(serverId), nextCommand++, frames)); }
+
+        /** Sends a packet that asks the app for an ack (its 7/3 frame goes first, as the app checks the first frame for repeats). */
+        short send(byte[] frame) {
+            short id = nextAck++;
+            if (nextAck <= 0) nextAck = 1;
+            byte[] env = Frames.envelope(Arrays.asList(serverId), nextCommand++, Frames.ack(3, id), frame);
+            pending.put(id, env);
+            queue.add(env);
+            return id;
+        }
+    }
+
+    public void listen(int port) throws IOException {
+        ServerSocket ss = new ServerSocket(port, 50, InetAddress.getByName(host));
+        tcpPort = ss.getLocalPort();
+        Thread t = new Thread(() -> {
+            while (!ss.isClosed()) {
+                try {
+                    Socket s = ss.accept();
+                    Thread c = new Thread(new Session(s), "standin-link");
+                    c.setDaemon(true);
+                    c.start();
+                } catch (IOException ignored) { }
+            }
+        }, "standin-accept");
+        t.setDaemon(true);
+        t.start();
+        Thread retry = new Thread(() -> { // a packet the app has not acked goes again, like the app's own resend
+            while (true) {
+                try { Thread.sleep(5000); } catch (InterruptedException e) { return; }
+                synchronized (this) {
+                    for (Session s : sessions.values()) for (byte[] env : s.pending.values()) s.queue.add(env);
+                }
+            }
+        }, "standin-retry");
+        retry.setDaemon(true);
+        retry.start();
+    }
+
+    // ------------------------------------------------------------------ app -> base
+
+    void handle(Session s, Frames.Frame f) {
+        Device d = devices.get(s.dev);
+        ByteBuffer b = f.buf();
+        String who = "<- " + s.dev + " ";
+        if (f.type == 1) {
+            double[] n = Frames.nav(f.data, 0);
+            if (d != null) { d.lat = n[0]; d.lng = n[1]; d.speed = n[2]; d.gpsReports++; }
+            print(who + "GPS " + n[0] + "," + n[1] + " " + n[2] + " km/h valid " + (int) n[3]);
+            return;
+        }
+        if (f.type == 3) {
+            int alarm = f.data[0], value = f.data[1];
+            if (d != null) { if (alarm % 10 == 0) d.flag = value; else d.panic = value; setPos(d, Frames.nav(f.data, 2)); }
+            print(who + (alarm % 10 == 0 ? "taxi flag " : "panic ") + value);
+            return;
+        }
+        switch (f.cmd) {
+            case 48: { // binary login: password, NavInfo, app version, push id, answer type
+                short pass = ByteBuffer.wrap(f.data).getShort(0);
+                if (d != null) { setPos(d, Frames.nav(f.data, 2)); d.pushId = Frames.oemString(f.data, 34, 180); }
+                Driver drv = null;
+                for (Driver x : drivers.values()) if (x.pass.equals(String.valueOf(pass))) drv = x;
+                print(who + "login password " + pass);
+                login(s, d, drv, drv != null, b.getInt(30));
+                return;
+            }
+            case 2: {
+                Map<String, Object> m = Json.obj(f.json());
+                long type = Json.num(m, "msgType", 0);
+                Map<String, Object> j = Json.sub(m, "json");
+                if (type == 7) { // LOGIN_MULTI
+                    Map<String, Object> li = Json.sub(j, "login");
+                    String id = Json.str(li, "DriverID"), user = Json.str(li, "username"), pw = Json.str(li, "password");
+                    Driver drv = id != null ? drivers.get(id) : null;
+                    for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
+                    print(who + "login " + (drv != null ? drv.id : user));
+                    login(s, d, drv, drv != null && drv.pass.equals(pw), (int) Json.num(j, "firmver", 0));
+                } else if ("call_register_manual".equals(Json.str(j, "action"))) {
+                    Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
+                    c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
+                    c.comments = String.valueOf(Json.str(j, "comments")); c.status = GIVEN; c.winner = s.dev;
+                    print(who + "registered call " + c.id + " at " + c.road);
+                } else {
+                    Msg msg = new Msg();
+                    msg.id = nextMsg++; msg.dev = s.dev; msg.text = Json.str(m, "message") != null ? Json.str(m, "message") : "type " + type + " " + Json.write(j);
+                    messages.add(msg);
+                    print(who + "message " + msg.text);
+                }
+                return;
+            }
+            case 49:
+                if (d != null) d.driver = null;
+                print(who + "logout");
+                return;
+            case 50:
+                if (d != null) d.pushId = Frames.oemString(f.data, 0, 180);
+                print(who + "push id");
+                return;
+            case 0x61:
+                if (d != null) d.noCalls = b.getInt(0) == 1;
+                print(who + "no calls " + (b.getInt(0) == 1));
+                return;
+            case 0x20: { // AnswerType, CallID (only above 240), NavInfo
+                int at = f.data[0] & 0xff;
+                if (d != null) setPos(d, Frames.nav(f.data, at > 240 ? 5 : 1));
+                action(s, d, at, at > 240 ? b.getInt(1) : 0, who);
+                return;
+            }
+            case 0x21: {
+                Stand st = standOf(s.dev);
+                print(who + "stand order request");
+                s.send(Frames.v0(0x20, 0x21, Frames.le(5).put((byte) (st == null ? 1 : 2)).putInt(st == null ? 0 : st.queue.indexOf(s.dev) + 1).array(), s.dev));
+                return;
+            }
+            case 0x10: case 0x11: // CallID, Answer, maxDist, NavInfo, X0, Y0, vehX, vehY
+                if (d != null) setPos(d, Frames.nav(f.data, 13));
+                answer(s, b.getInt(0), f.data[4] & 0xff, who);
+                return;
+            case 0x50: {
+                int id = b.getInt(0);
+                for (Msg m : messages) if (m.id == id && m.dev == s.dev) m.acked = true;
+                print(who + "read message " + id);
+                return;
+            }
+            case 0x52: {
+                int n = b.getInt(0);
+                ByteBuffer r = Frames.le(1 + 8 * n).put((byte) n);
+                int[] st = new int[n];
+                for (int i = 0; i < n; i++) { Call c = calls.get(b.getInt(4 + 4 * i)); r.putInt(b.getInt(4 + 4 * i)); st[i] = c == null ? -1 : c.winner != null && c.winner == s.dev ? c.status : CANCELLED; }
+                for (int x : st) r.putInt(x);
+                print(who + "saved calls " + n);
+                s.send(Frames.v0(0x20, 0x52, r.array(), s.dev));
+                return;
+            }
+            case 0x40: {
+                if (d != null) { d.destLng = b.getDouble(0); d.destLat = b.getDouble(8); }
+                for (Call c : calls.values()) if (c.winner != null && c.winner == s.dev && c.status == GIVEN) { c.destLng = b.getDouble(0); c.destLat = b.getDouble(8); }
+                print(who + "destination " + b.getDouble(8) + "," + b.getDouble(0));
+                return;
+            }
+            default: print(who + "packet " + f.type + "/" + f.cmd);
+        }
+    }
+
+    void setPos(Device d, double[] n) { if (n[3] != 0) { d.lat = n[0]; d.lng = n[1]; } }
+
+    void login(Session s, Device d, Driver drv, boolean passOk, int version) {
+        int answer = d == null ? 3 : !passOk ? 0 : drv.punishedUntil != null ? 2 : 1;
+        if (answer == 1 || answer == 2) {
+            for (Device o : devices.values()) if (o != d && o.driver == drv) o.driver = null;
+            d.driver = drv;
+        }
+        s.send(Frames.k14(48, Json.list(nextMsg++, version, answer, drv == null ? "" : drv.taxi, drv == null ? "" : drv.name,
+                drv == null ? "" : drv.id, answer == 2 ? drv.punishedUntil : null)));
+        print("-> " + s.dev + " login answer " + answer + (answer == 1 ? " (ok)" : answer == 3 ? " (device not registered)" : answer == 0 ? " (refused)" : " (punished)"));
+    }
+
+    /** Stand enter/leave (AnswerType 1/2) and the call actions (>240) of cmd 32. */
+    void action(Session s, Device d, int at, int callId, String who) {
+        Call c = calls.get(callId);
+        switch (at) {
+            case 1: {
+                Stand best = null;
+                double bd = standRadiusM;
+                for (Stand st : stands.values()) if (d != null && dist(d.lat, d.lng, st.lat, st.lng) <= bd) { best = st; bd = dist(d.lat, d.lng, st.lat, st.lng); }
+                leaveStand(s.dev);
+                if (best != null) best.queue.add(s.dev);
+                print(who + "enter stand: " + (best == null ? "none within " + (int) standRadiusM + " m" : best.name + " position " + best.queue.size()));
+                s.send(Frames.v0(0x20, 0x21, Frames.le(5).put((byte) 2).putInt(best == null ? 0 : best.queue.size()).array(), s.dev));
+                if (best != null) s.send(Frames.k14(10, predefined(38, Json.list(best.name, String.valueOf(best.queue.size())))));
+                return;
+            }
+            case 2: print(who + "leave stand"); leaveStand(s.dev); return;
+            case 243: if (c != null) c.status = NO_SHOW; print(who + "customer no-show, call " + callId); return;
+            case 244:
+                if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
+                print(who + "cancelled call " + callId + " (open again)");
+                return;
+            case 254: case 255: if (c != null) c.status = PICKED_UP; print(who + "picked up call " + callId); return;
+            case 245: case 246:
+                print(who + (at == 245 ? "asks for call " : "claims appointment ") + callId);
+                if (c == null || c.status != OPEN) { s.send(Frames.k14(10, predefined(40, Json.list(String.valueOf(callId))))); return; }
+                if (at == 245) { give(c, s.dev); return; }
+                c.status = GIVEN; c.winner = s.dev;
+                s.send(Frames.k14(10, predefined(43, Json.list(String.valueOf(callId)))));
+                return;
+            default: print(who + "action " + at + " call " + callId);
+        }
+    }
+
+    void leaveStand(int dev) {
+        for (Stand st : stands.values())
+            if (st.queue.remove((Integer) dev)) // the taxis behind move up
+                for (int i = 0; i < st.queue.size(); i++) {
+                    Session o = sessions.get(st.queue.get(i));
+                    if (o != null) o.send(Frames.v0(0x20, 0x21, Frames.le(5).put((byte) 2).putInt(i + 1).array(), o.dev));
+                }
+    }
+
+    Stand standOf(int dev) {
+        for (Stand st : stands.values()) if (st.queue.contains(dev)) return st;
+        return null;
+    }
+
+    /** A driver's answer to an offer: the first taker gets the call (32/1), later takers hear it is gone (18). */
+    void answer(Session s, int callId, int ans, String who) {
+        Call c = calls.get(callId);
+        print(who + (ans == 0 ? "declines" : "takes (option " + ans + ")") + " call " + callId);
+        if (c == null) return;
+        if (ans == 0) { c.declined.add(s.dev); return; }
+        c.takers.add(s.dev);
+        if (c.status == OPEN) { c.status = GIVEN; c.winner = s.dev; given(c, s); }
+        else if (c.winner != s.dev) {
+            Device w = devices.get(c.winner);
+            List<Object> quests = new ArrayList<>();
+            for (int t : c.takers) if (t != c.winner && devices.containsKey(t)) quests.add(devices.get(t).taxiNo);
+            s.send(Frames.k14(0x12, Json.list(nextMsg++, 1, Json.list(w == null ? String.valueOf(c.winner) : w.taxiNo), quests, c.id)));
+            print("-> " + s.dev + " call " + c.id + " went to " + c.winner);
+        }
+    }
+
+    void given(Call c, Session s) {
+        s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 1).putInt(c.id).put((byte) 0).array(), s.dev));
+        print("-> " + s.dev + " call " + c.id + " given");
+    }
+
+    /** Gives a call straight to a device: an offer marked as assigned, then the call-given packet. */
+    void give(Call c, int dev) {
+        Session s = sessions.get(dev);
+        if (s == null) { print("device " + dev + " is not connected"); return; }
+        c.offered.add(dev); c.takers.add(dev); c.status = GIVEN; c.winner = dev;
+        s.send(Frames.k14(0x10, offer(c, 10)));
+        given(c, s);
+    }
+
+    Call newCall(double lat, double lng, String road) {
+        Call c = new Call();
+        c.id = nextCall++; c.lat = lat; c.lng = lng; c.road = road == null ? "" : road;
+        calls.put(c.id, c);
+        return c;
+    }
+
+    /** The offer array that Pack_Nav_2k14.Parse reads for cmd 0x10/0x11. */
+    List<Object> offer(Call c, int color) {
+        return Json.list(nextMsg++, c.id, 1, 0, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
+                c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
+                0, "cash", 0, "", c.road, 0, "", 0, 0, 0, 0, 0, "", 0, 0);
+    }
+
+    /** The predefined-message array (cmd 0x0A); the app acks it with index 3. */
+    List<Object> predefined(int id, List<Object> args) {
+        int msgId = nextMsg++;
+        return Json.list(msgId, id, args, msgId, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()), 1, 0, "Dispatcher", 0);
+    }
+
+    static double dist(double lat1, double lng1, double lat2, double lng2) {
+        double r = Math.PI / 180, x = (lng2 - lng1) * r * Math.cos((lat1 + lat2) / 2 * r), y = (lat2 - lat1) * r;
+        return Math.sqrt(x * x + y * y) * 6371000;
+    }
+
+    // ------------------------------------------------------------------ the dispatcher
+
+    static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
+            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
+            + " | punish DRIVER DATE|- | premsg ID TEXT | reason ID TEXT | state | help";
+
+    /** Runs one dispatcher line; returns what it did. */
+    public synchronized String command(String line) {
+        String[] w = line.trim().split("\\s+");
+        if (w[0].isEmpty() || w[0].startsWith("#")) return "";
+        String rest3 = tail(w, 3), rest4 = tail(w, 4), out;
+        try {
+            switch (w[0]) {
+                case "account": {
+                    Account a = new Account();
+                    a.user = w[1]; a.pass = w[2]; a.taxiNo = w.length > 3 ? w[3] : w[1];
+                    accounts.put(a.user, a);
+                    return "account " + a.user;
+                }
+                case "driver": {
+                    Driver d = new Driver();
+                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4];
+                    drivers.put(d.id, d);
+                    return "driver " + d.id + " " + d.name;
+                }
+                case "punish": drivers.get(w[1]).punishedUntil = w[2].equals("-") ? null : w[2]; return "driver " + w[1] + " punished until " + w[2];
+                case "stand": {
+                    Stand s = new Stand();
+                    s.id = Long.parseLong(w[1]); s.lat = Double.parseDouble(w[2]); s.lng = Double.parseDouble(w[3]); s.name = rest4;
+                    stands.put(s.id, s);
+                    return "stand " + s.id + " " + s.name;
+                }
+                case "member": members.put(Integer.valueOf(w[1]), new String[]{rest4, w[2], w[3]}); return "member " + w[1];
+                case "premsg": premsgs.put(Integer.valueOf(w[1]), tail(w, 2)); premsgsChanged = System.currentTimeMillis() / 1000; return "predefined message " + w[1];
+                case "reason": cancelReasons.put(Integer.valueOf(w[1]), tail(w, 2)); premsgsChanged = System.currentTimeMillis() / 1000; return "cancel reason " + w[1];
+                case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
+                case "offer": {
+                    int at = line.indexOf('@');
+                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(line.substring(0, at).trim().split("\\s+"), 3) : rest3);
+                    out = "call " + c.id + " at " + c.road + " offered to";
+                    for (Session s : sessions.values()) {
+                        Device d = devices.get(s.dev);
+                        boolean to = at > 0 ? line.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
+                        if (!to) continue;
+                        c.offered.add(s.dev);
+                        s.send(Frames.k14(0x10, offer(c, 0)));
+                        out += " " + s.dev;
+                    }
+                    return c.offered.isEmpty() ? out + " nobody (no free taxi logged in)" : out;
+                }
+                case "assign": give(calls.get(Integer.valueOf(w[1])), Integer.parseInt(w[2])); return "call " + w[1] + " assigned to " + w[2];
+                case "cancel": {
+                    Call c = calls.get(Integer.valueOf(w[1]));
+                    c.status = CANCELLED; c.reason = w.length > 2 ? Integer.parseInt(w[2]) : 2;
+                    Set<Integer> to = c.winner != null ? Set.of(c.winner) : c.offered;
+                    for (int dev : to) {
+                        Session s = sessions.get(dev);
+                        if (s != null) s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 2).putInt(c.id).put((byte) c.reason).array(), dev));
+                    }
+                    return "call " + c.id + " cancelled, told " + to;
+                }
+                case "text": return toDevices(w[1], s -> {
+                    Msg m = newMsg(s.dev, tail(w, 2));
+                    Calendar k = Calendar.getInstance();
+                    ByteBuffer b = Frames.le(7 + 161 + 4).putShort((short) k.get(Calendar.YEAR)).put((byte) (k.get(Calendar.MONTH) + 1))
+                            .put((byte) k.get(Calendar.DAY_OF_MONTH)).put((byte) k.get(Calendar.HOUR_OF_DAY)).put((byte) k.get(Calendar.MINUTE))
+                            .put((byte) k.get(Calendar.SECOND)).put(Frames.oemBytes(m.text, 160)).put((byte) 0).putInt(m.id);
+                    s.send(Frames.v0(0x20, 1, b.array(), s.dev));
+                    return "text " + m.id;
+                });
+                case "predef": return toDevices(w[1], s -> {
+                    List<Object> args = new ArrayList<>(Arrays.asList((Object[]) Arrays.copyOfRange(w, 3, w.length)));
+                    List<Object> p = predefined(Integer.parseInt(w[2]), args);
+                    newMsg(s.dev, "predefined " + w[2] + " " + args).id = (Integer) p.get(0);
+                    s.send(Frames.k14(10, p));
+                    return "predefined " + p.get(0);
+                });
+                case "pharm": return toDevices(w[1], s -> {
+                    String[] items = tail(w, 2).split(";");
+                    ByteBuffer b = Frames.le(1 + 73 * items.length).put((byte) items.length);
+                    for (String it : items) {
+                        String[] p = it.trim().split("\\s+", 3);
+                        b.putInt((int) Math.round(Double.parseDouble(p[1]) * 1e6)).putInt((int) Math.round(Double.parseDouble(p[0]) * 1e6))
+                                .put(Frames.oemBytes(p[2], 64)).put((byte) 0);
+                    }
+                    s.send(Frames.v0(0x20, 8, b.array(), s.dev));
+                    return items.length + " pharmacies";
+                });
+                case "flag": return toDevices(w[1], s -> {
+                    s.send(Frames.v0(0x20, 0x41, new byte[]{(byte) Integer.parseInt(w[2])}, s.dev));
+                    return "flag " + w[2];
+                });
+                case "voicemail": return toDevices(w[1], s -> {
+                    Msg m = newMsg(s.dev, "voicemail " + w[2]);
+                    s.send(Frames.k14(0xF7, Json.list(m.id, Json.of("tp", "voicemail", "url", w[2], "message", tail(w, 3), "drvID",
+                            devices.containsKey(s.dev) && devices.get(s.dev).driver != null ? devices.get(s.dev).driver.id : "", "time", m.time))));
+                    return "voicemail " + m.id;
+                });
+                case "state": return state();
+                case "help": return HELP;
+                default: return "unknown command; " + HELP;
+            }
+        } catch (RuntimeException e) {
+            return "could not do '" + line.trim() + "': " + e;
+        }
+    }
+
+    interface DevAction { String run(Session s); }
+
+    String toDevices(String target, DevAction a) {
+        StringBuilder sb = new StringBuilder();
+        for (Session s : new ArrayList<>(sessions.values()))
+            if (target.equals("all") || target.equals(String.valueOf(s.dev))) sb.append("-> ").append(s.dev).append(' ').append(a.run(s)).append('\n');
+        return sb.length() == 0 ? "no connected device " + target : sb.toString().trim();
+    }
+
+    Msg newMsg(int dev, String text) {
+        Msg m = new Msg();
+        m.id = nextMsg++; m.dev = dev; m.text = text; m.fromBase = true;
+        messages.add(m);
+        return m;
+    }
+
+    static String tail(String[] w, int from) { return from >= w.length ? "" : String.join(" ", Arrays.copyOfRange(w, from, w.length)); }
+
+    String state() {
+        StringBuilder sb = new StringBuilder("base " + serverId + " tcp " + host + ":" + tcpPort + " web " + webUrl() + "\n");
+        for (Device d : devices.values())
+            sb.append(String.format("device %d taxi %s %s driver %s pos %.5f,%.5f flag %d panic %d gps %d%n", d.id, d.taxiNo,
+                    sessions.containsKey(d.id) ? "linked" : "offline", d.driver == null ? "-" : d.driver.id, d.lat, d.lng, d.flag, d.panic, d.gpsReports));
+        for (Call c : calls.values())
+            sb.append(String.format("call %d %s status %d winner %s offered %s takers %s%n", c.id, c.road, c.status, c.winner, c.offered, c.takers));
+        for (Stand s : stands.values()) sb.append("stand ").append(s.id).append(' ').append(s.name).append(" queue ").append(s.queue).append('\n');
+        for (Msg m : messages) sb.append("message ").append(m.id).append(m.fromBase ? " to " : " from ").append(m.dev).append(m.acked ? " read: " : ": ").append(m.text).append('\n');
+        return sb.toString().trim();
+    }
+}

@@ -1,0 +1,319 @@
+/*
+ * Stand-in dispatch base (stands in for the taxi company's dispatch server, which can't be had here).
+ * Web: the base's HTTP endpoints (process.aspx registration and settings check, CallStats.aspx, Appointments,
+ * Payments, Routing, getTaxiPosition, predefined messages, ...), each answered from Base's state in the
+ * shape the app's readers parse. Paths are matched without case, as the base's web server does.
+ */
+package standin.base;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Web {
+    final Base b;
+    final String latestVersion;
+    final long started = System.currentTimeMillis() / 1000;
+    final Map<String, byte[]> files = new LinkedHashMap<>(); // uploads: voicemail, signatures, vouchers, driver images
+    final List<String> payments = new ArrayList<>();
+
+    public Web(Base base, String latestVersion) { b = base; this.latestVersion = latestVersion; }
+
+    public void listen(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(b.host), port), 50);
+        server.createContext("/", this::serve);
+        server.start();
+        b.httpPort = server.getAddress().getPort();
+    }
+
+    void serve(HttpExchange ex) throws IOException {
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String path = ex.getRequestURI().getPath().toLowerCase();
+        Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+        String text = new String(body, StandardCharsets.UTF_8);
+        if (!text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
+        Object reply;
+        synchronized (b) {
+            try {
+                reply = answer(path.substring(path.lastIndexOf('/') + 1), path, q, text, body);
+            } catch (RuntimeException e) {
+                reply = Json.of("result", "ERROR", "error", e.toString());
+            }
+        }
+        byte[] out = reply instanceof byte[] ? (byte[]) reply : (reply instanceof String ? (String) reply : Json.write(reply)).getBytes(StandardCharsets.UTF_8);
+        b.print("http " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (reply instanceof byte[] ? out.length + " bytes" : new String(out, StandardCharsets.UTF_8).replaceAll("(.{300}).+", "$1...")));
+        ex.sendResponseHeaders(reply == null ? 404 : 200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    static Map<String, String> form(String s) {
+        Map<String, String> m = new LinkedHashMap<>();
+        if (s == null) return m;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) m.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8).toLowerCase(), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    static Map<String, Object> ok(Object... kv) {
+        Map<String, Object> m = Json.of("result", "OK", "error", "");
+        m.putAll(Json.of(kv));
+        return m;
+    }
+
+    static Map<String, Object> fail(String error) { return Json.of("result", "ERROR", "error", error); }
+
+    static int i(Map<String, String> q, String k, int def) {
+        try { return Integer.parseInt(q.get(k)); } catch (RuntimeException e) { return def; }
+    }
+
+    static double d(Map<String, String> q, String k) {
+        try { return Double.parseDouble(q.get(k)); } catch (RuntimeException e) { return 0; }
+    }
+
+    Object answer(String file, String path, Map<String, String> q, String text, byte[] body) {
+        String tp = q.getOrDefault("tp", "").toLowerCase();
+        switch (file) {
+            case "process.aspx":
+                if ("register".equals(q.get("action"))) return register(q);
+                if ("check".equals(q.get("action"))) return check(q);
+                return fail("unknown action");
+            case "logdevice.aspx": b.print("device log: " + text); return ok();
+            case "push.aspx": { // a message from the driver to a customer
+                Base.Msg m = b.newMsg(i(q, "deviceid", -1), "to customer " + q.get("usr") + ": " + q.get("msg"));
+                m.fromBase = false;
+                return Json.of("result", "OK");
+            }
+            case "advs.aspx": return ok("advs", new ArrayList<>());
+            case "callstats.aspx": return callStats(tp, q, text, body);
+            case "appointments.aspx": {
+                List<Object> l = new ArrayList<>();
+                for (Base.Call c : b.calls.values())
+                    if (c.status == Base.OPEN && c.pickupTime > System.currentTimeMillis())
+                        l.add(Json.of("id", c.id, "app_name", c.name, "app_surname", "", "app_phone", c.phone, "web_userid", 0, "app_Municipality", c.city,
+                                "app_RoadName", c.road, "app_RoadNo", c.roadNo, "app_Destination", c.dest, "NoOfVehicles", 1, "app_comments", c.comments,
+                                "app_cust_comments", "", "app_datetime", c.pickupTime / 1000, "app_datetime_show", new Date(c.pickupTime).toString(), "app_VehType", 0,
+                                "app_GeoX", Math.round(c.lng * 1e6), "app_GeoY", Math.round(c.lat * 1e6), "app_GeoX_dest", Math.round(c.destLng * 1e6),
+                                "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
+                return l;
+            }
+            case "features.aspx": return Json.of("result", true, "count", 0, "calls", new ArrayList<>());
+            case "payments.aspx":
+                if (tp.equals("payment_driver")) {
+                    Map<String, Object> p = Json.obj(q.get("data"));
+                    Base.Call c = b.calls.get((int) Json.num(p, "callID", -1));
+                    if (c != null) c.cost = Json.dbl(p, "amountTotal", c.cost);
+                    payments.add(q.get("data"));
+                    return "OK";
+                }
+                return ok("email", "");
+            case "predefinedprices.aspx": {
+                List<Object> l = new ArrayList<>();
+                for (String[] dst : b.dests.values()) l.add(Json.of("name", dst[0], "price", Double.parseDouble(dst[3])));
+                return Json.of("prices", l);
+            }
+            case "routing.aspx":
+                return Json.of("distance", (int) Base.dist(d(q, "slat") / 1e6, d(q, "slng") / 1e6, d(q, "elat") / 1e6, d(q, "elng") / 1e6), "result", 1);
+            case "gettaxiposition.aspx": return positions(tp, q);
+            case "register.aspx": { // password reset: the driver's code is its id
+                Base.Driver drv = b.drivers.get(q.get("user"));
+                if (drv == null) return fail("unknown user");
+                drv.pass = q.get("newpass");
+                return ok();
+            }
+            case "predefinedmessages.aspx": {
+                List<Object> msgs = new ArrayList<>(), reasons = new ArrayList<>();
+                for (Map.Entry<Integer, String> e : b.premsgs.entrySet()) msgs.add(Json.of("id", e.getKey(), "en", e.getValue()));
+                for (Map.Entry<Integer, String> e : b.cancelReasons.entrySet()) reasons.add(Json.of("id", e.getKey(), "en", e.getValue()));
+                return Json.of("messages", msgs, "cancel_reasons", reasons);
+            }
+            case "voicemail.aspx":
+                if (tp.equals("play")) return files.get(q.get("furl"));
+                files.put("voicemail/" + q.get("drvid") + "/" + files.size() + ".mp3", body);
+                return Json.of("filename", files.size() - 1 + ".mp3", "result", "OK", "error", "", "urlpath", "voicemail/" + q.get("drvid") + "/" + (files.size() - 1) + ".mp3");
+            case "signs.aspx": case "vouchers.aspx": case "carsdrivers.aspx":
+                if (tp.equals("get")) {
+                    Base.Call c = b.calls.get(i(q, "tripid", -1));
+                    return c == null ? fail("no such trip") : ok("voucher", Json.of("tripID", c.id, "name", c.name, "from", c.road, "to", c.dest, "cost", c.cost,
+                            "supportedPayType", 0, "deleted", false));
+                }
+                files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", q.getOrDefault("driverid", ""))), body);
+                return file.equals("carsdrivers.aspx") ? Json.of("Error", "") : ok();
+            case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
+            case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
+        }
+        if (path.contains("/api/lanleza/")) { // location and report uploads
+            Map<String, Object> m = Json.obj(text);
+            Object data = m.get("data");
+            if (data instanceof List) for (Object o : (List<?>) data) if (o instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> l = (Map<String, Object>) o;
+                Base.Device dev = b.devices.get((int) Json.num(l, "devID", -1));
+                if (dev != null && l.containsKey("lat")) { dev.lat = Json.dbl(l, "lat", dev.lat); dev.lng = Json.dbl(l, "lng", dev.lng); }
+            }
+            return Json.of("result", 1, "error", "");
+        }
+        return null;
+    }
+
+    Object register(Map<String, String> q) {
+        Base.Account a = b.accounts.get(q.get("user"));
+        if (q.get("hwid") == null || q.get("hwid").isEmpty()) return Json.of("resultcode", 1003, "errormsg", "no hardware id");
+        if (a == null || !a.pass.equals(q.get("pass"))) return Json.of("resultcode", 1100, "errormsg", "wrong user name or password");
+        Base.Device d = null;
+        for (Base.Device x : b.devices.values()) if (q.get("hwid").equals(x.hwid)) d = x; // the same device registers again
+        if (d == null) {
+            d = new Base.Device();
+            d.id = b.nextDevice++; d.hwid = q.get("hwid");
+            b.devices.put(d.id, d);
+        }
+        d.user = a.user; d.taxiNo = a.taxiNo;
+        b.print("registered device " + d.id + " for " + a.user);
+        return Json.of("resultcode", 2000, "errormsg", "", "smartaxiURL", "http://" + b.host + ":" + b.httpPort, "taxino", d.taxiNo, "device_id", String.valueOf(d.id),
+                "server_name", b.serverName, "server_ip", b.host, "server_port", String.valueOf(b.tcpPort), "server_url", b.webUrl(), "shift", a.shift,
+                "sub_servers", new ArrayList<>(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
+    }
+
+    Object check(Map<String, String> q) {
+        Base.Device d = b.devices.get(i(q, "devid", -1));
+        if (d == null) return Json.of("ErrorCode", 5000, "ResultCode", 0, "ErrorMsg", "unknown device " + q.get("devid"));
+        String latest = latestVersion != null ? latestVersion : q.getOrDefault("devversion", "0");
+        Map<String, Object> m = Json.of("ErrorCode", 0, "ResultCode", 1, "ErrorMsg", "", "Server_ip", b.host, "Server_port", b.tcpPort, "WebSrv_Url", b.webUrl(),
+                "Log_Angle", 30, "Log_Interval", 30, "log_Distance", 200, "PromoText", b.serverName, "Customer_Adv", "", "Customer_Adv_Size", 0,
+                "Switch_To_App_Cust_Dist", 0, "Customer_Img", "", "Customer_Img_Size", 0, "Customer_Color", 0, "SIP_CenterEXT", "", "SIP_Extension", "",
+                "SIP_Pass", "", "SIP_Server", "", "SIP_Server_Port", 0, "withCustomerTimeout", 60, "claimDurations", Json.list(5, 10, 15),
+                "Paypal_Enabled", false, "Paypal_Live", false, "Paypal_Live_VendorID", "", "Paypal_VendorID", "",
+                "predefinedMessagesLastUpdate", b.premsgsChanged, "predefinedMessagesURL", b.webUrl() + "PredefinedMessages.aspx", "TMCType", 0,
+                "CanDisableAdvs", true, "taxiStandsRefreshTimeout", 60, "firstStageCallResponse", 0, "hideCancelButton", false, "changeTaxiStandMode", 0,
+                "takePhotoOnAlarm", false, "bluetoothFlagOptions", 0, "ServerID", b.serverId, "auto_quest_call", 0, "Currency", "EUR", "HERE_appId", "",
+                "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", new ArrayList<>()),
+                "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)),
+                "Latest_Url", b.webUrl() + "latest.apk", "Latest_Ver", Double.parseDouble(latest), "Latest_Changelog", "");
+        if (q.containsKey("extrainfo")) m.put("shift", q.get("extrainfo"));
+        return m;
+    }
+
+    Object callStats(String tp, Map<String, String> q, String text, byte[] body) {
+        switch (tp) {
+            case "post": { // a packet sent over HTTP instead of TCP
+                Map<String, Object> p = Json.obj(text);
+                Map<String, Object> msg = Json.sub(p, "msg");
+                Base.Msg m = b.newMsg((int) Json.num(p, "deviceID", -1), Json.str(msg, "message") != null ? Json.str(msg, "message") : "type " + Json.num(msg, "msgType", 0));
+                m.fromBase = false;
+                return Json.of("result", 1);
+            }
+            case "stands": case "piatses": case "getpiatses": return stands(q);
+            case "getpiatsapoints": {
+                Base.Stand s = b.stands.get((long) i(q, "piatsaid", -1));
+                if (s == null) return fail("no such stand");
+                double dy = b.standRadiusM / 111320.0, dx = dy / Math.cos(Math.toRadians(s.lat));
+                List<Object> poly = new ArrayList<>();
+                for (int k = 0; k < 4; k++) poly.add(Json.of("X", Math.round((s.lng + (k == 1 || k == 2 ? dx : -dx)) * 1e6), "Y", Math.round((s.lat + (k < 2 ? dy : -dy)) * 1e6)));
+                return ok("edres", Json.list(poly), "areas", new ArrayList<>());
+            }
+            case "setpiatsaorderdev": {
+                Map<String, Object> j = Json.obj(q.get("json"));
+                Base.Stand s = b.stands.get(Json.num(j, "piatsaID", -1));
+                Integer dev = (int) Json.num(j, "devID", -1);
+                if (s == null || !s.queue.remove(dev)) return fail("not in that stand");
+                s.queue.add(Math.max(0, Math.min(s.queue.size(), (int) Json.num(j, "order", 1) - 1)), dev);
+                return ok();
+            }
+            case "custmembers": {
+                List<Object> l = new ArrayList<>();
+                for (Map.Entry<Integer, String[]> e : b.members.entrySet())
+                    l.add(Json.of("desc", e.getValue()[0], "id", e.getKey(), "lat", Double.parseDouble(e.getValue()[1]), "lng", Double.parseDouble(e.getValue()[2])));
+                return ok("members", l);
+            }
+            case "dests": {
+                List<Object> l = new ArrayList<>();
+                for (Map.Entry<Integer, String[]> e : b.dests.entrySet())
+                    l.add(Json.of("dest_id", e.getKey(), "dest_description", e.getValue()[0], "polyline", "", "dest_Lat", Double.parseDouble(e.getValue()[1]),
+                            "dest_Lng", Double.parseDouble(e.getValue()[2]), "call_type", 0));
+                return ok("Destinations", l);
+            }
+            case "costdest": {
+                String[] dst = b.dests.get(i(q, "dest", -1));
+                return dst == null ? fail("no such destination") : ok("cost", Double.parseDouble(dst[3]), "answerType", 1);
+            }
+            case "getroute": {
+                Base.Call c = b.calls.get(i(q, "callid", -1));
+                if (c == null) return Json.of("Result", "ERROR", "error", "no such call", "HasData", 0);
+                Base.Device d = c.winner == null ? null : b.devices.get(c.winner);
+                double lat = d == null ? c.lat : d.lat, lng = d == null ? c.lng : d.lng;
+                return Json.of("Result", "OK", "error", "", "HasData", 1, "lat", lat, "lng", lng, "destLat", c.destLat, "destLng", c.destLng, "pickLat", c.lat,
+                        "pickLng", c.lng, "data", Json.list(Json.of("State", 0, "Polyline", polyline(lat, lng, c.lat, c.lng)),
+                                Json.of("State", 1, "Polyline", polyline(c.lat, c.lng, c.destLat, c.destLng))));
+            }
+            case "driversetimage":
+                files.put("driver/" + q.get("drvid"), body);
+                return ok();
+        }
+        return fail("unknown tp " + tp);
+    }
+
+    /** The stand list with each queue, nearest first from the asking device. */
+    Object stands(Map<String, String> q) {
+        Base.Device me = b.devices.get(i(q, "devid", i(q, "deviceid", -1)));
+        List<Object> l = new ArrayList<>();
+        long in = 0;
+        for (Base.Stand s : b.stands.values()) {
+            List<Object> taxis = new ArrayList<>(), ids = new ArrayList<>();
+            for (int dev : s.queue) { ids.add(String.valueOf(dev)); taxis.add(b.devices.containsKey(dev) ? b.devices.get(dev).taxiNo : String.valueOf(dev)); }
+            if (me != null && s.queue.contains(me.id)) in = s.id;
+            int calls = 0;
+            for (Base.Call c : b.calls.values()) if (Base.dist(c.lat, c.lng, s.lat, s.lng) < 2000 && System.currentTimeMillis() - c.created < 3600000) calls++;
+            l.add(Json.of("Count", s.queue.size(), "Lat", Math.round(s.lat * 1e6), "Lng", Math.round(s.lng * 1e6),
+                    "Meters", me == null ? 0 : Math.round(Base.dist(me.lat, me.lng, s.lat, s.lng)), "PiatsaID", s.id, "PiatsaName", s.name, "Taxis", taxis,
+                    "EdraDist", Math.round(b.standRadiusM), "CallsInTime", calls, "DevIDs", ids, "LastResult", "", "CallsLeft", 0));
+        }
+        l.sort((x, y) -> Long.compare((Long) ((Map<?, ?>) x).get("Meters"), (Long) ((Map<?, ?>) y).get("Meters")));
+        return ok("stands", l, "hasNext", false, "timeStats", 0, "imIn", in);
+    }
+
+    Object positions(String tp, Map<String, String> q) {
+        List<Object> l = new ArrayList<>();
+        if (tp.equals("near")) { // the other linked taxis
+            for (Base.Device d : b.devices.values())
+                if (!String.valueOf(d.id).equals(q.get("deviceid")) && d.driver != null)
+                    l.add(Json.of("name", d.taxiNo, "X", d.lng, "Y", d.lat, "orient", d.flag == 0 ? 1000 : 0, "occupied", d.flag == 0));
+            return ok("taxis", l);
+        }
+        for (String id : q.getOrDefault("cids", "").split(",")) { // where the taxi of each call is
+            Base.Call c = b.calls.get(i(Map.of("c", id), "c", -1));
+            Base.Device d = c == null || c.winner == null ? null : b.devices.get(c.winner);
+            if (d != null) l.add(Json.of("callID", c.id, "taxiNo", d.taxiNo, "lat", d.lat, "lng", d.lng, "status", c.status));
+        }
+        return ok("calls", l);
+    }
+
+    /** Google's encoded polyline of a straight line (the stand-in has no road map). */
+    static String polyline(double... pts) {
+        StringBuilder sb = new StringBuilder();
+        long pl = 0, pn = 0;
+        for (int k = 0; k + 1 < pts.length; k += 2) {
+            long la = Math.round(pts[k] * 1e5), ln = Math.round(pts[k + 1] * 1e5);
+            enc(la - pl, sb); enc(ln - pn, sb);
+            pl = la; pn = ln;
+        }
+        return sb.toString();
+    }
+
+    static void enc(long v, StringBuilder sb) {
+        v = v < 0 ? ~(v << 1) : v << 1;
+        while (v >= 0x20) { sb.append((char) ((0x20 | (v & 0x1f)) + 63)); v >>= 5; }
+        sb.append((char) (v + 63));
+    }
+}
