@@ -191,7 +191,9 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
 
     @Override
     protected String[] baseURLs() {
-        return  new String[]{"http://www.vendor.example/dispatch", "http://www.vendor-eu.example/dispatch"};
+        // A run points registration at its base through the same setting MainActivity.BASE_URL reads.
+        String url = System.getProperty(MainActivity.BASE_URL_PROPERTY);
+        return url != null ? new String[]{url} : new String[]{"http://www.vendor.example/dispatch", "http://www.vendor-eu.example/dispatch"};
     }
 
     protected String udid;
