@@ -923,7 +923,7 @@ public class DatabaseObject {
     	for (Field field : getAllFields()) {
     		if (field == null) return;
     		DataConnection fieldAnnotation = field.getAnnotation(DataConnection.class);
-    		if (fieldAnnotation == null) return;
+    		if (fieldAnnotation == null) continue;
     		
     		DatabaseObject destinationObject = (DatabaseObject) field.get(this);
     		Field destinationField = destinationObject.getField(fieldAnnotation.reverseProperty());
