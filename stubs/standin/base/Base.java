@@ -31,17 +31,17 @@ public class Base {
     public static class Account { String user, pass, taxiNo, shift = ""; }
 
     public static class Device {
-        int id; String hwid, user, taxiNo, pushId = "";
-        double lat, lng, speed, destLat, destLng; int flag = 1, panic, gpsReports; boolean noCalls;
-        Driver driver; // null while logged out
+        public int id; public String hwid, user, taxiNo, pushId = "";
+        public double lat, lng, speed, destLat, destLng; public int flag = 1, panic, gpsReports; public boolean noCalls;
+        public Driver driver; // null while logged out
     }
 
-    public static class Driver { String id, pass, name, taxi, punishedUntil; }
+    public static class Driver { public String id, pass, name, taxi, punishedUntil; }
 
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
     public static class Call {
-        int id, status = OPEN, reason; Integer winner; double lat, lng, destLat, destLng, cost;
+        public int id, status = OPEN, reason; public Integer winner; public double lat, lng, destLat, destLng, cost;
         String road = "", roadNo = "", city = "", name = "", phone = "", comments = "", dest = "";
         long created = System.currentTimeMillis(), pickupTime;
         final Set<Integer> offered = new LinkedHashSet<>(), takers = new LinkedHashSet<>(), declined = new LinkedHashSet<>();
