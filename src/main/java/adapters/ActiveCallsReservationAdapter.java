@@ -67,10 +67,10 @@ public class ActiveCallsReservationAdapter extends ArrayAdapter<AutomatedCallInf
         }
 
         final AutomatedCallInfo.ActiveCallsItem item = getItem(position);
-        TextView date_txt = (TextView) row.findViewById(org.linphone.R.string.pref_ipv6_title);
-        TextView phone_txt = (TextView) row.findViewById(org.linphone.R.string.resume_dialog_title);
-        TextView address_txt = (TextView) row.findViewById(org.linphone.R.string.reset_sas_fmt);
-        TextView taxi_no_txt = (TextView) row.findViewById(org.linphone.R.string.conf_simple_transfer_bt_txt);
+        TextView date_txt = (TextView) row.findViewById(R.id.calldate);
+        TextView phone_txt = (TextView) row.findViewById(R.id.callPhone);
+        TextView address_txt = (TextView) row.findViewById(R.id.callAddress);
+        TextView taxi_no_txt = (TextView) row.findViewById(R.id.callTaxi);
         TextView status_txt = (TextView) row.findViewById(R.id.statusTxt);
         ImageView status_img = (ImageView) row.findViewById(R.id.statusImg);
         LinearLayout layStatus = (LinearLayout) row.findViewById(R.id.status);
@@ -139,8 +139,8 @@ public class ActiveCallsReservationAdapter extends ArrayAdapter<AutomatedCallInf
         taxi_no_txt.setText(item.getTaxiNo());
 
         MainButton ok = (MainButton) row.findViewById(R.id.repeatSearch);
-        MainButton cancel = (MainButton) row.findViewById(org.linphone.R.string.accept);
-        MainButton complete = (MainButton) row.findViewById(org.linphone.R.string.menu_videocall_change_resolution_when_low_resolution);
+        MainButton cancel = (MainButton) row.findViewById(R.id.cancelButton);
+        MainButton complete = (MainButton) row.findViewById(R.id.completeButton);
 
         complete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -131,11 +131,11 @@ public class CallQuestAdapter extends BaseAdapter implements ListAdapter {
         view.setTag(item.getClass());
         if (item.getClass().equals(CallQuestResult.class)) {
             CallQuestResult app = (CallQuestResult) item;
-            TextView stepTxt = (TextView) view.findViewById(org.linphone.R.string.out_conf_enter);
-            TextView taxiTxt = (TextView) view.findViewById(org.linphone.R.string.pref_audio_hacks_title);
-            TextView distTxt = (TextView) view.findViewById(org.linphone.R.string.in_conf_leave);
-            TextView penaltyTxt = (TextView) view.findViewById(org.linphone.R.string.out_conf);
-            TextView zoneTxt = (TextView) view.findViewById(org.linphone.R.string.pref_audio_use_specific_mode_title);
+            TextView stepTxt = (TextView) view.findViewById(R.id.callQuestStep);
+            TextView taxiTxt = (TextView) view.findViewById(R.id.callQuestTaxi);
+            TextView distTxt = (TextView) view.findViewById(R.id.callQuestDistance);
+            TextView penaltyTxt = (TextView) view.findViewById(R.id.callQuestPenalty);
+            TextView zoneTxt = (TextView) view.findViewById(R.id.callQuestZone);
 
             stepTxt.setText(String.valueOf(app.getStep()));
             // Example: taxi "12", wait "3'" and order 2 give "2) 12 : <response> (3')".

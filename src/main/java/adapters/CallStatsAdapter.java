@@ -154,9 +154,9 @@ public class CallStatsAdapter extends BaseAdapter implements ListAdapter {
 
 		if (clz.equals(StatsCall.class)) {
 			final StatsCall data = (StatsCall) item;
-			TextView primary = (TextView) view.findViewById(org.linphone.R.string.pref_audio_hacks_use_routing_api_title);
-			TextView secondary = (TextView) view.findViewById(org.linphone.R.string.pref_audio_use_specific_mode_summary);
-			TextView priority = (TextView) view.findViewById(org.linphone.R.string.pref_audio_soft_volume_title);
+			TextView primary = (TextView) view.findViewById(R.id.call_stats_date_textview);
+			TextView secondary = (TextView) view.findViewById(R.id.call_stats_address_textview);
+			TextView priority = (TextView) view.findViewById(R.id.call_stats_info_textview);
 
 			secondary.setSingleLine(false);
 
@@ -230,7 +230,7 @@ public class CallStatsAdapter extends BaseAdapter implements ListAdapter {
 			Server server = MultiServerManager.sharedInstance().serverFromId(data.getServerId());
 			final View finalView = view;
 
-			ImageView image = (ImageView) view.findViewById(org.linphone.R.string.conf_simple_merge_bt_txt);
+			ImageView image = (ImageView) view.findViewById(R.id.callStatsIcon);
 			// The payment icon takes priority over the server icon. It turns red when a voucher
 			// file already exists for the call.
 			if (data.pay_type > 0 && Config.getInstance() != null && Config.getInstance().supportsPayType(data.pay_type)) {
@@ -259,7 +259,7 @@ public class CallStatsAdapter extends BaseAdapter implements ListAdapter {
 							// The callback updates the row it was started for, so a recycled row
 							// can briefly show a result meant for an earlier position.
 							if (drawable != null) {
-								ImageView image = (ImageView) finalView.findViewById(org.linphone.R.string.conf_simple_merge_bt_txt);
+								ImageView image = (ImageView) finalView.findViewById(R.id.callStatsIcon);
 								image.setImageDrawable(drawable);
 								image.setTag(server.getId());
 							}
@@ -280,7 +280,7 @@ public class CallStatsAdapter extends BaseAdapter implements ListAdapter {
 		} else {
 			// Any non-StatsCall item is the Integer string resource added for "more".
 			int res = (int) item;
-			TextView primary = (TextView) view.findViewById(org.linphone.R.string.conf_admin_choice_enter);
+			TextView primary = (TextView) view.findViewById(R.id.callStatsMoreTextView);
 			primary.setText(res);
 		}
 		return view;

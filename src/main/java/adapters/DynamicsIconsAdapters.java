@@ -71,7 +71,7 @@ public class DynamicsIconsAdapters extends BaseAdapter implements ListAdapter {
         v.setBackgroundColor(Color.GRAY);
         final Drawable dynamicImg = (Drawable) item;
         TextView name = (TextView) v.findViewById(R.id.taxi_name);
-        ImageView directionImg = (ImageView) v.findViewById(org.linphone.R.string.content_description_call_direction);
+        ImageView directionImg = (ImageView) v.findViewById(R.id.taxi_direction);
 
         // The label is the Java class name of the drawable, not any user-facing text.
         name.setText(dynamicImg.getClass().getSimpleName());

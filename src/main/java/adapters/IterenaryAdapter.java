@@ -72,8 +72,8 @@ public class IterenaryAdapter extends BaseAdapter implements ListAdapter {
             view = this.inflater.inflate(R.layout.iteranary_layout,null);
         }
 
-        ImageView icon = (ImageView) view.findViewById(org.linphone.R.string.show_image);
-        TextView text  = (TextView) view.findViewById(org.linphone.R.string.download_image);
+        ImageView icon = (ImageView) view.findViewById(R.id.maneuverIcon);
+        TextView text  = (TextView) view.findViewById(R.id.maneuverText);
 
         ManeuverIQ mIQ = this.data.get(i);
         Drawable iconD = mIQ.getManeuverIcon(MainActivity.getActivity());

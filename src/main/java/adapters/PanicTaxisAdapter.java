@@ -70,7 +70,7 @@ public class PanicTaxisAdapter extends BaseAdapter implements ListAdapter {
         final PanicTaxi call = (PanicTaxi) item;
         TextView name = (TextView) v.findViewById(R.id.taxi_name);
         TextView dist = (TextView) v.findViewById(R.id.taxi_dist);
-        ImageView directionImg = (ImageView)v.findViewById(org.linphone.R.string.content_description_call_direction);
+        ImageView directionImg = (ImageView)v.findViewById(R.id.taxi_direction);
 
         name.setText(call.getName());
         dist.setText(MainActivity.format_distance((float)call.getDist(),true));

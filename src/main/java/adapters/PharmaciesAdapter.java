@@ -74,10 +74,10 @@ public class PharmaciesAdapter extends BaseAdapter implements ListAdapter {
             convertView = this.inflater.inflate(R.layout.message_layout, null);
         }
 
-        ((ImageView) convertView.findViewById(org.linphone.R.string.remote_provisioning_again_message)).setVisibility(View.GONE);
+        ((ImageView) convertView.findViewById(R.id.messageInOutImageView)).setVisibility(View.GONE);
 
         TextView name = (TextView) convertView.findViewById(R.id.messageMessage);
-        TextView address = (TextView) convertView.findViewById(org.linphone.R.string.setup_remote_provisioning_login_hint);
+        TextView address = (TextView) convertView.findViewById(R.id.messageDate);
 
         JSONObject item = null;
         String[] datos = null;

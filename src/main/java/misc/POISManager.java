@@ -454,7 +454,7 @@ public class POISManager {
                     @Override
                     public void onPopulateView(final AlertFragment thisAlertFragment, View view) {
                         try {
-                            final CustomSpinner addPOICategorySpinner = (CustomSpinner) view.findViewById(org.linphone.R.string.pref_codecs_key);
+                            final CustomSpinner addPOICategorySpinner = (CustomSpinner) view.findViewById(R.id.addPOICategorySpinner);
 
                             addPOICategorySpinner.setAdapter(new BaseAdapter() {
                                 @Override
@@ -488,8 +488,8 @@ public class POISManager {
                                 }
                             });
 
-                            final EditText addPOINameEditText = (EditText) view.findViewById(org.linphone.R.string.pref_ice_enable_key);
-                            final ViewGroup innerAddPOIContainer = (ViewGroup) view.findViewById(org.linphone.R.string.pref_stun_server_key);
+                            final EditText addPOINameEditText = (EditText) view.findViewById(R.id.addPOINameEditText);
+                            final ViewGroup innerAddPOIContainer = (ViewGroup) view.findViewById(R.id.innerAddPOIContainer);
                             final Location userLocation = MainActivity.last_known_location;
                             // The map fills its container: -1 is MATCH_PARENT for both width and
                             // height.
@@ -500,7 +500,7 @@ public class POISManager {
                             final MTrackPoint marker = IncomingCallsContainerFragment.addMarker(_activity.get(), singlePOIMapView,
                                     new LatLng(userLocation.getLatitude(), userLocation.getLongitude()));
 
-                            MainButton okButton = (MainButton) view.findViewById(org.linphone.R.string.pref_video_codec_vp8_key);
+                            MainButton okButton = (MainButton) view.findViewById(R.id.addPOIOkButton);
                             okButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -581,7 +581,7 @@ public class POISManager {
                                     });
                                 }
                             });
-                            MainButton noButton = (MainButton) view.findViewById(org.linphone.R.string.pref_codec_opus_key);
+                            MainButton noButton = (MainButton) view.findViewById(R.id.addPOICancelButton);
                             noButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -145,10 +145,10 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
     final View mContentView = layoutInflater.inflate(R.layout.call_stats_dialog, null);
     setView(mContentView);
 
-    callStatsDialogStatsContainer = (RelativeLayout) mContentView.findViewById(org.linphone.R.string.state_incoming_received);
-    callStatsDialogSummary = (TextView) mContentView.findViewById(org.linphone.R.string.state_outgoing_ringing);
+    callStatsDialogStatsContainer = (RelativeLayout) mContentView.findViewById(R.id.callStatsDialogStatsContainer);
+    callStatsDialogSummary = (TextView) mContentView.findViewById(R.id.callStatsDialogSummary);
 
-    final Spinner monthSpinner = (Spinner) mContentView.findViewById(org.linphone.R.string.state_paused_by_remote);
+    final Spinner monthSpinner = (Spinner) mContentView.findViewById(R.id.callStatsDialogMonthSpinner);
 
     final ArrayList<String> months = new ArrayList<>();
     // Twelve localized month names, index 0 for January, matching the spinner position.
@@ -163,7 +163,7 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
     monthSpinner.setSelection(month);
     monthSpinner.setOnItemSelectedListener(onMonthSelectedListener);
 
-    final Spinner yearSpinner = (Spinner) mContentView.findViewById(org.linphone.R.string.state_outgoing_progress);
+    final Spinner yearSpinner = (Spinner) mContentView.findViewById(R.id.callStatsDialogYearSpinner);
 
     final ArrayList<String> years = new ArrayList<>();
     // Only the current and previous year are offered, current year first.
@@ -173,7 +173,7 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
     yearSpinner.setAdapter(new CallStatsDialogAdapter(years));
     yearSpinner.setOnItemSelectedListener(onYearSelectedListener);
 
-    final Spinner serverSpinner = (Spinner) mContentView.findViewById(org.linphone.R.string.state_streams_running);
+    final Spinner serverSpinner = (Spinner) mContentView.findViewById(R.id.callStatsDialogServerSpinner);
 
     final ServersAdapter serversAdapter = new ServersAdapter(context);
     serverSpinner.setAdapter(serversAdapter);
