@@ -36,7 +36,7 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
 
     private SIPIncomingDialog sipDialog;
     private float volumeGain = 0.5f;
-    private SIPManager.VOIPSource voipSource;
+    private SIPManager.VOIPSource voipSource = SIPManager.VOIPSource.APP;
 
     public SIPWrapper(Activity activity, SIPWrapperListener listener) {
         this.listener = listener;
