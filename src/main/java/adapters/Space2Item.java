@@ -8,11 +8,11 @@ import sectioned.list.Item;
  */
 public class Space2Item extends Item {
 
-    protected EntryAdapter.ItemTypes itemType = EntryAdapter.ItemTypes.SPACE_2;
     private boolean showMargin;
 
     public Space2Item(boolean showMargin) {
         super();
+        this.itemType = EntryAdapter.ItemTypes.SPACE_2;
         this.showMargin = showMargin;
     }
 

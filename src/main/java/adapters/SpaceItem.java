@@ -8,11 +8,11 @@ import sectioned.list.Item;
  */
 public class SpaceItem extends Item {
 
-    protected EntryAdapter.ItemTypes itemType = EntryAdapter.ItemTypes.SPACE;
     private boolean showMargin;
 
     public SpaceItem(boolean showMargin) {
         super();
+        this.itemType = EntryAdapter.ItemTypes.SPACE;
         this.showMargin = showMargin;
     }
 

@@ -6,7 +6,7 @@ import android.util.StateSet;
 
 public class DynamicDrawableUtils {
 
-    public static Drawable simplePressDrawable(Drawable normal, Drawable pressed) {
+    public static StateListDrawable simplePressDrawable(Drawable normal, Drawable pressed) {
         StateListDrawable d = new StateListDrawable();
         d.addState(new int[]{android.R.attr.state_pressed}, pressed);
         d.addState(StateSet.WILD_CARD, normal);

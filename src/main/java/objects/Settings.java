@@ -557,7 +557,7 @@ public class Settings {
 		values.put("hideCancelButton", isHideCancelButton() ? 1 : 0);
 		values.put("firstStageCallResponse", getFirstStageCallResponse());
 		values.put("floatingIconAlpha", getFloatingIconAlpha());
-		values.put("changeTaxiStandMode", getChangeTaxiStandMode().id());
+		values.put("changeTaxiStandMode", getChangeTaxiStandMode().id() + (getChangeTaxiStandMode().isNotInMain() ? 1000 : 0));
 		values.put("cameraDisabled", isCameraDisabled() ? 1 : 0);
 		values.put("showCalls", isShowCalls() ? 1 : 0);
 		values.put("bluetoothFlagOptions", getBluetoothFlagOptions().getNumber());
@@ -1618,12 +1618,11 @@ public class Settings {
 	public enum AutoCloseDialogsOptions implements EnumWithIdUtils.EnumWithId {
 
 		/**
-		 * NEVER and THREE both carry id 0, so a stored 0 can map back to only one of them, and
-		 * saving THREE writes the same number as NEVER. getMilliseconds on NEVER gives -1000.
+		 * getMilliseconds on NEVER gives -1000.
 		 */
 		NEVER(0, R.string.autoclose_never, -1),
 
-		THREE(0, R.string.autoclose_in_three, 3),
+		THREE(5, R.string.autoclose_in_three, 3),
 
 		FIVE(1, R.string.autoclose_in_five, 5),
 

@@ -10,9 +10,9 @@ import lanvorix.taxi.app.comms.NaviTaxi;
  */
 class TaxiStandInfo$2$1 implements DialogInterface.OnClickListener
 {
-    final TaxiStandInfo$2 this$1;
+    final TaxiStandInfo this$1;
 
-    TaxiStandInfo$2$1(TaxiStandInfo$2 outer)
+    TaxiStandInfo$2$1(TaxiStandInfo outer)
     {
         this.this$1 = outer;
     }

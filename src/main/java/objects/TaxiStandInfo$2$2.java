@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class TaxiStandInfo$2$2 implements DialogInterface.OnClickListener
 {
-    final TaxiStandInfo$2 this$1;
+    final TaxiStandInfo this$1;
 
-    TaxiStandInfo$2$2(TaxiStandInfo$2 outer)
+    TaxiStandInfo$2$2(TaxiStandInfo outer)
     {
         this.this$1 = outer;
     }

@@ -85,9 +85,8 @@ public class TaxiStandInfo
 
 	private String latLngToString(double latitude, double longitude)
 	{
-		// This has no fixed Locale, while latLngFromString parses with Double.valueOf; under a
-		// locale with a decimal comma the stored text will not parse and null comes back.
-		return String.format("%f|%f", latitude, longitude);
+		// Locale.US keeps the decimal point that latLngFromString's Double.valueOf reads back.
+		return String.format(Locale.US, "%f|%f", latitude, longitude);
 	}
 	
 	private static final String LATEST_PIATSA_LOCATION = "latestPiatsa";

@@ -500,7 +500,7 @@ public class cMobileHandler
 
                             //check if the report is received
                             if (!e.ev.markedReceived) {
-                                if ((checkInAreaReport(loc, e.ev.head, e.ev.LatStartReport, e.ev.LngStartReport, e.ev.LatEndReport, e.ev.LatEndReport))) {
+                                if ((checkInAreaReport(loc, e.ev.head, e.ev.LatStartReport, e.ev.LngStartReport, e.ev.LatEndReport, e.ev.LngEndReport))) {
                                     sendReport(e, 1);
                                 }
                             }

@@ -445,7 +445,7 @@ public class CallStatsFragment extends MiscFragment implements CallStaticsReques
 							}
 						} else if(canClickDriver) {
                         	TaxiMustEditCallAmountFragment fragment=new TaxiMustEditCallAmountFragment(true);
-                        	fragment.setCallFromCallStats(lastCallId);
+                        	fragment.setCallFromCallStats(CallStatsFragment.this.lastCallId);
                         	fragment.setForceAmount(false);
                         	fragment.setFromHistory(true);
                         	fragment.setEditCallAmountFragmentListener(new EditCallAmountFragmentBase.EditCallAmountFragmentListener() {

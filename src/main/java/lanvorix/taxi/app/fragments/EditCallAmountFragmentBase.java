@@ -781,7 +781,7 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
                                                     SendEmailResponse sendEmailResponse = response.body();
 
                                                     if (response.body() != null && sendEmailResponse.ok()) {
-                                                        List<String> recipients = sendEmailResponse.getRecipientsSentOK();
+                                                        String[] recipients = sendEmailResponse.getRecipientsSentOK();
 
                                                         StringBuilder stringBuilder = new StringBuilder();
 

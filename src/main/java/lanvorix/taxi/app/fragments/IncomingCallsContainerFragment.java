@@ -232,7 +232,7 @@ public class IncomingCallsContainerFragment extends RelativeLayout implements In
                     previousScrollState = this.scrollState;
 
                     // If a fling has stopped
-                    if (previousScrollState == OnScrollListener.SCROLL_STATE_FLING && scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
+                    if (previousScrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 
                         // We have stopped on a certain position
                         timer.cancel();

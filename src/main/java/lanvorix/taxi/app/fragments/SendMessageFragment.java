@@ -820,7 +820,7 @@ public class SendMessageFragment extends MiscFragment {
 			float progress = progresses.get(file);
 			String time = simpleDateFormat.format(new Date(times.get(file)));
 			
-			if(progress > 0 && progress <= 1){
+			if(progress >= 0 && progress <= 1){
 				
 				// progress * 100 gives the percent, e.g. 0.42 shows as 42.
 				view.setText(getString(R.string.voicemail_uploading, time, progress * 100));

@@ -183,7 +183,7 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
                 break;
             }
         }
-        toggleLanguage(currLng.getCountryCode());
+        toggleLanguage(currLng.getLanguageCode().toLowerCase());
 
         return view;
     }
@@ -225,7 +225,7 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
 
         if (BuildConfig.isTaxiplonBuild == 1) {
             Settings.get_instance().setBaseCallNotifications(0);
-            Settings.get_instance().setDataLimitBytes(1024000);
+            Settings.get_instance().setDataLimitBytes(1024000L);
             Settings.get_instance().setShowRestoreBubble(0);
             Settings.get_instance().setNavigation_source(ExternalGPSRouteProviders.GOOGLE_MAPS);
             Settings.get_instance().setAutorouteIncoming(Settings.AutorouteToDestination.ALWAYS);
