@@ -129,7 +129,7 @@ public class DownloadThread extends Thread {
 			url = url.replace("{app_code}", prefs.getHEREAppCode());
 		}
 
-		return url;
+		return ServiceHost.of(url);
 	}
 
 	private static String MS_eqt_maps(int lod, int tilex, int tiley) {

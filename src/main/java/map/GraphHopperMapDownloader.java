@@ -68,7 +68,7 @@ public class GraphHopperMapDownloader extends GenericMapDownloader<GraphHopperMa
             return cachedMaps;
         }
 
-        return getTheMaps(context, GraphHopperMaps.class, "http://maps.example/driver/graphhopper_maps_DONT_DELETE.json",
+        return getTheMaps(context, GraphHopperMaps.class, ServiceHost.of("http://maps.example/driver/graphhopper_maps_DONT_DELETE.json"),
                 R.raw.graph_hopper_maps, isSynchronous, listener);
     }
 
@@ -298,7 +298,7 @@ public class GraphHopperMapDownloader extends GenericMapDownloader<GraphHopperMa
             final File localZipFile = map.getLocalFileWithExtension(GraphHopperMapDownloader.rootFolder(context.get()));
 
             FileDownloader.downloadFile(context.get(), this,
-                    map.getUrls().get(0), localZipFile.getPath(), true,
+                    ServiceHost.of(map.getUrls().get(0)), localZipFile.getPath(), true,
                     new FileDownloader.OnFileDownloadProgressListener() {
 
                         private int lastProgress;
@@ -343,6 +343,7 @@ public class GraphHopperMapDownloader extends GenericMapDownloader<GraphHopperMa
 
             debug("Is valid " + localZipFile.getAbsolutePath() + " " + isValid);
 
+            boolean unzipped = false;
             if (isValid) {
                 Unzipper unzipper = new Unzipper();
 
@@ -362,14 +363,16 @@ public class GraphHopperMapDownloader extends GenericMapDownloader<GraphHopperMa
                     PreferencesUtils.set(context.get(), GRAPH_HOPPER_PREFS_NAME, PREF_ID_KEY, map.getId());
                     deletePreviousMapFolders(context.get(), map);
                     listener.onMapFileDownloaded(context.get(), source_file, map);
-                    return;
+                    unzipped = true;
                 } catch (IOException e) {
                     debug(MiscUtils.printCurrentStackTrace());
                 }
             }
 
-            listener.onMapFileDownloadFailed(context.get(), map);
-            PreferencesUtils.set(context.get(), GRAPH_HOPPER_PREFS_NAME, PREF_ID_KEY, "");
+            if (!unzipped) {
+                listener.onMapFileDownloadFailed(context.get(), map);
+                PreferencesUtils.set(context.get(), GRAPH_HOPPER_PREFS_NAME, PREF_ID_KEY, "");
+            }
             synchronized (activeThreadLock)
             {
                 activeThread = null;

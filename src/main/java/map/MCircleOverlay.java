@@ -22,7 +22,7 @@ public class MCircleOverlay extends MTrack {
                         new LatLng(center.getLatitude(), center.getLongitude()),
                         radius);
 
-        AddPoint(bounds.getCenter().latitude, bounds.northeast.latitude, false);
+        AddPoint(bounds.getCenter().longitude, bounds.northeast.latitude, false);
         AddPoint(bounds.northeast.longitude, bounds.getCenter().latitude, false);
         AddPoint(bounds.getCenter().longitude, bounds.southwest.latitude, false);
         AddPoint(bounds.southwest.longitude, bounds.getCenter().latitude, true);

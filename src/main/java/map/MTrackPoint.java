@@ -125,13 +125,13 @@ public class MTrackPoint {
 	}
 
 	public MTrackPoint(double lat, double lng) {
-		_X = DoubleToInt(lat);
-		_Y = DoubleToInt(lng);
+		_X = DoubleToInt(lng);
+		_Y = DoubleToInt(lat);
 		// The pixel position is kept at zoom 28. At that zoom the world is 2^36 px wide, which is
 		// why the fields are long.
 		float z = MAP_CALC_ZOOM;
-		_MapX = (long)(MapUtils.getTileNumberX(z, lat)*256);
-		_MapY = (long)(MapUtils.getTileNumberY(z, lng)*256);
+		_MapX = (long)(MapUtils.getTileNumberX(z, lng)*256);
+		_MapY = (long)(MapUtils.getTileNumberY(z, lat)*256);
 		_Speed = _Course = _Altitude = 0;
 		_time = 0;
 		normalPaint.setAntiAlias(true);

@@ -40,7 +40,7 @@ public class MapTile
       _screenPosX = 0;
       _screenPosY = 0;
       _bmp = null;
-      _view = null;
+      _view = preferences.mapView.get();
       _type = type;
 
       SetTile(type, z, x, y, 0, 0);

@@ -36,7 +36,7 @@ public class Preferences
    * once per type.
    */
   private static final HashMap<Integer, String[]> _ServersPerMap = new HashMap();
-  private final WeakReference<MapView> mapView;
+  final WeakReference<MapView> mapView;
   public static int MAX_MAP_TYPE = DYNAMIC_OSM_MAP_TYPE;
   private int _mapType = OSM_MAP_TYPE;
   boolean _useNorthUp = false;

@@ -188,8 +188,7 @@ public class TMC extends Thread {
 	@Override
 	public void run() {
 		
-		// With an empty buffer the loop spins without sleeping; a failed post waits 5 s, a
-		// successful one 30 s.
+		// An empty buffer or a failed post waits 5 s, a successful post 30 s.
 		while(true) {
 			if (probe.getProbeData().size() > 0) {
 				//post
@@ -203,11 +202,11 @@ public class TMC extends Thread {
 					}
 					continue;
 				}
-				try {
-					Thread.sleep(UNSUC_POST_TIMEOUT);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
+			}
+			try {
+				Thread.sleep(UNSUC_POST_TIMEOUT);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
 			}
 		}
 	}

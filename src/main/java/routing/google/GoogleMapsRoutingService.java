@@ -12,6 +12,8 @@ import comms.Comms;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import map.ServiceHost;
+
 import misc.PolygonHelper;
 
 import org.json.JSONArray;
@@ -130,7 +132,7 @@ public class GoogleMapsRoutingService extends RoutingService<RouteResponse> {
 
         // Empty avoids and waypoints are still sent as empty parameters. The travel mode is always
         // driving.
-        final String url = String.format(Locale.US, "%s?origin=%s&destination=%s&key=%s&avoids=%s&units=%s&waypoints=%s&mode=%s", BASE_URL, serializeLatLng(start), serializeLatLng(end), clientId, routeAvoids, unit.name(), routeWayPoints, mode.driving.name());
+        final String url = String.format(Locale.US, "%s?origin=%s&destination=%s&key=%s&avoid=%s&units=%s&waypoints=%s&mode=%s", ServiceHost.of(BASE_URL), serializeLatLng(start), serializeLatLng(end), clientId, routeAvoids, unit.name(), routeWayPoints, mode.driving.name());
         debug(url);
         new Thread() {
             @Override

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import map.ServiceHost;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -250,12 +252,12 @@ public class HERERoutingService extends RoutingService<HERERoutingResponse> {
         // values request the bounding box, shapes and actions that convertToBaseRouteResponse
         // reads.
         final String url = String.format(Locale.US,
-                "%s%s&waypoint0=geo!%s&waypoint%d=geo!%s%s&language=%s&metricSystem=%s&mode=%s;%s;traffic:%s;%s&routeAttributes=bb&maneuverAttributes=sh,ac", BASE_URL,
+                "%s%s&waypoint0=geo!%s&waypoint%d=geo!%s%s&language=%s&metricSystem=%s&mode=%s;%s;traffic:%s;%s&routeAttributes=bb&maneuverAttributes=sh,ac", ServiceHost.of(BASE_URL),
                 credentials, serializeLatLng(from), wayPointsCount, serializeLatLng(to), additionalWaypoints, currentLanguage.code, currentMetric.name(), currentType.name(), TransportModeType.car.name(), TrafficModeType.disabled.alternativeName, routeFeatures
         );
 
         // credentials are left out of the log
-        debug(url.substring(BASE_URL.length() + String.valueOf(credentials).length()));
+        debug(url.substring(ServiceHost.of(BASE_URL).length() + String.valueOf(credentials).length()));
 
         new Thread(){
             @Override

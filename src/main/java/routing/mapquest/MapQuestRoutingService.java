@@ -27,6 +27,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
+import map.ServiceHost;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,7 +167,7 @@ public class MapQuestRoutingService extends RoutingService<RouteResponseIQ> {
                     // The Uri.Builder here has no scheme or path, so its string is only the query
                     // part, beginning with "?". That is why base_url appends "&key=" straight
                     // after it.
-                    String _url = String.format(base_url, query_builder.toString(), mapQuestKey);
+                    String _url = String.format(ServiceHost.of(base_url), query_builder.toString(), mapQuestKey);
                     // the key is masked in the logged URL
                     debug(String.format(base_url, query_builder.toString(), "***"));
                     response = Comms.performGET(_url);

@@ -17,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import map.ServiceHost;
+
 import org.apache.commons.io.IOUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -112,7 +114,7 @@ public class OpenRouteService extends RoutingService<Schema.XLS> {
 
         if (via != null) {
             int l = via.length();
-            for (int i = 1; i < l; i++) {
+            for (int i = 0; i < l; i++) {
                 try {
                     String vtmp = serializeLngLat(via.getJSONObject(i));
                     viastr = viastr + vtmp + " ";
@@ -125,9 +127,8 @@ public class OpenRouteService extends RoutingService<Schema.XLS> {
         final String url = String.format("%s?start=%s&end=%s&via=%s&lang=%s&distunit=%s&routepref=%s&weighting=%s" +
                                     "&avoidAreas=&useTMC=false&noMotorways=%s&noTollways=%s&noUnpavedroads=false" +
                                     "&noSteps=false&noFerries=%s&instructions=true"
-                , BASE_URL, start, end, viastr.trim(), routeLang.name(), dist.symbol, pref.name(), weight.name()
-                , avoidHighways ? "false" : "true", avoidTolls ? "false" : "true",
-                _private ? "false" : "true");
+                , ServiceHost.of(BASE_URL), start, end, viastr.trim(), routeLang.name(), dist.symbol, pref.name(), weight.name()
+                , avoidHighways, avoidTolls, _private);
         debug(url);
 
         final OnRoutingCompletedListener<Schema.XLS> mlistener = listener;

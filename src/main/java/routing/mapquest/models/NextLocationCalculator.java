@@ -31,7 +31,7 @@ public class NextLocationCalculator {
 		else {
 			// Adding PI, taking the remainder modulo 2*PI and subtracting PI wraps the longitude
 			// into the range around -PI to PI.
-			lon2 = ( (lon1 - Math.asin( Math.sin(brng)*Math.sin(d)/Math.cos(lat2))
+			lon2 = ( (lon1 + Math.asin( Math.sin(brng)*Math.sin(d)/Math.cos(lat2))
 							   +Math.PI) % (2*Math.PI)) - Math.PI;
 		}
 		LatLng nextPoint = new LatLng(rad2deg(lat2), rad2deg(lon2));

@@ -1,0 +1,15 @@
+/* Stand-in for the map SDK com.solviren.android.maps (a MapQuest-style Android maps SDK that no registry serves): only the members the app calls. */
+package com.solviren.android.maps;
+
+import android.graphics.Paint;
+
+import java.util.List;
+
+public class PolygonOverlay extends Overlay {
+    public List<GeoPoint> data;
+    public Paint linePaint;
+
+    public void setData(List<GeoPoint> data) { this.data = data; }
+
+    public void setLinePaint(Paint paint) { this.linePaint = paint; }
+}
