@@ -91,7 +91,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private static final String TAG = "MainActivity";
     /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
     public static final String BASE_URL_PROPERTY = "lanvorix.baseUrl";
-    public static String BASE_URL = System.getProperty(BASE_URL_PROPERTY, "http://dispatch.lanvorix.example");
+    public static String BASE_URL = System.getProperty(BASE_URL_PROPERTY, "http://www.vendor.example/dispatch");
 
     private static MainActivity activity;
     private static boolean visible;
