@@ -86,6 +86,7 @@ public class Base {
         final Socket socket; final OutputStream out; int dev = -1;
         final LinkedBlockingQueue<byte[]> queue = new LinkedBlockingQueue<>();
         final Map<Short, byte[]> pending = new LinkedHashMap<>();
+        final Map<Short, long[]> tries = new LinkedHashMap<>(); // when last sent, how often
         final Set<Short> handled = new LinkedHashSet<>();
         short nextAck = 1;
 
@@ -140,6 +141,7 @@ public class Base {
                     if (f.type == 7 && f.cmd == 4) {
                         short id = f.buf().getShort(0);
                         if (pending.remove(id) != null) print("<- " + dev + " acked " + id);
+                        tries.remove(id);
                     } else if (f.type != 7 && !dup) {
                         try {
                             handle(this, f);
@@ -159,6 +161,7 @@ public class Base {
             if (nextAck <= 0) nextAck = 1;
             byte[] env = Frames.envelope(Arrays.asList(serverId), nextCommand++, Frames.ack(3, id), frame);
             pending.put(id, env);
+            tries.put(id, new long[]{System.currentTimeMillis(), 0});
             queue.add(env);
             return id;
         }
@@ -181,9 +184,17 @@ public class Base {
         t.start();
         Thread retry = new Thread(() -> { // a packet the app has not acked goes again, like the app's own resend
             while (true) {
-                try { Thread.sleep(5000); } catch (InterruptedException e) { return; }
+                try { Thread.sleep(1000); } catch (InterruptedException e) { return; }
                 synchronized (this) {
-                    for (Session s : sessions.values()) for (byte[] env : s.pending.values()) s.queue.add(env);
+                    long now = System.currentTimeMillis();
+                    for (Session s : sessions.values())
+                        for (Short id : new ArrayList<>(s.pending.keySet())) {
+                            long[] at = s.tries.get(id);
+                            if (now - at[0] < 5000) continue;
+                            at[0] = now;
+                            if (++at[1] <= 3) s.queue.add(s.pending.get(id));
+                            else { s.pending.remove(id); s.tries.remove(id); print("-> " + s.dev + " packet " + id + " never acked"); }
+                        }
                 }
             }
         }, "standin-retry");
@@ -344,12 +355,14 @@ public class Base {
     }
 
     void leaveStand(int dev) {
-        for (Stand st : stands.values())
-            if (st.queue.remove((Integer) dev)) // the taxis behind move up
-                for (int i = 0; i < st.queue.size(); i++) {
+        for (Stand st : stands.values()) {
+            int was = st.queue.indexOf(dev);
+            if (was >= 0 && st.queue.remove((Integer) dev)) // the taxis behind move up
+                for (int i = was; i < st.queue.size(); i++) {
                     Session o = sessions.get(st.queue.get(i));
                     if (o != null) o.send(Frames.v0(0x20, 0x21, Frames.le(5).put((byte) 2).putInt(i + 1).array(), o.dev));
                 }
+        }
     }
 
     Stand standOf(int dev) {
@@ -375,6 +388,7 @@ public class Base {
     }
 
     void given(Call c, Session s) {
+        leaveStand(s.dev); // a taxi that gets a call leaves its stand queue, as the app does
         s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 1).putInt(c.id).put((byte) 0).array(), s.dev));
         print("-> " + s.dev + " call " + c.id + " given");
     }

@@ -254,8 +254,8 @@ public class Web {
                 Base.Device d = c.winner == null ? null : b.devices.get(c.winner);
                 double lat = d == null ? c.lat : d.lat, lng = d == null ? c.lng : d.lng;
                 return Json.of("Result", "OK", "error", "", "HasData", 1, "lat", lat, "lng", lng, "destLat", c.destLat, "destLng", c.destLng, "pickLat", c.lat,
-                        "pickLng", c.lng, "data", Json.list(Json.of("State", 0, "Polyline", polyline(lat, lng, c.lat, c.lng)),
-                                Json.of("State", 1, "Polyline", polyline(c.lat, c.lng, c.destLat, c.destLng))));
+                        "pickLng", c.lng, "data", c.destLat == 0 && c.destLng == 0 ? Json.list(Json.of("State", 0, "Polyline", polyline(lat, lng, c.lat, c.lng)))
+                                : Json.list(Json.of("State", 0, "Polyline", polyline(lat, lng, c.lat, c.lng)), Json.of("State", 1, "Polyline", polyline(c.lat, c.lng, c.destLat, c.destLng))));
             }
             case "driversetimage":
                 files.put("driver/" + q.get("drvid"), body);

@@ -1,0 +1,201 @@
+/*
+ * Stand-in for the outside web services of the app's map jobs, which can't be had here: the tile
+ * servers, Google Directions and Geocoding, HERE Routing 7.2 and Traffic 6.2 flow, MapQuest
+ * Directions v2, OpenRouteService (OpenLS) and the offline-map catalogue with its graph zips.
+ * One HTTP server on this machine; the app reaches it when the system property
+ * lanvorix.mapServicesUrl holds its address (map.ServiceHost puts it in place of each service's host).
+ * Every answer is computed from the request. Start: java -cp <app classes and libraries> standin.web.Web [port]
+ * (port 8090 if none, 0 for a free one).
+ */
+package standin.web;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+import static standin.web.Routes.map;
+import static standin.web.Routes.point;
+
+public class Web {
+    private static final String CATALOGUE = "/driver/graphhopper_maps_DONT_DELETE.json", MAP_ID = "athens";
+    private final HttpServer server;
+    private byte[] graphZip;
+
+    /** Starts the server on 127.0.0.1 (port 0: a free one). */
+    public Web(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The address to put in lanvorix.mapServicesUrl. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        Web web = new Web(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("Map services stand-in on " + web.url() + " (run the app with -D" + "lanvorix.mapServicesUrl=" + web.url() + ")");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        try {
+            if (path.equals("/maps/api/directions/json")) {
+                List<double[]> points = new ArrayList<>();
+                points.add(point(q.get("origin"), false));
+                if (!q.getOrDefault("waypoints", "").isEmpty())
+                    for (String w : q.get("waypoints").split("\\|")) points.add(point(w, false));
+                points.add(point(q.get("destination"), false));
+                send(ex, "application/json", Routes.google(points, q.getOrDefault("avoid", "").contains("highways")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/routing/7.2/calculateroute.json")) {
+                TreeMap<Integer, double[]> w = new TreeMap<>();
+                for (Map.Entry<String, String> e : q.entrySet())
+                    if (e.getKey().matches("waypoint\\d+")) w.put(Integer.parseInt(e.getKey().substring(8)), point(e.getValue().replace("geo!", ""), false));
+                send(ex, "application/json", Routes.here(new ArrayList<>(w.values()), q.getOrDefault("mode", "").contains("motorway:-")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/directions/v2/route")) {
+                List<double[]> points = new ArrayList<>();
+                points.add(latLng(q.get("from")));
+                if (q.containsKey("routeControlPointCollection"))
+                    for (Map<?, ?> p : new Gson().fromJson(q.get("routeControlPointCollection"), Map[].class))
+                        points.add(new double[]{((Number) p.get("lat")).doubleValue(), ((Number) p.get("lng")).doubleValue()});
+                points.add(latLng(q.get("to")));
+                String json = Routes.mapquest(points, ex.getRequestURI().getRawQuery().contains("avoids=Limited"), "m".equals(q.get("unit")));
+                send(ex, "application/json", json.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/route")) {
+                List<double[]> points = new ArrayList<>();
+                points.add(point(q.get("start"), true));
+                for (String v : q.getOrDefault("via", "").trim().split(" ")) if (!v.isEmpty()) points.add(point(v, true));
+                points.add(point(q.get("end"), true));
+                send(ex, "text/xml", Routes.openls(points, "true".equals(q.get("noMotorways")), q.getOrDefault("lang", "en")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/maps/api/geocode/json")) {
+                send(ex, "application/json", geocode(q.getOrDefault("address", ""), q.get("bounds")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/traffic/") && path.endsWith("flow.json")) {
+                send(ex, "application/json", flow(q.get("bbox")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals(CATALOGUE)) {
+                byte[] zip = graphZip();
+                String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(zip))).substring(0, 8);
+                String url = "http://" + ex.getRequestHeaders().getFirst("Host") + "/driver/maps/" + MAP_ID + ".zip";
+                send(ex, "application/json", new Gson().toJson(map("maps", List.of(map("id", MAP_ID, "version", 1.0, "checksum", md5,
+                        "extension", "zip", "urls", List.of(url), "size", zip.length, "separate", false)))).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/driver/maps/" + MAP_ID + ".zip")) {
+                send(ex, "application/zip", graphZip());
+            } else {
+                send(ex, "image/png", tile(path));
+            }
+        } catch (Exception e) {
+            byte[] b = ("stand-in: " + e).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(400, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw != null)
+            for (String kv : raw.split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        return q;
+    }
+
+    private static double[] latLng(String json) {
+        Map<?, ?> ll = (Map<?, ?>) new Gson().fromJson(json, Map.class).get("latLng");
+        return new double[]{((Number) ll.get("lat")).doubleValue(), ((Number) ll.get("lng")).doubleValue()};
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A 256-pixel tile of one colour, told apart from its neighbours by the last three numbers of the path (z/x/y). */
+    static byte[] tile(String path) throws IOException {
+        Matcher m = Pattern.compile("\\d+").matcher(path);
+        List<Integer> n = new ArrayList<>();
+        while (m.find()) n.add((int) (Long.parseLong(m.group()) % 1000003));
+        int k = n.size();
+        int x = k >= 2 ? n.get(k - 2) : 0, y = k >= 1 ? n.get(k - 1) : 0;
+        BufferedImage img = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB(((x % 4) * 3 + (y % 3)) / 12f, 0.3f, 0.95f);
+        for (int i = 0; i < 256; i++) for (int j = 0; j < 256; j++) img.setRGB(i, j, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (path.endsWith(".cti")) out.write(new byte[]{(byte) 0xef, 0x3e, (byte) 0xe3, (byte) 0xfe});
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** One result at the middle of the bounds (or of Athens), moved by the address's hash within a quarter of them. */
+    static String geocode(String address, String bounds) {
+        double[] b = {37.95, 23.70, 38.01, 23.76};
+        if (bounds != null) {
+            String[] c = bounds.split("[|,]");
+            for (int i = 0; i < 4; i++) b[i] = Double.parseDouble(c[i]);
+        }
+        int h = address.hashCode();
+        double lat = (b[0] + b[2]) / 2 + (b[2] - b[0]) / 4 * ((h & 0xff) / 255.0 - 0.5), lng = (b[1] + b[3]) / 2 + (b[3] - b[1]) / 4 * (((h >> 8) & 0xff) / 255.0 - 0.5);
+        Map<String, Object> loc = map("lat", lat, "lng", lng);
+        return new Gson().toJson(map("status", address.isEmpty() ? "ZERO_RESULTS" : "OK", "results", address.isEmpty() ? List.of() : List.of(map(
+                "formatted_address", address, "types", List.of("route"),
+                "address_components", List.of(map("long_name", address, "short_name", address, "types", List.of("route"))),
+                "geometry", map("location", loc, "location_type", "APPROXIMATE", "viewport", map("northeast", loc, "southwest", loc))))));
+    }
+
+    /** Three roads across the box (at a quarter, half and three quarters of its height), jam factors 2, 5 and 9, classes 1, 2 and 4. */
+    static String flow(String bbox) {
+        String[] c = bbox.split("[;,]");
+        double lat1 = Double.parseDouble(c[0]), lng1 = Double.parseDouble(c[1]), lat2 = Double.parseDouble(c[2]), lng2 = Double.parseDouble(c[3]);
+        List<Object> items = new ArrayList<>();
+        double[] jams = {2, 5, 9};
+        int[] classes = {1, 2, 4};
+        for (int i = 0; i < 3; i++) {
+            double lat = lat1 + (lat2 - lat1) * (i + 1) / 4;
+            StringBuilder shape = new StringBuilder();
+            for (int j = 0; j <= 4; j++) shape.append(String.format(java.util.Locale.US, "%.5f,%.5f ", lat, lng1 + (lng2 - lng1) * j / 4));
+            items.add(map("SHP", List.of(map("value", List.of(shape.toString().trim()), "FC", classes[i])), "CF", List.of(map("JF", jams[i]))));
+        }
+        return new Gson().toJson(map("RWS", List.of(map("RW", List.of(map("FIS", List.of(map("FI", items))))))));
+    }
+
+    private synchronized byte[] graphZip() throws IOException {
+        if (graphZip == null) {
+            File dir = Files.createTempDirectory("standin-graph").toFile();
+            OsmGraph.build(new File(System.getProperty("standin.osm", OsmGraph.EXTRACT)), dir);
+            graphZip = OsmGraph.zip(dir, "graph");
+        }
+        return graphZip;
+    }
+}
