@@ -41,7 +41,7 @@ public class Base {
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
     public static class Call {
-        public int id, status = OPEN, reason; public Integer winner; public double lat, lng, destLat, destLng, cost;
+        public int id, status = OPEN, reason; public Integer winner; public String driverId; public double lat, lng, destLat, destLng, cost;
         String road = "", roadNo = "", city = "", name = "", phone = "", comments = "", dest = "";
         long created = System.currentTimeMillis(), pickupTime;
         final Set<Integer> offered = new LinkedHashSet<>(), takers = new LinkedHashSet<>(), declined = new LinkedHashSet<>();
@@ -389,6 +389,8 @@ public class Base {
 
     void given(Call c, Session s) {
         leaveStand(s.dev); // a taxi that gets a call leaves its stand queue, as the app does
+        Device d = devices.get(s.dev);
+        if (d != null && d.driver != null) c.driverId = d.driver.id;
         s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 1).putInt(c.id).put((byte) 0).array(), s.dev));
         print("-> " + s.dev + " call " + c.id + " given");
     }
@@ -479,16 +481,7 @@ public class Base {
                     return c.offered.isEmpty() ? out + " nobody (no free taxi logged in)" : out;
                 }
                 case "assign": give(calls.get(Integer.valueOf(w[1])), Integer.parseInt(w[2])); return "call " + w[1] + " assigned to " + w[2];
-                case "cancel": {
-                    Call c = calls.get(Integer.valueOf(w[1]));
-                    c.status = CANCELLED; c.reason = w.length > 2 ? Integer.parseInt(w[2]) : 2;
-                    Set<Integer> to = c.winner != null ? Set.of(c.winner) : c.offered;
-                    for (int dev : to) {
-                        Session s = sessions.get(dev);
-                        if (s != null) s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 2).putInt(c.id).put((byte) c.reason).array(), dev));
-                    }
-                    return "call " + c.id + " cancelled, told " + to;
-                }
+                case "cancel": return cancel(calls.get(Integer.valueOf(w[1])), w.length > 2 ? Integer.parseInt(w[2]) : 2);
                 case "text": return toDevices(w[1], s -> {
                     Msg m = newMsg(s.dev, tail(w, 2));
                     Calendar k = Calendar.getInstance();
@@ -533,6 +526,16 @@ public class Base {
         } catch (RuntimeException e) {
             return "could not do '" + line.trim() + "': " + e;
         }
+    }
+
+    String cancel(Call c, int reason) {
+        c.status = CANCELLED; c.reason = reason;
+        Set<Integer> to = c.winner != null ? Set.of(c.winner) : c.offered;
+        for (int dev : to) {
+            Session s = sessions.get(dev);
+            if (s != null) s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 2).putInt(c.id).put((byte) c.reason).array(), dev));
+        }
+        return "call " + c.id + " cancelled, told " + to;
     }
 
     interface DevAction { String run(Session s); }

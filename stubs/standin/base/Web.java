@@ -150,8 +150,16 @@ public class Web {
                     return c == null ? fail("no such trip") : ok("voucher", Json.of("tripID", c.id, "name", c.name, "from", c.road, "to", c.dest, "cost", c.cost,
                             "supportedPayType", 0, "deleted", false));
                 }
-                files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", q.getOrDefault("driverid", ""))), body);
-                return file.equals("carsdrivers.aspx") ? Json.of("Error", "") : ok();
+                if (file.equals("carsdrivers.aspx")) { // the driver's profile edited in the app
+                    Map<String, Object> j = Json.obj(text);
+                    Base.Driver drv = b.drivers.get(q.get("driverid"));
+                    if (drv == null) return Json.of("Error", "no such driver");
+                    if (j.containsKey("FName")) drv.name = Json.str(j, "FName") + (j.containsKey("LName") ? " " + Json.str(j, "LName") : "");
+                    if (j.containsKey("DriverPassword")) drv.pass = Json.str(j, "DriverPassword");
+                    return Json.of("Error", "");
+                }
+                files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", "")), body);
+                return ok();
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
             case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
         }
@@ -257,6 +265,50 @@ public class Web {
                         "pickLng", c.lng, "data", c.destLat == 0 && c.destLng == 0 ? Json.list(Json.of("State", 0, "Polyline", polyline(lat, lng, c.lat, c.lng)))
                                 : Json.list(Json.of("State", 0, "Polyline", polyline(lat, lng, c.lat, c.lng)), Json.of("State", 1, "Polyline", polyline(c.lat, c.lng, c.destLat, c.destLng))));
             }
+            case "driverinfo": {
+                Base.Driver drv = b.drivers.get(q.get("drvid"));
+                if (drv == null) return fail("no such driver");
+                String[] n = drv.name.split("[ -]", 2);
+                return Json.of("DriverID", drv.id, "id", Integer.parseInt(drv.id), "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", drv.taxi,
+                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>());
+            }
+            case "driverstatinmonth": { // the driver's calls of that month, by how they ended
+                int done = 0, cancelled = 0;
+                java.util.Calendar k = java.util.Calendar.getInstance();
+                for (Base.Call c : b.calls.values()) {
+                    k.setTimeInMillis(c.created);
+                    if (!q.getOrDefault("drvid", "").equals(c.driverId) || k.get(java.util.Calendar.MONTH) + 1 != i(q, "month", 0) || k.get(java.util.Calendar.YEAR) != i(q, "year", 0)) continue;
+                    if (c.status == Base.CANCELLED || c.status == Base.NO_SHOW) cancelled++; else done++;
+                }
+                Base.Driver drv = b.drivers.get(q.get("drvid"));
+                return Json.of("callsCompleted", done, "CallsCanceled", cancelled, "CallsPerType", Json.list(Json.of("Name", "calls", "Value", done)),
+                        "shift", "", "taxi", drv == null ? 0 : Integer.parseInt(drv.taxi.replaceAll("\\D", "0")));
+            }
+            case "getautomatedcalls": case "getactivecalls": {
+                List<Object> l = new ArrayList<>();
+                for (Base.Call c : b.calls.values())
+                    if ((tp.equals("getactivecalls") ? c.status == Base.OPEN || c.status == Base.GIVEN : true) && (!q.containsKey("phone") || q.get("phone").equals(c.phone)))
+                        l.add(Json.of("id", c.id, "status", c.status, "callDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(c.created)),
+                                "phone", c.phone, "address", c.road, "taxiNo", c.winner == null || !b.devices.containsKey(c.winner) ? "" : b.devices.get(c.winner).taxiNo));
+                return Json.of("data", new ArrayList<>(), "calls", l);
+            }
+            case "getactivedrivers": {
+                List<Object> l = new ArrayList<>();
+                for (Base.Device d : b.devices.values())
+                    if (d.driver != null) {
+                        String[] n = d.driver.name.split("[ -]", 2);
+                        l.add(Json.of("driverID", Integer.parseInt(d.driver.id), "TaxiNo", Integer.parseInt(d.taxiNo.replaceAll("\\D", "0")), "TaxiShift", "",
+                                "FName", n[0], "LName", n.length > 1 ? n[1] : "", "inCharge", d.flag != 0));
+                    }
+                return ok("drivers", l);
+            }
+            case "callaction": { // from a driver in call-centre mode: 1 = give the call to a taxi, 2 = cancel it
+                Base.Call c = b.calls.get(i(q, "id", -1));
+                if (c == null) return fail("no such call");
+                if (i(q, "action", 0) == 2) return ok("message", b.cancel(c, 2));
+                for (Base.Device d : b.devices.values()) if (d.taxiNo.equals(q.get("taxi"))) { b.give(c, d.id); return ok(); }
+                return fail("no taxi " + q.get("taxi"));
+            }
             case "driversetimage":
                 files.put("driver/" + q.get("drvid"), body);
                 return ok();
@@ -291,12 +343,16 @@ public class Web {
                     l.add(Json.of("name", d.taxiNo, "X", d.lng, "Y", d.lat, "orient", d.flag == 0 ? 1000 : 0, "occupied", d.flag == 0));
             return ok("taxis", l);
         }
-        for (String id : q.getOrDefault("cids", "").split(",")) { // where the taxi of each call is
+        for (String id : q.getOrDefault("cids", "").split(",")) {
             Base.Call c = b.calls.get(i(Map.of("c", id), "c", -1));
             Base.Device d = c == null || c.winner == null ? null : b.devices.get(c.winner);
-            if (d != null) l.add(Json.of("callID", c.id, "taxiNo", d.taxiNo, "lat", d.lat, "lng", d.lng, "status", c.status));
+            if (c != null) // the call and where its taxi is
+                return Json.of("response", 1, "callInfo", Json.of("CallID", c.id, "CallerPhoneNo", c.phone, "RoadName", c.road, "Comments", c.comments,
+                        "Longitude", Math.round((d == null ? c.lng : d.lng) * 1e6), "Latitude", Math.round((d == null ? c.lat : d.lat) * 1e6), "Status", c.status,
+                        "PelathsName", c.name, "Destination", c.dest, "Amount", c.cost, "Latitude_Dest", c.destLat, "Longitude_Dest", c.destLng,
+                        "driverID", c.driverId == null ? 0 : Integer.parseInt(c.driverId), "Currency", "EUR"));
         }
-        return ok("calls", l);
+        return Json.of("response", 0);
     }
 
     /** Google's encoded polyline of a straight line (the stand-in has no road map). */
