@@ -90,8 +90,7 @@ public class DataUsage {
                     Collections.sort(usage_data, new UsageComparator());
 
                     GregorianCalendar now_cal = new GregorianCalendar();
-                    // Only the month is compared, not the year, so rows from the same month of an
-                    // earlier year are also summed.
+                    // Only rows of this month of this year are summed.
                     int current_month = now_cal.get(Calendar.MONTH);
                     GregorianCalendar usage_cal = new GregorianCalendar();
                     long total_bytes = 0;
@@ -100,7 +99,7 @@ public class DataUsage {
                         usage_cal.setTime(u.getDate());
                         month = usage_cal.get(Calendar.MONTH);
 
-                        if (current_month == month) {
+                        if (current_month == month && usage_cal.get(Calendar.YEAR) == now_cal.get(Calendar.YEAR)) {
                             total_bytes += u.getIncoming_bytes() + u.getOutgoing_bytes();
                         }
                     }

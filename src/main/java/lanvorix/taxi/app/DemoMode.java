@@ -41,11 +41,14 @@ public class DemoMode {
     {
         isRunning = true;
 
-        // Emits one point per second after one second; next_location throws once the route list is
-        // used up.
+        // Emits one point per second after one second, and stops once the route is used up.
         demoTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                if (locations.isEmpty()) {
+                    stop();
+                    return;
+                }
                 if (_listener != null)
                 {
                     MainActivity.getActivity().runOnUiThread(new Runnable() {
@@ -132,10 +135,7 @@ public class DemoMode {
         double delta_x = (lat_b-lat_a)/((double) total_steps);
         double now_lat = lat_a + (delta_x * current_step);
 
-        // Longitude is interpolated along a line in lat/lng space; a segment with equal latitudes
-        // divides by zero.
-        double a = (lng_b-lng_a)/(lat_b-lat_a);
-        double now_lng = a*(now_lat - lat_a)+lng_a;
+        double now_lng = lng_a + ((lng_b-lng_a)/total_steps) * current_step;
 
         if (now_lat < 1.0 || now_lng < 1.0)
             MainActivity.print("ZZZERO " + lat_a + " " + lng_a + " " + lat_b + " "+  lng_b + " "+ current_step + " "+ total_steps);

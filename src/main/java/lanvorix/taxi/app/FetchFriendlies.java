@@ -43,8 +43,7 @@ public class FetchFriendlies {
             MainActivity.presentFriendlyCars(friendlies, false);
         } else {
             // With several servers, each car is tagged with its server, so the server image is
-            // fetched first. If the image fetch fails, onImageFailed does nothing and the chain
-            // stops without presenting any cars.
+            // fetched first. A failed image fetch still goes on to ask that server for its cars.
             if (servers.length > 1) {
                 Server.getImage(context, servers[i], false, new Server.OnServerImageFetchedListener() {
                     @Override
@@ -53,7 +52,9 @@ public class FetchFriendlies {
                     }
 
                     @Override
-                    public void onImageFailed(boolean from_error) { }
+                    public void onImageFailed(boolean from_error) {
+                        FetchFriendlies.HandleFriedsFetchData(context, i, servers, lat, lon, deviceID, centerLat, centerLon, friendlies);
+                    }
                 });
             } else {
                 FetchFriendlies.HandleFriedsFetchData(context, i, servers, lat , lon, deviceID, centerLat, centerLon, friendlies);
@@ -115,10 +116,9 @@ public class FetchFriendlies {
                                         // = 23735000 become the point (37.975, 23.735).
                                         car.setLast_coordinate(new LatLng(pos_y / 1000000, pos_x / 1000000));
 
-                                        // "hh" is the 12-hour field, so this pattern does not read
-                                        // an afternoon time as PM. A date that fails to parse
-                                        // leaves the car without a date but still adds it.
-                                        SimpleDateFormat parse_formatter = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+                                        // A date that fails to parse leaves the car without a
+                                        // date but still adds it.
+                                        SimpleDateFormat parse_formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 
                                         try {
                                             car.setDate_of_last_coordinate(parse_formatter.parse(date_str));

@@ -27,6 +27,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.UUID;
 
 import map.GraphHopperMapDownloader;
@@ -124,7 +125,7 @@ public class UpdateChecker {
                 if (deviceCredentials.getExtraInfo() != null && deviceCredentials.getExtraInfo().length() > 0) {
                     url += "&extraInfo=" + deviceCredentials.getExtraInfo();
                 }
-                url += String.format("&devVersion=%.2f", deviceVersion());
+                url += String.format(Locale.US, "&devVersion=%.2f", deviceVersion());
 
                 String response = null;
                 try {
@@ -406,6 +407,7 @@ public class UpdateChecker {
 
         final Settings set;
         boolean loginTypeChanged;
+        boolean reported = false;
         try {
             Settings.PromoTextMode textMode = MelvaZo.EnumWithIdUtils.fromId(Settings.PromoTextMode.class, promoTextMode);
             Settings.FlagActions flactOption = MelvaZo.EnumWithIdUtils.fromId(Settings.FlagActions.class, flagactions);
@@ -618,6 +620,7 @@ public class UpdateChecker {
 
             delegate.fetchingOfServerSettingsCompleted(progressDialog, set, finalServers, finalCustomerImageVector,
                     finalCustomerImageVectorWidth, finalLoginTypeChanged);
+            reported = true;
 
             latestURL = (String) obj.get("Latest_Url");
             LatestURL = latestURL;
@@ -682,7 +685,8 @@ public class UpdateChecker {
 
 
         } catch (Exception ignored) {
-
+            // Once the settings are reported, a fault in the update offer is no failed fetch.
+            if (reported) return;
         }
 
         handler.post(new Runnable() {
