@@ -115,7 +115,7 @@ public class RegisterLoginCallTest {
 
     @Test
     public void offeredCallIsAnsweredAndGiven() throws Exception {
-        String offered = base.command("offer 37.9760 23.7350 Ermou 10");
+        String offered = base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID());
         int callId = Integer.parseInt(offered.split(" ")[1]);
         waitFor(() -> CallsHandler.sharedInstance().getPendingCallById(callId) != null);
         Pack_Nav_2k14 call = (Pack_Nav_2k14) CallsHandler.sharedInstance().getPendingCallById(callId);
