@@ -36,7 +36,7 @@ public class Base {
         public Driver driver; // null while logged out
     }
 
-    public static class Driver { public String id, pass, name, taxi, punishedUntil; }
+    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode; }
 
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
@@ -434,7 +434,7 @@ public class Base {
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
-            + " | punish DRIVER DATE|- | premsg ID TEXT | reason ID TEXT | state | help";
+            + " | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -455,6 +455,7 @@ public class Base {
                     drivers.put(d.id, d);
                     return "driver " + d.id + " " + d.name;
                 }
+                case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];
                 case "punish": drivers.get(w[1]).punishedUntil = w[2].equals("-") ? null : w[2]; return "driver " + w[1] + " punished until " + w[2];
                 case "stand": {
                     Stand s = new Stand();
