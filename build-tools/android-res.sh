@@ -64,6 +64,15 @@ mkdir -p "$TARGET/test-classes/com/android/tools"
   [ -d "$ANDROID_ASSETS" ] && echo "android_merged_assets=$ANDROID_ASSETS"
 } > "$TARGET/test-classes/com/android/tools/test_config.properties"
 
+# The native libraries the app loads that can't be had here: JNI stand-ins from stubs/native (see README).
+if command -v gcc >/dev/null && [ -d "$BASEDIR/stubs/native" ]; then
+  jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+  mkdir -p "$TARGET/native"
+  for c in "$BASEDIR"/stubs/native/*.c; do
+    gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$TARGET/native/lib$(basename "$c" .c).so" "$c"
+  done
+fi
+
 # The app's and the tests' sources, less the files still left out of the build (see README).
 lay_out() { # $1 = source folder, $2 = prefix of its entries in left-out.txt, $3 = folder to fill
   rm -rf "$3" && mkdir -p "$3"
