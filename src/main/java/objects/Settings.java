@@ -765,7 +765,7 @@ public class Settings {
 
 	// Basic
 	private int volume;
-	private AutorouteToDestination autorouteIncoming;
+	private AutorouteToDestination autorouteIncoming = AutorouteToDestination.NO;
 	private ShowTaxiMeterMode showTaxiMeter = ShowTaxiMeterMode.NO;
 	private boolean auto_language;
 	private boolean animations;
