@@ -2,6 +2,7 @@ package lanvorix.taxi.app;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -42,7 +43,15 @@ import dialogs.CustomProgressDialog;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
+import adapters.CallQuestAdapter;
+import asynctasks.GetCarRouteForCall;
+import asynctasks.TaxiStandsRequest;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
+import lanvorix.taxi.app.fragments.CancelCallFragment;
+import lanvorix.taxi.app.fragments.EditCallAmountFragment;
+import lanvorix.taxi.app.fragments.ListSettingsFragment;
+import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
+import lanvorix.taxi.app.fragments.SearchDialogFragment;
 import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
 import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
@@ -66,6 +75,8 @@ import misc.OnFileDownloadedListener;
 import misc.PreferencesUtils;
 import misc.RegionalSettings;
 import misc.TTS;
+import misc.TaxiStandsHandler;
+import objects.TaxiStand;
 import objects.Friendly;
 import objects.MessageToBase;
 import objects.Settings;
@@ -126,6 +137,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private final ArrayList<ExtendedRunnable> connectivityRunnables = new ArrayList<ExtendedRunnable>();
     private final Executor pool = Executors.newCachedThreadPool();
     private final NaviTaxiReceiver naviTaxiReceiver = new NaviTaxiReceiver();
+    /** The fixes that FusedLocationService broadcasts, handed to onLocationChanged. */
+    private final BroadcastReceiver locationReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            Bundle bundle = intent.getBundleExtra("Location");
+            Location location = bundle == null ? null : (Location) bundle.getParcelable("Location");
+            if (location != null) onLocationChanged(location);
+        }
+    };
     private IncomingCallsContainerFragment incomingCalls;
     private RelativeLayout root;
     private boolean loggedIn;
@@ -179,8 +198,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         TaxiStandInfo.Init(this, this);
-        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", null);
+        taxiMeterView = new TaxiMeterView(this);
+        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
+        TaxiMeter.sharedInstance().constructFetch().execute();
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
+        LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
         GPSServiceHandler.StartService(getApplication());
         CustomProgressDialog progressDialog = new CustomProgressDialog(this);
@@ -192,23 +214,41 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private void bindMainViewButtons(View view) {
         View.OnClickListener click = new View.OnClickListener() {
             @Override public void onClick(View v) {
+                Pack_Nav active = CallsHandler.sharedInstance().getActiveCall();
                 switch (v.getId()) {
                     case R.id.LogInRelativeLayout: showLoginFragment(v); break;
                     case R.id.externalFlagImageView: toggleFlagInt(v); break;
-                    case R.id.messagesRelativeLayout: showFragment(new MessagesFragment()); break;
-                    case R.id.showStatisticsRL: showFragment(new CallStatsFragment()); break;
-                    case R.id.taxiStandsImageView: showFragment(new TaxiStandsFragment()); break;
+                    case R.id.messagesIconImageView: showFragment(new MessagesFragment()); break;
+                    case R.id.callStatisticsImageView: showFragment(new CallStatsFragment()); break;
+                    case R.id.taxiStandsImageView: updateTaxiStandsManually(true); break;
+                    case R.id.settingsButtonImageView: showFragment(new ListSettingsFragment()); break;
+                    case R.id.miscFeaturesButton: showFragment(new MiscFeaturesFragment()); break;
+                    case R.id.talkToCenterImageView: showFragment(new TalkToCenterFragment()); break;
+                    case R.id.setDestImageView: showFragment(new SearchDialogFragment()); break;
                     case R.id.showPapagalosImageView: showPapagalos(); break;
+                    case R.id.cancelCallIconImageView: if (active != null) showFragment(new CancelCallFragment()); break;
+                    case R.id.customerArrivedImageView: if (active instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) active, true); break;
                     case R.id.externalCustomerPickedImageView: customerPickedUp(v); break;
+                    case R.id.customerAbsentImageView: if (active instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustNoShow((Pack_Nav_2k14) active); break;
+                    case R.id.okGoImageView: if (active != null) dropOff(active.CallID); break;
                     case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
                 }
             }
         };
-        for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesRelativeLayout, R.id.showStatisticsRL,
-                R.id.taxiStandsImageView, R.id.showPapagalosImageView, R.id.externalCustomerPickedImageView, R.id.piatsaOrderEnterImageView}) {
+        for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesIconImageView, R.id.callStatisticsImageView,
+                R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
+                R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
+                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
+    }
+
+    /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
+    private void dropOff(int callId) {
+        TaxiMeter.sharedInstance().endSession(this);
+        CallsHandler.sharedInstance().dropOffCall(callId);
+        showFragment(new EditCallAmountFragment(false));
     }
 
     @Override
@@ -228,6 +268,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         if (activity == this) activity = null;
         super.onDestroy();
     }
@@ -439,7 +480,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void hideActionMenu() {
     }
 
-    public void updateActionsDialogNotOnMain() {
+    public static void updateActionsDialogNotOnMain() {
     }
 
     public void updateUnreadMessages() {
@@ -462,8 +503,23 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         mapParent = null;
     }
 
-    public void presentFriendlyCars(ArrayList<Friendly> friendlies, boolean b) {
-        Log.d(TAG, "friendly cars: " + friendlies.size());
+    /** Shows the other taxis of the fleet on the map, each at its place. */
+    public static void presentFriendlyCars(final ArrayList<Friendly> friendlies, boolean b) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                ShowMapFragment fragment = ShowMapFragment.getInstance();
+                showFragment(fragment, true);
+                for (Friendly friendly : friendlies)
+                    ShowMapFragment.addTaxiMarker(activity, mapView, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
+                            friendly.getOrientation() == null ? 0 : friendly.getOrientation());
+            }
+        });
+    }
+
+    public void ShowRoutes(GetCarRouteForCall.CarRouteResult route, CallQuestAdapter adapter) {
+        ShowMapFragment fragment = ShowMapFragment.getInstance();
+        showFragment(fragment, true);
+        fragment.UpdateRoute(route, adapter);
     }
 
     public void requestRoute(LatLng dest, String address, boolean avoidTolls, boolean avoidHighways, boolean avoidFerries, boolean b6,
@@ -611,7 +667,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void ACK_baseConfirmedCustomerCollection(int callId) {
+        Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
+        TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
     }
 
     public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
@@ -646,7 +704,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void AskTripType() {
     }
 
+    /** Fetches the stands near the car from the base and shows them. */
     public void updateTaxiStandsManually(boolean manually) {
+        TaxiStandsHandler.sharedInstance().requestTaxiStands(this, DeviceCredentials.current().getDeviceID(), getLast_known_location(), new TaxiStandsRequest.TaxiStandsRequestDelegate() {
+            @Override public void taxiStandsFetchCompleted(ArrayList<TaxiStand> taxiStands, boolean hasNextPiatsaCount, int piatsesTimeStatsInMins, int piatsaImIn) {
+                TaxiStandsFragment fragment = new TaxiStandsFragment();
+                Bundle args = new Bundle();
+                args.putParcelableArrayList(TaxiStandsFragment.TAXI_STANDS_KEY, taxiStands);
+                args.putBoolean(TaxiStandsFragment.HAS_NEXT_PIATSA_COUNT, hasNextPiatsaCount);
+                args.putInt(TaxiStandsFragment.PIATSES_TIMESTATS_IN_MINS, piatsesTimeStatsInMins);
+                args.putInt(TaxiStandsFragment.PIATSES_PIATSA_IM_IN, piatsaImIn);
+                fragment.setArguments(args);
+                showFragment(fragment);
+            }
+
+            @Override public void taxiStandsFailed() {
+                showErrorAlert(getString(R.string.taxi_stands), getString(R.string.generic_error));
+            }
+
+            @Override public void dismissProgressDialog(CustomProgressDialog prd) {
+            }
+        });
     }
 
     public void requestUpdate(String message, String url) {
@@ -735,7 +813,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public <T> void customerPickedUp(T unused) {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
-        if (call instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) call, true);
+        if (call instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) call, false);
     }
 
     public <T, U> void toggleFlagState(T view, boolean b, U unused) {
