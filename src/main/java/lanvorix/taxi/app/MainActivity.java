@@ -166,6 +166,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         root.setId(R.id.fragment_container);
         setContentView(root);
         askPermissions();
+        SoundManager.Init(this, 1.0f);
+        TTS.Init(this, this);
         DeviceCredentials credentials = DeviceCredentials.current();
         if (credentials == null || !credentials.isValid()) {
             SetDeviceFragment setDeviceFragment = new SetDeviceFragment();
@@ -195,8 +197,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         bindMainViewButtons(MainView.sharedInstance().getView());
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
-        SoundManager.Init(this, 1.0f);
-        TTS.Init(this, this);
         TaxiStandInfo.Init(this, this);
         taxiMeterView = new TaxiMeterView(this);
         TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
