@@ -11,13 +11,14 @@ import java.util.Arrays;
 import java.util.Date;
 
 import lanvorix.taxi.app.comms.PendingPacks;
-import lanvorix.taxi.app.comms.packages.Pack_Nav;
+import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 
 import objects.Base2DevMsgSenderType;
 import objects.TaxiMessage;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,8 +125,11 @@ public class DataBaseHelperTest {
 
     @Test
     public void savedCallStoredListedAndDeleted() {
-        Pack_Nav call = new Pack_Nav();
+        Pack_Nav_2k14 call = new Pack_Nav_2k14();
         call.CallID = 501;
+        call.setServerIds(new ArrayList<>(Arrays.asList(4)));
+        call.setComments("two bags");
+        call.setCallResponseTimes(new JSONArray(Arrays.asList(15)));
         call.AnswerType = 2;
         call.setX(22.5f);
         call.setY(40.25f);
@@ -135,7 +139,11 @@ public class DataBaseHelperTest {
 
         ArrayList<Papagalos> saved = DataBaseHelper.getPapagalos();
         assertEquals(1, saved.size());
-        assertEquals(501, saved.get(0).pack.CallID);
+        // The call comes back as the packet type it was saved as, with its own fields.
+        Pack_Nav_2k14 restored = (Pack_Nav_2k14) saved.get(0).pack;
+        assertEquals(501, restored.CallID);
+        assertEquals("two bags", restored.getComments());
+        assertEquals(Arrays.asList(4), restored.getServerIds());
         assertEquals(2, saved.get(0).pack.AnswerType);
         assertEquals(22.5f, saved.get(0).pack.getX(), 0f);
         assertEquals(40.25f, saved.get(0).pack.getY(), 0f);
