@@ -451,7 +451,7 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
         @Override
         public void run() {
             for (Settings.Languages lang : Settings.Languages.values()) {
-                String url = String.format(Locale.US, FLAGS_URL, lang.getCountryCode());
+                String url = map.ServiceHost.of(String.format(Locale.US, FLAGS_URL, lang.getCountryCode()));
                 String dst = lang.localPath();
                 File f = new File(dst);
                 if (!f.exists() || f.length() <= 0) {
