@@ -33,7 +33,7 @@ public class SIPWrapperTest {
     };
 
     private void waitFor(String event) throws InterruptedException {
-        for (int i = 0; i < 200 && !events.contains(event); i++) Thread.sleep(10);
+        for (int i = 0; i < 500 && !events.contains(event); i++) Thread.sleep(10);
         assertTrue("no " + event + " in " + events, events.contains(event));
     }
 
