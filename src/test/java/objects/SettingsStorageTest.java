@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import lanvorix.taxi.app.DataBaseHelper;
 import lanvorix.taxi.app.DeviceCredentials;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,11 +17,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStorageTest {
 
-    private static Settings freshSettings() throws Exception {
+    private Settings freshSettings() throws Exception {
+        forgetSettings();
+        return Settings.get_instance();
+    }
+
+    /** Settings.get_instance() keeps its instance for the process; later tests start without it. */
+    @After
+    public void forgetSettings() throws Exception {
         Field instance = Settings.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        return Settings.get_instance();
     }
 
     @Test

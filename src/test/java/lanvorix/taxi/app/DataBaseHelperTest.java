@@ -19,6 +19,7 @@ import objects.TaxiMessage;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ public class DataBaseHelperTest {
     @Before
     public void setUp() throws Exception {
         DataBaseHelper.Init(RuntimeEnvironment.getApplication());
+        forgetCurrentCredentials();
+    }
+
+    /** DeviceCredentials.current() caches its answer for the process; later tests start without it. */
+    @After
+    public void forgetCurrentCredentials() throws Exception {
         Field cached = DeviceCredentials.class.getDeclaredField("currentDeviceCredentials");
         cached.setAccessible(true);
         cached.set(null, null);
