@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -240,5 +241,7 @@ public class ResourcesTest {
             }
         assertTrue("button colour " + yellow, yellow > ok.getWidth() * ok.getHeight() / 12);
         assertTrue("label pixels " + dark, dark > 40);
+        // Screens drawn over the dark fragment frame get light text.
+        assertTrue(Color.red(((TextView) form.findViewById(R.id.resetPasswordExplanation)).getCurrentTextColor()) > 200);
     }
 }
