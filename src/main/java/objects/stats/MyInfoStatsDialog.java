@@ -136,9 +136,8 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
   public MyInfoStatsDialog(Context context) {
     super(context);
     final GregorianCalendar calendar = new GregorianCalendar();
-    // Calendar.MONTH is 0-based here; the month listener later stores position + 1, so month
-    // becomes 1-based after the first selection.
-    month = calendar.get(Calendar.MONTH);
+    // Kept 1-based, as the month listener stores it (position + 1) and the handler expects it.
+    month = calendar.get(Calendar.MONTH) + 1;
     year = calendar.get(Calendar.YEAR);
 
     final LayoutInflater layoutInflater = LayoutInflater.from(context);
@@ -160,7 +159,7 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
     monthSpinner.setAdapter(new CallStatsDialogAdapter(months));
     // Setting the selection fires the month listener, which converts month to the 1-based form and
     // reloads.
-    monthSpinner.setSelection(month);
+    monthSpinner.setSelection(month - 1);
     monthSpinner.setOnItemSelectedListener(onMonthSelectedListener);
 
     final Spinner yearSpinner = (Spinner) mContentView.findViewById(R.id.callStatsDialogYearSpinner);
@@ -194,9 +193,9 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
   };
 
   public void reload() {
-    // Requires server to be set by the server spinner first; a non-Server item passes null so
-    // every server is queried.
-    DriverStatsHandler.sharedInstance().fetch(getContext(), (server.getClass().equals(Server.class)) ? (Server) server : null, month, year, new DriverStatsHandler.DriverStatsFetchListener() {
+    // Before the server spinner has selected, or for a non-Server item, null is passed so every
+    // server is queried.
+    DriverStatsHandler.sharedInstance().fetch(getContext(), (server != null && server.getClass().equals(Server.class)) ? (Server) server : null, month, year, new DriverStatsHandler.DriverStatsFetchListener() {
       @Override
       public void onDriverStatsFetched(final int month, final int year, final HashMap<Integer, DriverStats> callsPerTypeHashMap) {
         MainActivity.getActivity().runOnUiThread(new Runnable() {
