@@ -55,6 +55,8 @@ public final class OsmGraph {
     public static byte[] zip(File folder, String inner) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry(inner + "/"));
+            zip.closeEntry();
             for (File f : folder.listFiles()) {
                 zip.putNextEntry(new ZipEntry(inner + "/" + f.getName()));
                 zip.write(Files.readAllBytes(f.toPath()));
