@@ -135,7 +135,7 @@ public class Server implements IServer, JsonDeserializer<Server>, JsonSerializer
         if (imageUrl == null || imageUrl.isEmpty()) {
             // Example: id 10 produces colour ff1200, from 10/8 = 1 and 10%8 = 2. With this
             // fallback the URL is never empty, so the failure branch below is not reached.
-            imageUrl = String.format(Locale.US, "http://placehold.it/350x150/ff%d%d00", id / 8, id % 8);
+            imageUrl = map.ServiceHost.of(String.format(Locale.US, "http://placehold.it/350x150/ff%d%d00", id / 8, id % 8));
         }
 
         if (imageUrl == null || imageUrl.isEmpty()) {

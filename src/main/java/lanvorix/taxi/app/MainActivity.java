@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
@@ -21,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -87,7 +90,11 @@ import ralrotra.Server;
 import routing.RoutingService;
 import services.GPSServiceHandler;
 import sounds.SoundManager;
+import misc.TypefaceManager;
+import server.IServer;
+import voice.mail.RecordVoiceMailButton;
 import voice.mail.VoiceMailManager;
+import voice.mail.VoiceMailProvider;
 import widgets.TaxiMeterView;
 
 /**
@@ -97,7 +104,7 @@ import widgets.TaxiMeterView;
  */
 public class MainActivity extends FragmentActivity implements OnFileDownloadedListener, OnConnectivityChangedListener,
         CallsHandler.CallsHandlerListener, UpdateChecker.UpdateCheckerDelegate, LocationListener,
-        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener {
+        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider {
 
     private static final String TAG = "MainActivity";
     /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
@@ -168,6 +175,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         askPermissions();
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
+        VoiceMailManager.Init(this, this);
         DeviceCredentials credentials = DeviceCredentials.current();
         if (credentials == null || !credentials.isValid()) {
             SetDeviceFragment setDeviceFragment = new SetDeviceFragment();
@@ -777,9 +785,35 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void resendMessage(TaxiMessage message) {
     }
 
-    public VoiceMailManager.OnVoicemailUploadCompletedListener sendVoicemailCallback(Context context, Server server) {
-        return null;
+    //region VoiceMailProvider
+    @Override
+    public VoiceMailManager.OnVoicemailUploadCompletedListener sendVoicemailCallback(Context context, IServer server) {
+        return new VoiceMailManager.OnVoicemailUploadCompletedListener() {
+            @Override public void onVoicemailUploadCompleted(File theUploadedFile) {
+                updateUnreadMessages();
+            }
+
+            @Override public void onVoicemailUploadError(String errorMsg) {
+                showErrorAlert(getString(R.string.voicemail), errorMsg);
+            }
+        };
     }
+
+    @Override public IServer[] getLoggedInServers() { return MultiServerManager.sharedInstance().getLoggedInServers(); }
+    @Override public IServer serverFromId(int serverId) { return MultiServerManager.sharedInstance().serverFromId(serverId); }
+    @Override public boolean isPrimaryServerLoggedIn() { return MultiServerManager.sharedInstance().primaryServer().isLoggedIn(); }
+    @Override public int voicemailControlBackgroundColor() { return ContextCompat.getColor(this, R.color.white_cell_transparent); }
+    @Override public Typeface voicemailControlTypeface() { return TypefaceManager.getTypeface(this, "fonts/averta_regular.otf"); }
+    @Override public int moveIconNormalColor() { return Color.WHITE; }
+    @Override public int moveIconHighColor() { return ContextCompat.getColor(this, R.color.main_yellow); }
+    @Override public int getVoicemailRecordColor() { return ContextCompat.getColor(this, R.color.red); }
+    @Override public int getVoicemailUploadColor() { return ContextCompat.getColor(this, R.color.green); }
+    @Override public int getVoicemailButtonAndTextColor() { return ContextCompat.getColor(this, R.color.main_yellow); }
+    @Override public void onRecordingStarted() { pauseTTS(); }
+    @Override public VoiceMailManager.DB_TYPE getVoicemailDBtype() { return VoiceMailManager.DB_TYPE.TAXI_DRIVER; }
+    @Override public RecordVoiceMailButton.RecordMode getRecordMode() { return RecordVoiceMailButton.RecordMode.MANUAL; }
+    @Override public float getVoicemailIconSize() { return getResources().getDimension(R.dimen.generic_cell_padding) * 6; }
+    //endregion
     //endregion
 
     //region Calls (CallsHandler.CallsHandlerListener)
