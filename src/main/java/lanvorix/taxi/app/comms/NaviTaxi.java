@@ -1006,6 +1006,13 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             if (pack != null) {
                 pack.setSerial(Serial);
                 pack.setTag(messageId);
+                // kept on the packet so that a resend goes to the same servers
+                if (servers != null) {
+                    ArrayList<Integer> ids = new ArrayList<>();
+                    for (Server server : servers)
+                        if (server != null) ids.add(server.getId());
+                    ((BasePack) pack).setServerIds(ids);
+                }
             }
 
             // Writing OFF state to Operation light

@@ -835,6 +835,18 @@ public class Pack_Nav_2k14 extends Pack_Nav
 		this.callResponseTimes = callResponseTimes;
 	}
 
+	public static final Creator<Pack_Nav_2k14> CREATOR = new Creator<Pack_Nav_2k14>() {
+		@Override
+		public Pack_Nav_2k14 createFromParcel(Parcel in) {
+			return new Pack_Nav_2k14(in);
+		}
+
+		@Override
+		public Pack_Nav_2k14[] newArray(int size) {
+			return new Pack_Nav_2k14[size];
+		}
+	};
+
 	/**
 	 * The write order here must match the Parcel constructor exactly.
 	 */

@@ -1,0 +1,7 @@
+package PelteVex.Models.Server;
+
+/**
+ * Body or part of a REST API message (Gson); no caller reads its fields.
+ */
+public class AreasInfo {
+}
