@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -108,6 +110,7 @@ public class AppLauncher {
     private void run(Duration duration) {
         long end = System.currentTimeMillis() + duration.toMillis();
         do {
+            startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
@@ -115,6 +118,20 @@ public class AppLauncher {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** As Android does, creates and starts each service the app asked for (Robolectric only records the intents). */
+    @SuppressWarnings("unchecked")
+    private void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            } catch (Exception e) {
+                System.out.println("service " + intent.getComponent() + " failed to start: " + e);
+            }
+        }
     }
 
     private void snapshot(int n, String step) throws Exception {
