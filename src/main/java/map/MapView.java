@@ -31,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * from the tile cache (Storage) or downloaded by each MapTile, tracks, markers, the GPS position
  * and a scale bar, drawn by a DrawingThread on the surface whenever needRedraw is set. The camera
  * is a centre, a zoom and an angle; the centre sits at the preferences' centre offsets of the view.
+ * Without a surface (before it exists, or where there is none) the view draws the map itself.
  */
 public class MapView extends SurfaceView implements SurfaceHolder.Callback {
     private static final int TILE = 256;
@@ -87,6 +88,7 @@ public class MapView extends SurfaceView implements SurfaceHolder.Callback {
         longitude = preferences.getLastCoordX();
         zoom = preferences.getLastZoom();
         getHolder().addCallback(this);
+        setWillNotDraw(false);
     }
 
     // region setup
@@ -163,6 +165,7 @@ public class MapView extends SurfaceView implements SurfaceHolder.Callback {
         drawingThread.setRunning(true);
         drawingThread.start();
         needRedraw = true;
+        postInvalidate();
     }
 
     @Override
@@ -416,6 +419,11 @@ public class MapView extends SurfaceView implements SurfaceHolder.Callback {
     // endregion
 
     // region drawing
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (drawingThread == null) threadDraw(canvas);
+    }
 
     public void threadDraw(Canvas canvas) {
         canvas.drawColor(0xFFE8E4D8);

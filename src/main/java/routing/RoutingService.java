@@ -96,7 +96,7 @@ public class RoutingService<T> {
     public static String formattedTime(int seconds) {
         // Hours wrap at 24. For example, 3725 s gives "01:02:05", and 90000 s gives "01:00:00".
         int s = (seconds / 3600) % 24;
-        seconds = seconds - (s * 3600);
+        seconds = seconds % 3600;
         int m = (seconds / 60) % 60;
         seconds = seconds - (m * 60);
         return String.format("%02d:%02d:%02d", s, m, seconds);

@@ -44,7 +44,7 @@ public class MapViewTest {
         map.AddTrack(8, 0xFF000000, Arrays.asList(new LatLng(trackLat, lng - 0.005), new LatLng(trackLat, lng + 0.005)));
 
         Bitmap screen = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
-        map.threadDraw(new Canvas(screen));
+        map.draw(new Canvas(screen));
 
         assertEquals(colours[0], screen.getPixel(40, 30));
         assertEquals(colours[1], screen.getPixel(216, 30));
@@ -56,7 +56,7 @@ public class MapViewTest {
 
         // one tile further east the north-east tile sits where the north-west one was
         map.setLatLon(lat, MapUtils.getLongitudeFromTile(z, x0 + 1));
-        map.threadDraw(new Canvas(screen));
+        map.draw(new Canvas(screen));
         assertEquals(colours[1], screen.getPixel(40, 30));
     }
 }

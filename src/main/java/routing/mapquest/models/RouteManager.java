@@ -461,7 +461,7 @@ public class RouteManager {
                 rerouting_threads.get(i).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, loc);
             }
             if(route != null) {
-                _listener.updateRouteDetails(route.getTotalDistance(), route.getTotalTime());
+                _listener.updateRouteDetails(route.getTotalDistance() / 1000, route.getTotalTime() / 1000);
             }
             return true;
         }
@@ -628,7 +628,7 @@ public class RouteManager {
         int i, j, manuever_index_in_legs = 0, leg_index_in_route = 0;
         boolean found = false;
         //Start by searching where we are now
-        for (i = route.getShownManuevers().size() - 1; i >= 0; i--) {
+        for (i = route.getShownManuevers().size() - 1; i >= 0 && !found; i--) {
             ManueverAndDistanceFlags shownManueverFlags = route.getShownManuevers().get(i);
             //Let's search where this one is
             for (LegIQ leg : route.getLegs()) {
