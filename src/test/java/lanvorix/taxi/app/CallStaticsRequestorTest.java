@@ -41,8 +41,13 @@ public class CallStaticsRequestorTest {
     private final LinkedBlockingQueue<Object[]> answers = new LinkedBlockingQueue<Object[]>();
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (base != null) base.stop(0);
+        // Leaves no cached credentials or Settings instance to later tests.
+        for (Field f : new Field[]{DeviceCredentials.class.getDeclaredField("currentDeviceCredentials"), objects.Settings.class.getDeclaredField("_instance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** The driver's calls, newest first, two a page; and one call's quest. */

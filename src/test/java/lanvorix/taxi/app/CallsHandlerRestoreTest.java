@@ -13,12 +13,22 @@ import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.After;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The calls saved while the app ran (papagalos) come back into CallsHandler with the answer given and the time received. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsHandlerRestoreTest {
+
+    /** Leaves no cached credentials or Settings instance to later tests. */
+    @After
+    public void forgetCachedState() throws Exception {
+        for (Field f : new Field[]{DeviceCredentials.class.getDeclaredField("currentDeviceCredentials"), objects.Settings.class.getDeclaredField("_instance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
 
     @Test
     public void savedCallsAreRestoredWithTheirAnswerAndDeletedWhenDone() throws Exception {

@@ -47,6 +47,10 @@ public class LogInFragmentTest {
         TCPSocket socket = (TCPSocket) f.get(null);
         if (socket != null) socket.StopListening();
         f.set(null, null);
+        for (Field cached : new Field[]{DeviceCredentials.class.getDeclaredField("currentDeviceCredentials"), Settings.class.getDeclaredField("_instance")}) {
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import lanvorix.taxi.app.R;
 
 import objects.Settings;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,14 @@ public class ListSettingsFragmentTest {
         for (int i = 0; i < adapter.getCount(); i++)
             if (title.equals(adapter.getItem(i).getTitle())) return i;
         return -1;
+    }
+
+    /** Leaves no cached credentials, Settings instance or activity to later tests. */
+    @After
+    public void forgetCachedState() throws Exception {
+        reset(DeviceCredentials.class, "currentDeviceCredentials", null);
+        reset(Settings.class, "_instance", null);
+        reset(MainActivity.class, "activity", null);
     }
 
     @Test
