@@ -557,7 +557,7 @@ public class Base {
 
     static String tail(String[] w, int from) { return from >= w.length ? "" : String.join(" ", Arrays.copyOfRange(w, from, w.length)); }
 
-    String state() {
+    public String state() {
         StringBuilder sb = new StringBuilder("base " + serverId + " tcp " + host + ":" + tcpPort + " web " + webUrl() + "\n");
         for (Device d : devices.values())
             sb.append(String.format("device %d taxi %s %s driver %s pos %.5f,%.5f flag %d panic %d gps %d%n", d.id, d.taxiNo,

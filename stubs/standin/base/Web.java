@@ -147,10 +147,12 @@ public class Web {
                 files.put("voicemail/" + q.get("drvid") + "/" + files.size() + ".mp3", body);
                 return Json.of("filename", files.size() - 1 + ".mp3", "result", "OK", "error", "", "urlpath", "voicemail/" + q.get("drvid") + "/" + (files.size() - 1) + ".mp3");
             case "signs.aspx": case "vouchers.aspx": case "carsdrivers.aspx":
-                if (tp.equals("get")) {
-                    Base.Call c = b.calls.get(i(q, "tripid", -1));
-                    return c == null ? fail("no such trip") : ok("voucher", Json.of("tripID", c.id, "name", c.name, "from", c.road, "to", c.dest, "cost", c.cost,
-                            "supportedPayType", 0, "deleted", false));
+                if (tp.equals("get")) { // the voucher saved for the trip, or a blank one for a trip the base knows
+                    byte[] saved = files.get(file + "/" + q.get("tripid"));
+                    Map<String, Object> v = saved == null ? new LinkedHashMap<>() : Json.obj(new String(saved, StandardCharsets.UTF_8));
+                    v.put("supportedPayType", saved != null || b.calls.containsKey(i(q, "tripid", -1)));
+                    v.putIfAbsent("deleted", false);
+                    return v;
                 }
                 if (file.equals("carsdrivers.aspx")) { // the driver's profile edited in the app
                     Map<String, Object> j = Json.obj(text);
@@ -224,7 +226,7 @@ public class Web {
                 m.fromBase = false;
                 return Json.of("result", 1);
             }
-            case "stands": case "piatses": case "getpiatses": return stands(q);
+            case "getpiatses": case "getpiatsesdest": return stands(q);
             case "getpiatsapoints": {
                 Base.Stand s = b.stands.get((long) i(q, "piatsaid", -1));
                 if (s == null) return fail("no such stand");
@@ -318,23 +320,24 @@ public class Web {
         return fail("unknown tp " + tp);
     }
 
-    /** The stand list with each queue, nearest first from the asking device. */
+    /** The stand list with each queue, nearest first from the asking device (its position in µdeg, or its last GPS). */
     Object stands(Map<String, String> q) {
-        Base.Device me = b.devices.get(i(q, "devid", i(q, "deviceid", -1)));
+        Base.Device me = b.devices.get(i(q, "devid", -1));
+        double lat = q.containsKey("lat") ? d(q, "lat") / 1e6 : me == null ? 0 : me.lat, lng = q.containsKey("lng") ? d(q, "lng") / 1e6 : me == null ? 0 : me.lng;
         List<Object> l = new ArrayList<>();
-        long in = 0;
+        int in = 0;
         for (Base.Stand s : b.stands.values()) {
             List<Object> taxis = new ArrayList<>(), ids = new ArrayList<>();
             for (int dev : s.queue) { ids.add(String.valueOf(dev)); taxis.add(b.devices.containsKey(dev) ? b.devices.get(dev).taxiNo : String.valueOf(dev)); }
-            if (me != null && s.queue.contains(me.id)) in = s.id;
+            if (me != null && s.queue.contains(me.id)) in = (int) s.id;
             int calls = 0;
             for (Base.Call c : b.calls.values()) if (Base.dist(c.lat, c.lng, s.lat, s.lng) < 2000 && System.currentTimeMillis() - c.created < 3600000) calls++;
             l.add(Json.of("Count", s.queue.size(), "Lat", Math.round(s.lat * 1e6), "Lng", Math.round(s.lng * 1e6),
-                    "Meters", me == null ? 0 : Math.round(Base.dist(me.lat, me.lng, s.lat, s.lng)), "PiatsaID", s.id, "PiatsaName", s.name, "Taxis", taxis,
+                    "Meters", Math.round(Base.dist(lat, lng, s.lat, s.lng)), "PiatsaID", s.id, "PiatsaName", s.name, "Taxis", taxis,
                     "EdraDist", Math.round(b.standRadiusM), "CallsInTime", calls, "DevIDs", ids, "LastResult", "", "CallsLeft", 0));
         }
         l.sort((x, y) -> Long.compare((Long) ((Map<?, ?>) x).get("Meters"), (Long) ((Map<?, ?>) y).get("Meters")));
-        return ok("stands", l, "hasNext", false, "timeStats", 0, "imIn", in);
+        return ok("piatses", l, "hasNextPiatsaCount", false, "piatsesTimeStatsInMins", 60, "piatsaImIn", in);
     }
 
     Object positions(String tp, Map<String, String> q) {
