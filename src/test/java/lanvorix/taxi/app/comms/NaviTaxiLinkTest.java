@@ -32,6 +32,7 @@ import misc.Tracker;
 import objects.LoginResponse;
 import objects.MessageToBase;
 import objects.Settings;
+import objects.TaxiStandInfo;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -115,6 +116,7 @@ public class NaviTaxiLinkTest {
         Settings.get_instance().setServerID(PRIMARY);
         Settings.get_instance().setWebSrv_Url("http://127.0.0.1:" + base.port() + "/");
         Settings.get_instance().setLogin(new LoginResponse());
+        TaxiStandInfo.Init(null, null); // as MainActivity's start does
 
         rec = new Recorder();
         rec.fix = fix(37.5, 23.75, 2026, Calendar.MARCH, 4, 15, 30, 20);
