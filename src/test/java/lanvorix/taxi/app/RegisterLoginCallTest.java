@@ -5,15 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings.Secure;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
-
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -22,31 +28,44 @@ import lanvorix.taxi.app.comms.TCPSocket;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
 
+import map.Storage;
+
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import objects.Settings;
 import standin.base.Base;
 
 /**
  * Registration, driver login and a call offer, through the app's own classes as the program joins them
- * (SetDeviceFragment's registration, MainActivity, the NaviTaxi service and its listener), against the
+ * (MainActivity's first-run registration screen, the NaviTaxi service and its listener), against the
  * stand-in dispatch base of stubs/standin started here on free localhost ports.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the registration screen decodes its flag images
 public class RegisterLoginCallTest {
 
+    /** A 1x1 image for each cached language flag. */
+    private static final byte[] FLAG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     private static Base base;
     private MainActivity main;
 
-    /** The registration screen's own request; its language list is left out, it fetches flags from an outside host. */
+    @Rule
+    public TemporaryFolder cache = new TemporaryFolder();
+
+    /** The registration screen's own request without its language list (LogInFragmentTest registers with it). */
     public static class Registration extends SetDeviceFragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -76,18 +95,38 @@ public class RegisterLoginCallTest {
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
         MainActivity.BASE_URL = url;
+        // The app's singletons outlive Robolectric's application of an earlier test: start as a new device does.
+        for (String field : new String[]{"lanvorix.taxi.app.DeviceCredentials.currentDeviceCredentials", "objects.Settings._instance",
+                "ralrotra.MultiServerManager._instance"}) {
+            Field f = Class.forName(field.substring(0, field.lastIndexOf('.'))).getDeclaredField(field.substring(field.lastIndexOf('.') + 1));
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Secure.putString(app.getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f70"); // a device has one
+        Storage._StorageSDCacheRootFolder = cache.getRoot() + "/"; // its language flags are cached: the screen fetches none
+        for (Settings.Languages language : Settings.Languages.values()) {
+            File flag = new File(language.localPath());
+            flag.getParentFile().mkdirs();
+            Files.write(flag.toPath(), FLAG);
+        }
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DataBaseHelper.Init(host);
-        final boolean[] registered = {false};
-        Registration registration = new Registration();
-        registration.setCallback(v -> registered[0] = true);
-        host.getSupportFragmentManager().beginTransaction().add(registration, "registration").commitNow();
-        registration.register("demo", "secret");
-        waitFor(() -> registered[0]);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get(); // first run: the registration screen
+        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
+        ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText("secret");
+        main.findViewById(R.id.setupDeviceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
+        privacy.findViewById(R.id.scrollButton).performClick();
+        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Robolectric.buildService(NaviTaxi.class).create(); // what startService does: the link comes up from the credentials
+        final Intent[] link = {null}; // registered, the start goes on and starts the link service
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+                if (i.getComponent().getClassName().equals(NaviTaxi.class.getName())) link[0] = i;
+            return link[0] != null;
+        });
+        Robolectric.buildService(NaviTaxi.class, link[0]).create();
         waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
         NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
         waitFor(main::isLoggedIn);
