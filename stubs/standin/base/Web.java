@@ -120,6 +120,17 @@ public class Web {
                     return "OK";
                 }
                 return ok("email", "");
+            case "tariffs.aspx": { // the taxi meter's tariffs; the first is the main one, all day long
+                List<Object> l = new ArrayList<>();
+                for (Map.Entry<Integer, String[]> e : b.tariffs.entrySet()) {
+                    String[] t = e.getValue();
+                    l.add(Json.of("id", e.getKey(), "flagFare", Double.parseDouble(t[0]), "farePerDistance", Double.parseDouble(t[1]) / 1000,
+                            "minimumFare", Double.parseDouble(t[2]), "minimumFareDistance", 0, "startHour", 0, "startMinute", 0, "endHour", 23, "endMinute", 59,
+                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", new ArrayList<>(), "tipPercentage", 0,
+                            "main", l.isEmpty(), "priority", l.size(), "boundingPolyline", ""));
+                }
+                return ok("currencySymbol", "€", "currencyCode", "EUR", "priceFormat", "%.2f", "tariffs", l);
+            }
             case "predefinedprices.aspx": {
                 List<Object> l = new ArrayList<>();
                 for (String[] dst : b.dests.values()) l.add(Json.of("name", dst[0], "price", Double.parseDouble(dst[3])));
