@@ -828,7 +828,7 @@ public class Settings {
 	private BluetoothFlagOptions bluetoothFlagOptions = BluetoothFlagOptions.OPTIONAL_FLAG;
 
 	private Integer textSize;
-	private Integer countDownSound;
+	private Integer countDownSound = 0;
 
 	private int navigation_source;
 	private String termsURL = "";

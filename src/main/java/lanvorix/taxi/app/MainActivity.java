@@ -81,6 +81,7 @@ import misc.TTS;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
 import objects.Friendly;
+import objects.LoginResponse;
 import objects.MessageToBase;
 import objects.Settings;
 import objects.TaxiMessage;
@@ -614,6 +615,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 activity.loggedIn = login;
                 if (login) {
+                    // The base's login answer carries no device settings: the defaults apply (LoginResponse.getSettings).
+                    if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
                     // Ask the base what became of the calls saved before the app was closed.
                     ArrayList<Integer> saved = new ArrayList<Integer>();
