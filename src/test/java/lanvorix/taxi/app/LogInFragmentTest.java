@@ -18,9 +18,12 @@ import java.util.function.BooleanSupplier;
 import driver.fragments.LogInFragment;
 
 import lanvorix.taxi.app.comms.NaviTaxi;
+import lanvorix.taxi.app.comms.NaviTaxiListenerBase;
 import lanvorix.taxi.app.comms.TCPSocket;
 
 import objects.Settings;
+
+import ralrotra.MultiServerManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,12 +45,20 @@ public class LogInFragmentTest {
     @After
     public void dropLink() throws Exception {
         System.clearProperty(MainActivity.BASE_URL_PROPERTY);
+        NaviTaxi navi = NaviTaxi.getInstance(); // its threads stop, as at the end of the link's own test
+        if (navi != null) {
+            Field active = NaviTaxi.class.getDeclaredField("_Active");
+            active.setAccessible(true);
+            active.set(navi, false);
+            if (navi._listener instanceof NaviTaxiListenerBase) ((NaviTaxiListenerBase) navi._listener).Stop();
+        }
         Field f = NaviTaxi.class.getDeclaredField("socket");
         f.setAccessible(true);
         TCPSocket socket = (TCPSocket) f.get(null);
         if (socket != null) socket.StopListening();
         f.set(null, null);
-        for (Field cached : new Field[]{DeviceCredentials.class.getDeclaredField("currentDeviceCredentials"), Settings.class.getDeclaredField("_instance")}) {
+        for (Field cached : new Field[]{DeviceCredentials.class.getDeclaredField("currentDeviceCredentials"), Settings.class.getDeclaredField("_instance"),
+                MultiServerManager.class.getDeclaredField("_instance")}) {
             cached.setAccessible(true);
             cached.set(null, null);
         }
