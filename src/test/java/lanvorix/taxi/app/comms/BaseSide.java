@@ -53,48 +53,53 @@ class BaseSide implements AutoCloseable {
     }
 
     private void serve() {
-        try {
-            socket = server.accept();
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            while (true) {
-                byte[] head = new byte[8];
-                in.readFully(head);
-                if ((head[0] & 0xff) != 0xF6) throw new IOException("no envelope start");
-                int len = le(head, 3).getInt();
-                int n = head[7];
-                byte[] rest = new byte[4 * n + 4 + len];
-                in.readFully(rest);
-                List<Integer> servers = new ArrayList<>();
-                for (int i = 0; i < n; i++) servers.add(le(rest, 4 * i).getInt());
-                int pos = 4 * n + 4;
-                while (pos < rest.length) {
-                    Frame f = new Frame();
-                    f.servers = servers;
-                    int plen, hdr;
-                    if ((rest[pos] & 0xff) == 0xCC) {
-                        plen = rest[pos + 1] & 0xff;
-                        hdr = 2;
-                    } else if ((rest[pos] & 0xff) == 0xBB) {
-                        f.version = 1;
-                        plen = le(rest, pos + 1).getInt();
-                        hdr = 5;
-                    } else throw new IOException("bad frame start at " + pos);
-                    f.serial = le(rest, pos + hdr).getInt();
-                    f.type = rest[pos + hdr + 4] & 0xff;
-                    f.cmd = rest[pos + hdr + 5] & 0xff;
-                    int start = pos + hdr + 6;
-                    f.payload = new byte[plen];
-                    System.arraycopy(rest, start, f.payload, 0, plen);
-                    if ((rest[start + plen] & 0xff) != 0xAA) throw new IOException("no end byte");
-                    int x = 0;
-                    for (int i = pos; i < start + plen + 1; i++) x ^= rest[i] & 0xff;
-                    if ((rest[start + plen + 1] & 0xff) != x) throw new IOException("bad checksum");
-                    pos = start + plen + 2;
-                    frames.add(f);
-                }
+        while (!server.isClosed()) {
+            try {
+                socket = server.accept();
+                read(new DataInputStream(socket.getInputStream()));
+            } catch (IOException e) {
+                // link closed; the app may connect again
             }
-        } catch (IOException e) {
-            // link closed
+        }
+    }
+
+    private void read(DataInputStream in) throws IOException {
+        while (true) {
+            byte[] head = new byte[8];
+            in.readFully(head);
+            if ((head[0] & 0xff) != 0xF6) throw new IOException("no envelope start");
+            int len = le(head, 3).getInt();
+            int n = head[7];
+            byte[] rest = new byte[4 * n + 4 + len];
+            in.readFully(rest);
+            List<Integer> servers = new ArrayList<>();
+            for (int i = 0; i < n; i++) servers.add(le(rest, 4 * i).getInt());
+            int pos = 4 * n + 4;
+            while (pos < rest.length) {
+                Frame f = new Frame();
+                f.servers = servers;
+                int plen, hdr;
+                if ((rest[pos] & 0xff) == 0xCC) {
+                    plen = rest[pos + 1] & 0xff;
+                    hdr = 2;
+                } else if ((rest[pos] & 0xff) == 0xBB) {
+                    f.version = 1;
+                    plen = le(rest, pos + 1).getInt();
+                    hdr = 5;
+                } else throw new IOException("bad frame start at " + pos);
+                f.serial = le(rest, pos + hdr).getInt();
+                f.type = rest[pos + hdr + 4] & 0xff;
+                f.cmd = rest[pos + hdr + 5] & 0xff;
+                int start = pos + hdr + 6;
+                f.payload = new byte[plen];
+                System.arraycopy(rest, start, f.payload, 0, plen);
+                if ((rest[start + plen] & 0xff) != 0xAA) throw new IOException("no end byte");
+                int x = 0;
+                for (int i = pos; i < start + plen + 1; i++) x ^= rest[i] & 0xff;
+                if ((rest[start + plen + 1] & 0xff) != x) throw new IOException("bad checksum");
+                pos = start + plen + 2;
+                frames.add(f);
+            }
         }
     }
 

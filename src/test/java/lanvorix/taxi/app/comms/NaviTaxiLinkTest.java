@@ -103,6 +103,7 @@ public class NaviTaxiLinkTest {
     public void setUp() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         base = new BaseSide();
+        stopSocket(); // a link left by an earlier test would be reused by initialize
         setStatic(DeviceCredentials.class, "currentDeviceCredentials", null);
         setStatic(MultiServerManager.class, "_instance", null);
         setStatic(Settings.class, "_instance", null);
@@ -131,12 +132,17 @@ public class NaviTaxiLinkTest {
         Field active = NaviTaxi.class.getDeclaredField("_Active");
         active.setAccessible(true);
         active.set(navi, false);
-        Field socket = NaviTaxi.class.getDeclaredField("socket");
-        socket.setAccessible(true);
-        ((TCPSocket) socket.get(null)).StopListening();
-        socket.set(null, null);
+        stopSocket();
         rec.Stop();
         base.close();
+    }
+
+    private static void stopSocket() throws Exception {
+        Field socket = NaviTaxi.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        if (socket.get(null) != null)
+            ((TCPSocket) socket.get(null)).StopListening();
+        socket.set(null, null);
     }
 
     @Test
