@@ -602,6 +602,9 @@ public class TaxiStandsFragment extends MiscFragment implements TaxiStandsAdapte
                 TaxiStandsHandler.sharedInstance().requestTaxiStands(getActivity(), DeviceCredentials.current().getDeviceID(), MainActivity.getLast_known_location(), new TaxiStandsRequest.TaxiStandsRequestDelegate() {
                     @Override
                     public void taxiStandsFetchCompleted(final ArrayList<TaxiStand> taxiStands, boolean hasNextPiatsaCount, int piatsesTimeStatsInMins, int piatsaImIn) {
+                        // Starts the refresh cooldown that diffForRefresh reads.
+                        MainActivity.getActivity().getSharedPreferences(TaxiStandsFragment.class.getSimpleName(), Context.MODE_PRIVATE).edit()
+                                .putLong(LAST_STANDS_UPDATE_KEY, System.currentTimeMillis()).apply();
                         TaxiStandsFragment.this.hasNextPiatsaCount = hasNextPiatsaCount;
                         TaxiStandsFragment.this.piatsesTimeStatsInMins = piatsesTimeStatsInMins;
                         TaxiStandsFragment.this.piatsaImIn = piatsaImIn;
