@@ -9,7 +9,10 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.content.ActivityNotFoundException;
+import android.graphics.drawable.Drawable;
 import android.location.Geocoder;
+import android.net.Uri;
 import android.location.Location;
 import android.location.LocationListener;
 import android.net.ConnectivityManager;
@@ -60,6 +63,7 @@ import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
 import lanvorix.taxi.app.fragments.PapagalosFragmentContainer;
 import lanvorix.taxi.app.fragments.PharmaciesFragment;
+import lanvorix.taxi.app.fragments.RouteOverviewFragment;
 import lanvorix.taxi.app.fragments.SendMessageFragment;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
 import lanvorix.taxi.app.fragments.ShowMapFragment;
@@ -88,7 +92,16 @@ import objects.TaxiMessage;
 import objects.TaxiStandInfo;
 import ralrotra.MultiServerManager;
 import ralrotra.Server;
+import routing.ExternalGPSRouteProviders;
+import routing.IncomingCallRouter;
 import routing.RoutingService;
+import routing.graphhopper.GraphHopperRoutingService;
+import routing.mapquest.MapQuestRoutingService;
+import routing.mapquest.models.Route;
+import routing.mapquest.models.RouteManager;
+import routing.mapquest.models.RouteResponseIQ;
+import map.GraphHopperMapDownloader;
+import routing.mapquest.models.Sounds;
 import services.GPSServiceHandler;
 import sounds.SoundManager;
 import misc.TypefaceManager;
@@ -207,6 +220,22 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
+        IncomingCallRouter.Init();
+        GraphHopperRoutingService.Init(this);
+        GraphHopperMapDownloader.Init();
+        RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
+            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) { speakText(speech_text); }
+            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { speakText(speech_text); }
+            @Override public void showLocation(Location location) { }
+            @Override public void willStartRerouting() { }
+            @Override public void onTurnByTurnStopped() { }
+            @Override public void onTurnByTurnStarted(Route route) { }
+            @Override public void updateRouteDetails(float distance_in_kms, long time_in_seconds) { }
+            @Override public void updateRoutingProgress(int progress_percentage) { }
+            @Override public void onReroutingCompleted() { }
+            @Override public void onTurnByTurnCompleted() { }
+            @Override public void onTurnByTurnRerouteStarted() { }
+        });
         taxiMeterView = new TaxiMeterView(this);
         TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
         TaxiMeter.sharedInstance().constructFetch().execute();
@@ -531,9 +560,45 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         fragment.UpdateRoute(route, adapter);
     }
 
+    /**
+     * Routes to dest: in an outside navigation app when the settings choose one, else with the app's own
+     * routing (offline graph or MapQuest), shown in the route overview and then turn by turn.
+     */
     public void requestRoute(LatLng dest, String address, boolean avoidTolls, boolean avoidHighways, boolean avoidFerries, boolean b6,
                              RoutingService.RoutingMode mode, boolean b8) {
-        Log.d(TAG, "route to " + address + " " + dest);
+        ExternalGPSRouteProviders provider = Settings.get_instance().getNavigation_source();
+        if (!provider.isInternal()) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(provider.uri(address, dest.latitude, dest.longitude)));
+            if (provider.getPackage_name().length() > 0) intent.setPackage(provider.getPackage_name());
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                showErrorAlert(provider.getScreenName(), getString(R.string.generic_error));
+            }
+            return;
+        }
+        Location here = getLast_known_location();
+        if (here == null) return;
+        LatLng start = new LatLng(here.getLatitude(), here.getLongitude());
+        RoutingService service = provider == ExternalGPSRouteProviders.GRAPH_HOPPER ? GraphHopperRoutingService.sharedInstance() : MapQuestRoutingService.sharedInstance(this);
+        Route route = new Route(start, dest, false, Settings.get_instance().getMapquestKey(), service, avoidTolls, avoidHighways, avoidFerries,
+                Settings.Languages.getLanguageByCode(Settings.get_instance().getCurrent_language()).getRoutingLanguage(),
+                Settings.get_instance().isMetric() ? RoutingService.RoutingUnitSystem.metric : RoutingService.RoutingUnitSystem.imperial, mode);
+        RouteManager.sharedInstance().setRoute(route);
+        RouteManager.setRouteCallback(new RouteManager.RouteCallback() {
+            @Override public void onError(String error) {
+                showErrorAlert(getString(R.string.app_name), error);
+            }
+
+            @Override public void onSuccess(RouteResponseIQ response, boolean success) {
+                RouteOverviewFragment fragment = new RouteOverviewFragment();
+                Bundle args = new Bundle();
+                args.putBoolean(RouteOverviewFragment.IN_ROUTE_ALREADY, false);
+                fragment.setArguments(args);
+                showFragment(fragment);
+            }
+        });
+        route.reroute(start);
     }
 
     public static void requestIncomingRoute(Pack_Nav call, boolean show) {
