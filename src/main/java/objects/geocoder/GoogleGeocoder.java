@@ -92,7 +92,7 @@ public class GoogleGeocoder {
 
         // the logged copy hides the API key
         String loggedUrl = String.format(url, "***", encodedAddress, language, encodedBounds);
-        url = String.format(url,googleKey,encodedAddress,language,encodedBounds);
+        url = map.ServiceHost.of(String.format(url,googleKey,encodedAddress,language,encodedBounds));
 
         CustomLog.d(TAG, loggedUrl);
 

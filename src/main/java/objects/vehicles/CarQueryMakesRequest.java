@@ -89,7 +89,7 @@ public class CarQueryMakesRequest implements JsonDeserializer<CarQueryMakesReque
                 context,
                 R.string.requesting_car_makes_ttl,
                 R.string.requesting_car_makes_msg,
-                url,
+                map.ServiceHost.of(url),
                 new RequestThread.RequestThreadDelegate() {
             @Override
             public void successfulResponse(String response) {

@@ -61,7 +61,7 @@ public class CarQueryModelRequest implements JsonDeserializer<CarQueryModelReque
         // Lowercasing keeps the memory key, the cache folder and the URL consistent, so "BMW" and
         // "bmw" share one entry.
         final String finalMake = make.toLowerCase();
-        final String url = String.format("http://www.carqueryapi.com/api/0.3/?callback=?&cmd=getModels&make=%s", finalMake);
+        final String url = map.ServiceHost.of(String.format("http://www.carqueryapi.com/api/0.3/?callback=?&cmd=getModels&make=%s", finalMake));
 
         // The memory cache is only used after some model list has been loaded, because _instance
         // is set together with the map.
