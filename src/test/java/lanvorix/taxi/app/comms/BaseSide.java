@@ -159,6 +159,11 @@ class BaseSide implements AutoCloseable {
         return ByteBuffer.wrap(b, off, b.length - off).order(ByteOrder.LITTLE_ENDIAN);
     }
 
+    /** The base ends the connection (the app should notice and connect again when it sends). */
+    void dropLink() throws IOException {
+        socket.close();
+    }
+
     @Override
     public void close() throws IOException {
         if (socket != null) socket.close();

@@ -251,6 +251,16 @@ public class NaviTaxiLinkTest {
         assertEquals(2, rec.last(247).json.getInt("n"));
     }
 
+    @Test
+    public void droppedLinkIsReopenedByTheNextSend() throws Exception {
+        base.dropLink();
+        waitFor(() -> !navi.getIsConnected(), 3000);
+        navi.SendMsgAckPack(7, new Server[]{MultiServerManager.sharedInstance().primaryServer()});
+        BaseSide.Frame ack = base.await(0x20, 0x50, 6000);
+        assertNotNull("sent over a new connection", ack);
+        assertEquals(7, ack.data().getInt(0));
+    }
+
     /** The 28-byte NavInfo block of the test fix (37.5 N, 23.75 E, 15:30:20 on 4 March 2026). */
     private static void assertNavInfo(byte[] payload, int at) {
         java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN);
