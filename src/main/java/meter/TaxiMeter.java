@@ -171,7 +171,7 @@ public class TaxiMeter {
                     // Sends an all-zero update with the main tariff as both start and current
                     // tariff so the display shows the new tariff before any fare runs.
                     final Tariff main = tariffs.getMain();
-                    handler.post(() -> onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), main, main, new HashMap<>()));
+                    if (main != null) handler.post(() -> onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), main, main, new HashMap<>()));
                     fareToBeResumed = loadFromCache(getActivity());
                     if (fareToBeResumed != null) {
                         fareToBeResumed.setInterrupted(true);
