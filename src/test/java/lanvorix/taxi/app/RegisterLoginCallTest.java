@@ -83,6 +83,7 @@ public class RegisterLoginCallTest {
         base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
         base.command("driver 77 1234 Driver-One 101");
+        base.command("tariff 1 3.50 0.90 4.00 Day");
     }
 
     @AfterClass
