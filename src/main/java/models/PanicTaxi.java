@@ -7,6 +7,9 @@ public class PanicTaxi {
 
     private double lat;
     private double lng;
+    private String name;
+    private double dist;
+    private float heading;
 
     public double getLat() {
         return lat;
@@ -14,5 +17,17 @@ public class PanicTaxi {
 
     public double getLng() {
         return lng;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getDist() {
+        return dist;
+    }
+
+    public float getHeading() {
+        return heading;
     }
 }
