@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin) in generate-sources: unpacks the AAR libraries into the output folders,
 # links the app's and the AARs' resources with aapt (R classes + resources.ap_), writes Robolectric's
-# test_config.properties, and lays out the app's sources less those in build-tools/left-out.txt.
+# test_config.properties, and builds the JNI stand-ins of stubs/native.
 set -euo pipefail
 : "${BASEDIR:?}" "${TARGET:?}"
 AAPT=${AAPT:-aapt}
 command -v "$AAPT" >/dev/null || { echo "android-res.sh: aapt is missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$ANDROID_FRAMEWORK_RES" ] || { echo "android-res.sh: $ANDROID_FRAMEWORK_RES is missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
-mkdir -p "$TARGET/android" "$TARGET/classes" "$TARGET/test-classes" "$TARGET/generated-sources/r" "$TARGET/no-sourcepath"
+mkdir -p "$TARGET/android" "$TARGET/classes" "$TARGET/test-classes" "$TARGET/generated-sources/r"
 ATTRS="$TARGET/android/framework-attrs.txt"
 [ -s "$ATTRS" ] || "$AAPT" dump resources "$ANDROID_FRAMEWORK_RES" | sed -n 's/.*spec resource 0x01010[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$ATTRS"
 
@@ -65,20 +65,11 @@ mkdir -p "$TARGET/test-classes/com/android/tools"
 } > "$TARGET/test-classes/com/android/tools/test_config.properties"
 
 # The native libraries the app loads that can't be had here: JNI stand-ins from stubs/native (see README).
-if command -v gcc >/dev/null && [ -d "$BASEDIR/stubs/native" ]; then
+if [ -d "$BASEDIR/stubs/native" ]; then
+  command -v gcc >/dev/null || { echo "android-res.sh: gcc is missing (it builds stubs/native): apt-get install -y gcc" >&2; exit 1; }
   jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
   mkdir -p "$TARGET/native"
   for c in "$BASEDIR"/stubs/native/*.c; do
     gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$TARGET/native/lib$(basename "$c" .c).so" "$c"
   done
 fi
-
-# The app's and the tests' sources, less the files still left out of the build (see README).
-lay_out() { # $1 = source folder, $2 = prefix of its entries in left-out.txt, $3 = folder to fill
-  rm -rf "$3" && mkdir -p "$3"
-  (cd "$1" && find . -name '*.java' | sed 's#^\./##' | sort) |
-    grep -vxF -f <(sed -n "s#^$2##p" "$BASEDIR/build-tools/left-out.txt" 2>/dev/null | grep -v '^#' || true) |
-    while read -r f; do mkdir -p "$3/$(dirname "$f")"; ln -s "$1/$f" "$3/$f"; done
-}
-lay_out "$BASEDIR/src/main/java" "" "$TARGET/generated-sources/app"
-[ -d "$BASEDIR/src/test/java" ] && lay_out "$BASEDIR/src/test/java" "src/test/java/" "$TARGET/generated-test-sources/app"
