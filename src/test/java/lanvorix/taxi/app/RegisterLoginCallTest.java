@@ -92,7 +92,7 @@ public class RegisterLoginCallTest {
     }
 
     @Before
-    public void registerAndLogIn() throws Exception {
+    public void startAsNewDevice() throws Exception {
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
         MainActivity.BASE_URL = url;
@@ -111,26 +111,7 @@ public class RegisterLoginCallTest {
             flag.getParentFile().mkdirs();
             Files.write(flag.toPath(), FLAG);
         }
-
         main = Robolectric.buildActivity(MainActivity.class).setup().get(); // first run: the registration screen
-        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
-        ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText("secret");
-        main.findViewById(R.id.setupDeviceButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
-        privacy.findViewById(R.id.scrollButton).performClick();
-        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-
-        final Intent[] link = {null}; // registered, the start goes on and starts the link service
-        waitFor(() -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
-                if (i.getComponent().getClassName().equals(NaviTaxi.class.getName())) link[0] = i;
-            return link[0] != null;
-        });
-        Robolectric.buildService(NaviTaxi.class, link[0]).create();
-        waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
-        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
-        waitFor(main::isLoggedIn);
     }
 
     @After
@@ -142,19 +123,57 @@ public class RegisterLoginCallTest {
         f.set(null, null);
     }
 
+    /** Registers on the first-run screen: user name, password, the privacy terms accepted. */
+    private void register(String password) {
+        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
+        ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText(password);
+        main.findViewById(R.id.setupDeviceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
+        privacy.findViewById(R.id.scrollButton).performClick();
+        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Once registered the start goes on: the link service starts, the base's settings come, the driver logs in. */
+    private void linkAndLogIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        final Intent[] link = {null};
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+                if (i.getComponent().getClassName().equals(NaviTaxi.class.getName())) link[0] = i;
+            return link[0] != null;
+        });
+        Robolectric.buildService(NaviTaxi.class, link[0]).create();
+        waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
+        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
+        waitFor(main::isLoggedIn);
+    }
+
     @Test
     public void registersDeviceAndLogsInDriver() {
+        register("secret");
+        linkAndLogIn();
         DeviceCredentials credentials = DeviceCredentials.current();
         Base.Device device = base.devices.get(Integer.valueOf(credentials.getDeviceID()));
         assertNotNull("the base knows the registered device", device);
         assertEquals(String.valueOf(base.tcpPort), credentials.getServerPort());
         assertEquals(base.webUrl(), Settings.get_instance().getWebSrv_Url());
-        assertTrue(main.isLoggedIn());
-        assertEquals("77", device.driver.id);
+        assertEquals("the base logged in the driver of that password on this device", "77", device.driver.id);
+    }
+
+    @Test
+    public void refusedRegistrationShowsTheBaseErrorAndStoresNothing() {
+        register("wrong");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("wrong user name or password"));
+        assertTrue(DataBaseHelper.getDeviceCredentials(false).isEmpty());
+        assertNotNull("still on the registration screen", main.findViewById(R.id.setupDeviceButton));
     }
 
     @Test
     public void offeredCallIsAnsweredAndGiven() throws Exception {
+        register("secret");
+        linkAndLogIn();
         String offered = base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID());
         int callId = Integer.parseInt(offered.split(" ")[1]);
         waitFor(() -> CallsHandler.sharedInstance().getPendingCallById(callId) != null);
