@@ -772,7 +772,7 @@ public class Settings {
 	private int map_type;
 	private int location_icon;
 	private Integer brightness;
-	private String distance_units; // "metric" or "imperial"
+	private String distance_units = METRIC; // "metric" or "imperial"
 	private String current_language;
 	private boolean autoBrightness;
 	private SIPManager.VOIPSource VOIPSource = SIPManager.VOIPSource.APP;

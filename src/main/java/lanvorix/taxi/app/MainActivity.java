@@ -182,7 +182,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         super.onCreate(savedInstanceState);
         activity = this;
         DataBaseHelper.Init(this);
-        BASE_URL = (String) PreferencesUtils.get(this, MainActivity.class, "baseURLKey", BASE_URL);
+        // A run's setting (the system property) wins over the URL saved at registration.
+        if (System.getProperty(BASE_URL_PROPERTY) == null) BASE_URL = (String) PreferencesUtils.get(this, MainActivity.class, "baseURLKey", BASE_URL);
         root = new RelativeLayout(this);
         root.setId(R.id.fragment_container);
         setContentView(root);

@@ -211,17 +211,16 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
                 originated_from_main
         );
 
+        credentials.setExtraInfo(response.getShift());
+        credentials.setServers(response.getServers());
+        DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
+
+        // Settings are built from the stored credentials (the base's address and port), so only after they are stored.
         try {
             Settings.get_instance().setDevice_id(Integer.valueOf(credentials.getDeviceID()));
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-
-
-        credentials.setExtraInfo(response.getShift());
-        credentials.setServers(response.getServers());
-        DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
 
         if (BuildConfig.isTaxiplonBuild == 1) {
             Settings.get_instance().setBaseCallNotifications(0);
