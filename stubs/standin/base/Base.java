@@ -240,7 +240,8 @@ public class Base {
                     String id = Json.str(li, "DriverID"), user = Json.str(li, "username"), pw = Json.str(li, "password");
                     Driver drv = id != null ? drivers.get(id) : null;
                     for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
-                    boolean byPassword = drv == null && (user == null || user.isEmpty()); // a login without user name: the password tells the driver
+                    // a login without user name (the app sends its device id in its place): the password tells the driver
+                    boolean byPassword = drv == null && (user == null || user.isEmpty() || user.equals(String.valueOf(s.dev)));
                     for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
                     print(who + "login " + (drv != null ? drv.id : user));
                     login(s, d, drv, drv != null && drv.pass.equals(pw), (int) Json.num(j, "firmver", 0));
