@@ -72,6 +72,10 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import map.Storage;
+import misc.DialogHelper;
+import misc.ExceptionLogger;
+import objects.StatsCall;
 import map.MapView;
 import meter.TaxiMeter;
 import misc.MiscUtils;
@@ -150,7 +154,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     };
     public View.OnLongClickListener showStatsLongClick = new View.OnLongClickListener() {
         @Override public boolean onLongClick(View v) {
-            showFragment(new CallStatsFragment());
+            showCallStats(StatsRequestType.DCR);
             return true;
         }
     };
@@ -188,6 +192,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         root.setId(R.id.fragment_container);
         setContentView(root);
         askPermissions();
+        // The caches (map tiles, language flags, server images) live under the app's storage from the first screen on.
+        Storage.InitStorage(this);
+        DialogHelper.Init();
+        ExceptionLogger.Init();
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         VoiceMailManager.Init(this, this);
@@ -258,7 +266,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.LogInRelativeLayout: showLoginFragment(v); break;
                     case R.id.externalFlagImageView: toggleFlagInt(v); break;
                     case R.id.messagesIconImageView: showFragment(new MessagesFragment()); break;
-                    case R.id.callStatisticsImageView: showFragment(new CallStatsFragment()); break;
+                    case R.id.callStatisticsImageView: showCallStats(StatsRequestType.ACR); break;
                     case R.id.taxiStandsImageView: updateTaxiStandsManually(true); break;
                     case R.id.settingsButtonImageView: showFragment(new ListSettingsFragment()); break;
                     case R.id.miscFeaturesButton: showFragment(new MiscFeaturesFragment()); break;
@@ -281,6 +289,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
+    }
+
+    /** The statistics screen, from its first page. */
+    private static void showCallStats(StatsRequestType type) {
+        CallStatsFragment fragment = new CallStatsFragment();
+        Bundle args = new Bundle();
+        args.putString("req_type", type.getAbrv());
+        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
+        fragment.setArguments(args);
+        showFragment(fragment);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
@@ -324,6 +342,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 progressDialog.dismiss();
+                CallTypesHandler.fetch();
                 showLoginFragment(null);
             }
         });
@@ -705,6 +724,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 CallsHandler.sharedInstance().addToPendingCalls(call);
+                CallsHandler.setLastCallQuest(System.currentTimeMillis());
                 if (activity.incomingCalls == null) {
                     activity.incomingCalls = new IncomingCallsContainerFragment(activity);
                     activity.root.addView(activity.incomingCalls, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
