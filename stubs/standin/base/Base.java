@@ -33,6 +33,7 @@ public class Base {
     public static class Device {
         public int id; public String hwid, user, taxiNo, pushId = "";
         public double lat, lng, speed, destLat, destLng; public int flag = 1, panic, gpsReports; public boolean noCalls;
+        public long gpsTime; // when its position last came
         public Driver driver; // null while logged out
     }
 
@@ -43,9 +44,15 @@ public class Base {
     public static class Call {
         public int id, status = OPEN, reason; public Integer winner; public String driverId; public double lat, lng, destLat, destLng, cost;
         String road = "", roadNo = "", city = "", name = "", phone = "", comments = "", dest = "";
-        long created = System.currentTimeMillis(), pickupTime;
+        long created = System.currentTimeMillis(), pickupTime, givenAt, pickedAt;
         final Set<Integer> offered = new LinkedHashSet<>(), takers = new LinkedHashSet<>(), declined = new LinkedHashSet<>();
+        final Map<Integer, Integer> answers = new LinkedHashMap<>(); // device -> the option it answered (0 = declined)
+        final List<Quest> searched = new ArrayList<>(); // the taxis the base searched for the call, in that order
+        int rounds; // searches made (offers, assignments)
     }
+
+    /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
+    public static class Quest { int dev, step, order; long stand = -1; double lat, lng, dist; boolean occ; }
 
     public static class Stand { long id; String name; double lat, lng; final List<Integer> queue = new ArrayList<>(); }
 
@@ -61,6 +68,7 @@ public class Base {
     public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
     public final Map<Integer, String[]> tariffs = new LinkedHashMap<>(); // id -> flag fare, fare per km, minimum fare, name
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
+    public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
     long premsgsChanged = System.currentTimeMillis() / 1000;
     final Map<Integer, Session> sessions = new LinkedHashMap<>();
     int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
@@ -211,7 +219,7 @@ public class Base {
         String who = "<- " + s.dev + " ";
         if (f.type == 1) {
             double[] n = Frames.nav(f.data, 0);
-            if (d != null) { d.lat = n[0]; d.lng = n[1]; d.speed = n[2]; d.gpsReports++; }
+            if (d != null) { d.lat = n[0]; d.lng = n[1]; d.speed = n[2]; d.gpsReports++; d.gpsTime = System.currentTimeMillis(); }
             print(who + "GPS " + n[0] + "," + n[1] + " " + n[2] + " km/h valid " + (int) n[3]);
             return;
         }
@@ -312,7 +320,7 @@ public class Base {
         }
     }
 
-    void setPos(Device d, double[] n) { if (n[3] != 0) { d.lat = n[0]; d.lng = n[1]; } }
+    void setPos(Device d, double[] n) { if (n[3] != 0) { d.lat = n[0]; d.lng = n[1]; d.gpsTime = System.currentTimeMillis(); } }
 
     void login(Session s, Device d, Driver drv, boolean passOk, int version) {
         int answer = d == null ? 3 : !passOk ? 0 : drv.punishedUntil != null ? 2 : 1;
@@ -346,7 +354,7 @@ public class Base {
                 if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
                 print(who + "cancelled call " + callId + " (open again)");
                 return;
-            case 254: case 255: if (c != null) c.status = PICKED_UP; print(who + "picked up call " + callId); return;
+            case 254: case 255: if (c != null) { c.status = PICKED_UP; c.pickedAt = System.currentTimeMillis(); } print(who + "picked up call " + callId); return;
             case 245: case 246:
                 print(who + (at == 245 ? "asks for call " : "claims appointment ") + callId);
                 if (c == null || c.status != OPEN) { s.send(Frames.k14(10, predefined(40, Json.list(String.valueOf(callId))))); return; }
@@ -379,6 +387,7 @@ public class Base {
         Call c = calls.get(callId);
         print(who + (ans == 0 ? "declines" : "takes (option " + ans + ")") + " call " + callId);
         if (c == null) return;
+        c.answers.put(s.dev, ans);
         if (ans == 0) { c.declined.add(s.dev); return; }
         c.takers.add(s.dev);
         if (c.status == OPEN) { c.status = GIVEN; c.winner = s.dev; given(c, s); }
@@ -395,6 +404,7 @@ public class Base {
         leaveStand(s.dev); // a taxi that gets a call leaves its stand queue, as the app does
         Device d = devices.get(s.dev);
         if (d != null && d.driver != null) c.driverId = d.driver.id;
+        c.givenAt = System.currentTimeMillis();
         s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 1).putInt(c.id).put((byte) 0).array(), s.dev));
         print("-> " + s.dev + " call " + c.id + " given");
     }
@@ -403,9 +413,22 @@ public class Base {
     void give(Call c, int dev) {
         Session s = sessions.get(dev);
         if (s == null) { print("device " + dev + " is not connected"); return; }
+        c.rounds++;
+        search(c, dev);
         c.offered.add(dev); c.takers.add(dev); c.status = GIVEN; c.winner = dev;
         s.send(Frames.k14(0x10, offer(c, 10)));
         given(c, s);
+    }
+
+    /** Notes a taxi the base searched for a call, as it is now (for CallStats.aspx?tp=quest). */
+    void search(Call c, int dev) {
+        Quest q = new Quest();
+        Device d = devices.get(dev);
+        Stand st = standOf(dev);
+        q.dev = dev; q.step = c.rounds;
+        if (d != null) { q.lat = d.lat; q.lng = d.lng; q.dist = dist(d.lat, d.lng, c.lat, c.lng); q.occ = d.flag == 0; }
+        if (st != null) { q.stand = st.id; q.order = st.queue.indexOf(dev) + 1; }
+        c.searched.add(q);
     }
 
     Call newCall(double lat, double lng, String road) {
@@ -438,7 +461,7 @@ public class Base {
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
-            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
+            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -471,16 +494,21 @@ public class Base {
                 case "tariff": tariffs.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], w[4], tail(w, 5)}); return "tariff " + w[1];
                 case "premsg": premsgs.put(Integer.valueOf(w[1]), tail(w, 2)); premsgsChanged = System.currentTimeMillis() / 1000; return "predefined message " + w[1];
                 case "reason": cancelReasons.put(Integer.valueOf(w[1]), tail(w, 2)); premsgsChanged = System.currentTimeMillis() / 1000; return "cancel reason " + w[1];
+                case "calltype": callTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "call type " + w[1];
+                case "cartype": carTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "car type " + w[1];
+                case "drvtype": drvTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "driver type " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
                     int at = line.indexOf('@');
                     Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(line.substring(0, at).trim().split("\\s+"), 3) : rest3);
                     out = "call " + c.id + " at " + c.road + " offered to";
+                    c.rounds++;
                     for (Session s : sessions.values()) {
                         Device d = devices.get(s.dev);
                         boolean to = at > 0 ? line.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
                         if (!to) continue;
                         c.offered.add(s.dev);
+                        search(c, s.dev);
                         s.send(Frames.k14(0x10, offer(c, 0)));
                         out += " " + s.dev;
                     }

@@ -184,7 +184,7 @@ public class Web {
             if (data instanceof List) for (Object o : (List<?>) data) if (o instanceof Map) {
                 @SuppressWarnings("unchecked") Map<String, Object> l = (Map<String, Object>) o;
                 Base.Device dev = b.devices.get((int) Json.num(l, "devID", -1));
-                if (dev != null && l.containsKey("lat")) { dev.lat = Json.dbl(l, "lat", dev.lat); dev.lng = Json.dbl(l, "lng", dev.lng); }
+                if (dev != null && l.containsKey("lat")) { dev.lat = Json.dbl(l, "lat", dev.lat); dev.lng = Json.dbl(l, "lng", dev.lng); dev.gpsTime = System.currentTimeMillis(); }
             }
             return Json.of("result", 1, "error", "");
         }
@@ -238,6 +238,33 @@ public class Web {
                 return Json.of("result", 1);
             }
             case "getpiatses": case "getpiatsesdest": return stands(q);
+            case "calltypes": return ok("types", types(b.callTypes), "cartypes", types(b.carTypes), "drvtypes", types(b.drvTypes));
+            case "acr": case "dcr": { // one page of calls, newest first, below lastID (-1: the first page)
+                List<Object> l = new ArrayList<>();
+                List<Base.Call> all = new ArrayList<>(b.calls.values());
+                java.util.Collections.reverse(all);
+                int last = i(q, "lastid", -1), count = i(q, "count", 20);
+                for (Base.Call c : all) {
+                    if (l.size() >= count) break;
+                    if (last >= 0 && c.id >= last) continue;
+                    boolean mine = q.getOrDefault("drvid", "").equals(c.driverId) || c.driverId == null && c.winner != null && String.valueOf(c.winner).equals(q.get("devid"));
+                    if (tp.equals("dcr") ? mine : !c.offered.isEmpty() || c.winner != null) l.add(statsCall(c));
+                }
+                return ok("calls", l);
+            }
+            case "quest": { // the taxis the base searched for a call, with their answers
+                Base.Call c = b.calls.get(i(q, "callid", -1));
+                if (c == null) return Json.of("status", 1, "results", new ArrayList<>());
+                List<Object> l = new ArrayList<>();
+                for (Base.Quest x : c.searched) {
+                    Base.Device d = b.devices.get(x.dev);
+                    l.add(Json.of("taxi", d == null ? String.valueOf(x.dev) : d.taxiNo, "dist", Math.round(x.dist), "penalty", null,
+                            "zoneid", x.stand < 0 ? null : x.stand, "order", x.stand < 0 ? null : x.order, "response", c.answers.get(x.dev),
+                            "lat", x.lat, "lng", x.lng, "head", 0, "occ", x.occ, "win", c.winner != null && c.winner == x.dev, "step", x.step,
+                            "dest", "", "OrderFound", l.size() + 1, "DrivingTime", 0, "PiatsaWaitTime", ""));
+                }
+                return Json.of("status", 0, "results", l);
+            }
             case "getpiatsapoints": {
                 Base.Stand s = b.stands.get((long) i(q, "piatsaid", -1));
                 if (s == null) return fail("no such stand");
@@ -331,12 +358,35 @@ public class Web {
         return fail("unknown tp " + tp);
     }
 
+    static List<Object> types(Map<Integer, String> m) {
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<Integer, String> e : m.entrySet()) l.add(Json.of("id", e.getKey(), "desc", e.getValue()));
+        return l;
+    }
+
+    /** A call as objects.StatsCall.fromJSON reads it; res is the winner's device id, status a CallStatus id. */
+    Map<String, Object> statsCall(Base.Call c) {
+        SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
+        int status = c.status == Base.CANCELLED ? 30 : c.status == Base.NO_SHOW ? 20 : c.status != Base.OPEN ? 10 : c.offered.isEmpty() ? 0 : 1;
+        Map<String, Object> m = Json.of("id", String.valueOf(c.id), "date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(c.created)),
+                "res", c.winner == null ? "" : String.valueOf(c.winner), "road", c.road, "city", c.city, "pay_type", 0,
+                "canceledby", c.status == Base.CANCELLED ? c.reason : 0, "status", status);
+        Base.Stand zone = null;
+        for (Base.Stand s : b.stands.values())
+            if (Base.dist(c.lat, c.lng, s.lat, s.lng) < (zone == null ? 2000 : Base.dist(c.lat, c.lng, zone.lat, zone.lng))) zone = s;
+        if (zone != null) m.put("zone", zone.name);
+        if (c.givenAt > 0) m.put("t1", hm.format(new Date(c.givenAt)));
+        if (c.pickedAt > 0) m.put("t2", hm.format(new Date(c.pickedAt)));
+        return m;
+    }
+
     /** The stand list with each queue, nearest first from the asking device (its position in µdeg, or its last GPS). */
     Object stands(Map<String, String> q) {
         Base.Device me = b.devices.get(i(q, "devid", -1));
-        double lat = q.containsKey("lat") ? d(q, "lat") / 1e6 : me == null ? 0 : me.lat, lng = q.containsKey("lng") ? d(q, "lng") / 1e6 : me == null ? 0 : me.lng;
+        boolean at = d(q, "lat") != 0 || d(q, "lng") != 0; // the app sends 0,0 when it has no position
+        double lat = at ? d(q, "lat") / 1e6 : me == null ? 0 : me.lat, lng = at ? d(q, "lng") / 1e6 : me == null ? 0 : me.lng;
         List<Object> l = new ArrayList<>();
-        int in = 0;
+        int in = -1; // in no stand
         for (Base.Stand s : b.stands.values()) {
             List<Object> taxis = new ArrayList<>(), ids = new ArrayList<>();
             for (int dev : s.queue) { ids.add(String.valueOf(dev)); taxis.add(b.devices.containsKey(dev) ? b.devices.get(dev).taxiNo : String.valueOf(dev)); }
@@ -352,12 +402,17 @@ public class Web {
     }
 
     Object positions(String tp, Map<String, String> q) {
-        List<Object> l = new ArrayList<>();
-        if (tp.equals("near")) { // the other linked taxis
-            for (Base.Device d : b.devices.values())
-                if (!String.valueOf(d.id).equals(q.get("deviceid")) && d.driver != null)
-                    l.add(Json.of("name", d.taxiNo, "X", d.lng, "Y", d.lat, "orient", d.flag == 0 ? 1000 : 0, "occupied", d.flag == 0));
-            return ok("taxis", l);
+        if (tp.equals("near")) { // text, as FetchFriendlies reads it: a header line, then taxi;x;y;orientation;time;mask (µdeg)
+            StringBuilder sb = new StringBuilder("id;x;y;orientation;date;mask");
+            SimpleDateFormat f = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+            for (Base.Device d : b.devices.values()) {
+                if (d.driver == null || d.gpsTime == 0) continue; // the logged-in taxis with a known position; the app leaves itself out
+                int mask = (d.flag == 0 ? 0x01 : 0) | (d.driver.punishedUntil != null ? 0x02 : 0) | (d.noCalls ? 0x04 : 0) | (d.panic != 0 ? 0x40 : 0)
+                        | (b.standOf(d.id) != null ? 0x80 : 0);
+                sb.append("\r\n").append(d.taxiNo).append(';').append(Math.round(d.lng * 1e6)).append(';').append(Math.round(d.lat * 1e6))
+                        .append(";0;").append(f.format(new Date(d.gpsTime))).append(';').append((byte) mask);
+            }
+            return sb.toString();
         }
         for (String id : q.getOrDefault("cids", "").split(",")) {
             Base.Call c = b.calls.get(i(Map.of("c", id), "c", -1));
