@@ -887,7 +887,7 @@ public class Settings {
 
 	private String currency;
 
-	private Long dataLimitBytes;
+	private Long dataLimitBytes = 0L; // below 1: no limit
 
 	private boolean allowsMessageToCustomer;
 

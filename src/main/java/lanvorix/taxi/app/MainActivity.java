@@ -86,6 +86,16 @@ import misc.OnFileDownloadedListener;
 import misc.PreferencesUtils;
 import misc.RegionalSettings;
 import misc.TTS;
+import misc.TTSHandler;
+import misc.KMLChecker;
+import misc.LocationSpooferDetector;
+import bluetooth.BluetoothChat;
+import brametia.FloatingManager;
+import objects.Shape;
+import objects.TrafficStatistics;
+import objects.myinfo.MyInfoHandler;
+import taxi.stands.AutoEnterTaxiStandManager;
+import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
 import objects.Friendly;
@@ -230,6 +240,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
         IncomingCallRouter.Init();
+        MyInfoHandler.Init(this);
+        AutoEnterTaxiStandManager.Init(this, Settings.get_instance().getCountToAutoEnterTaxiStand(), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
+            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
+            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) { }
+            @Override public void drawCandidate(TaxiStand stand, Shape shape) { }
+        });
+        new TrafficStatistics();
+        DataUsage.checkForMobileDataUsage(this);
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
@@ -313,13 +331,30 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         super.onResume();
         visible = true;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
+        FloatingManager.onResume();
+        if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
 
     @Override
     protected void onPause() {
         visible = false;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onPause(this);
+        // Back on the home screen, a floating bubble brings the app (and the call at hand) back.
+        if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() != 0) {
+            Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
+            FloatingManager.onPause(this, call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : null, call != null, Settings.get_instance().getFloatingIconAlpha());
+        }
         super.onPause();
+    }
+
+    /** Results of the screens started from the app's parts: the signature, the Bluetooth device list, speech data, location settings. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (VoucherFragment.onSignatureResult(requestCode, resultCode, data)) return;
+        BluetoothChat.onActivityResult(requestCode, resultCode, data);
+        TTSHandler.onActivityResult(this, requestCode, resultCode, data);
+        LocationSpooferDetector.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -343,6 +378,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 progressDialog.dismiss();
                 CallTypesHandler.fetch();
+                KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
                 showLoginFragment(null);
             }
         });
@@ -633,6 +669,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void onLocationChanged(Location location) {
         last_known_location = location;
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
+        if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
+            @Override public void onCallback(Boolean inside) { }
+        });
         if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             @Override public void onCallback(Boolean left) {
                 if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
