@@ -85,7 +85,9 @@ import misc.GenericCallback;
 import misc.OnFileDownloadedListener;
 import misc.PreferencesUtils;
 import misc.RegionalSettings;
+import misc.POISManager;
 import misc.TTS;
+import sip.SIPWrapper;
 import misc.TTSHandler;
 import misc.KMLChecker;
 import misc.LocationSpooferDetector;
@@ -378,6 +380,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 progressDialog.dismiss();
                 CallTypesHandler.fetch();
+                initSip();
+                pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
+                    @Override public void onInitializationCompleted() { }
+                }));
                 KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
                 showLoginFragment(null);
             }
@@ -394,8 +400,19 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
+    /** The talk to the centre: SIP with the settings the base sent; the wrapper's own dialog shows the calls. */
     @Override
     public void initSip() {
+        SIPWrapper.Init(this, new SIPWrapper.SIPWrapperListener() {
+            @Override public void playSound(SIPWrapper.Sounds sound) { }
+            @Override public void updateDialogBasedOnState(int state) { }
+            @Override public void onCallAnswer() { }
+            @Override public void onCallHangup() { }
+            @Override public boolean showDefaultDialog() { return true; }
+            @Override public void stateChanged(int state) { }
+            @Override public void sipRegistrationSuccessful() { }
+            @Override public void sipRegistrationFailed() { }
+        });
     }
 
     @Override
