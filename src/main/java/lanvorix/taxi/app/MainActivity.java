@@ -87,6 +87,9 @@ import misc.PreferencesUtils;
 import misc.RegionalSettings;
 import misc.POISManager;
 import misc.TTS;
+import misc.FileDownloader;
+import app.running.detector.AppRunningDetectorManager;
+import lanvorix.taxi.app.comms.GPSEmul;
 import sip.SIPWrapper;
 import misc.TTSHandler;
 import misc.KMLChecker;
@@ -187,6 +190,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private boolean loggedIn;
     private boolean punished;
     private Geocoder geocoder;
+    private GPSEmul gpsEmul;
 
     public static MainActivity getActivity() {
         return activity;
@@ -208,6 +212,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         Storage.InitStorage(this);
         DialogHelper.Init();
         ExceptionLogger.Init();
+        FileDownloader.Init();
+        TypefaceManager.Init();
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         VoiceMailManager.Init(this, this);
@@ -271,7 +277,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
-        GPSServiceHandler.StartService(getApplication());
+        // The fixes come from the location service, or from a GPS emulator on the network when the settings say so.
+        if (Settings.get_instance().isGps_emulator_enabled())
+            gpsEmul = new GPSEmul(Settings.get_instance().getGps_emulator_ip(), Settings.get_instance().getGps_emulator_port(), this);
+        else
+            GPSServiceHandler.StartService(getApplication());
         CustomProgressDialog progressDialog = new CustomProgressDialog(this);
         UpdateChecker updateChecker = new UpdateChecker(this);
         updateChecker.setDelegate(this);
@@ -334,6 +344,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         visible = true;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
         FloatingManager.onResume();
+        AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
 
@@ -360,7 +371,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     @Override
+    protected void onStop() {
+        AppRunningDetectorManager.onStop();
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
+        AppRunningDetectorManager.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         if (activity == this) activity = null;
