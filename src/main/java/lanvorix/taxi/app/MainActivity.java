@@ -2,6 +2,8 @@ package lanvorix.taxi.app;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -95,6 +97,9 @@ import misc.TTSHandler;
 import misc.KMLChecker;
 import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
+import bluetooth.BluetoothChatDelegate;
+import bluetooth.BluetoothChatService;
+import bluetooth.pulsar.PulsarApi;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
@@ -172,6 +177,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             showCallStats(StatsRequestType.DCR);
             return true;
         }
+    };
+
+    /** The Bluetooth flag or meter: its hired state sets the taxi's free/busy flag; a Pulsar meter connects through PulsarApi. */
+    private final BluetoothChatDelegate bluetoothChatDelegate = new BluetoothChatDelegate() {
+        @Override public void incomingFlags(boolean running, boolean lunch, boolean prestart) {
+            active_flags[0] = !(running || lunch);
+            NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+        }
+        @Override public void incomingMessage(String message) { toastCall(getString(R.string.app_name), message); }
+        @Override public void bluetoothIsSetup(BluetoothChat bluetoothChat) { }
+        @Override public Activity getBluetoothActivity() { return MainActivity.this; }
+        @Override public void deviceNameReceived(String deviceName) { Settings.get_instance().setBluetoothDeviceName(deviceName); }
+        @Override public void onShouldConnectToBluetoothDevice(BluetoothChatService chatService, BluetoothDevice device, boolean secure, BluetoothChat.BluetoothDeviceType type) {
+            if (type == BluetoothChat.BluetoothDeviceType.PULSAR_PROTOCOL) {
+                if (PulsarApi.sharedInstance() == null) PulsarApi.Init(MainActivity.this);
+                PulsarApi.sharedInstance().connect(MainActivity.this, device.getAddress(), device, this);
+            } else
+                chatService.connect(device, secure);
+        }
+        @Override public void onBTDeviceConnected(BluetoothDevice device, BluetoothChat.BluetoothDeviceType type) { MainView.sharedInstance().onBTDeviceConnected(); }
+        @Override public void onBTDeviceDisconnected(boolean stopService) { MainView.sharedInstance().onBTDeviceDisconnected(); }
     };
 
     private final ArrayList<ExtendedRunnable> connectivityRunnables = new ArrayList<ExtendedRunnable>();
@@ -312,6 +338,22 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 }
             }
         };
+        // A long press on the flag connects a Bluetooth flag or taxi meter: its type, then the device.
+        View flag = view.findViewById(R.id.externalFlagImageView);
+        if (flag != null) flag.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override public boolean onLongClick(View v) {
+                BluetoothChat.showChooseDeviceDialog(MainActivity.this, new BluetoothChat.OnBluetoothDeviceTypeSelectedListener() {
+                    @Override public void onBluetoothDeviceTypeSelected(BluetoothChat.BluetoothDeviceType type) {
+                        Settings.get_instance().setBluetoothDeviceType(type);
+                        BluetoothChat.Init(MainActivity.this, bluetoothChatDelegate, type, new BluetoothChat.BluetoothChatOnInitListener() {
+                            @Override public void onInitCompleted(BluetoothChat.BluetoothDeviceType deviceType) { BluetoothChat.get_instance().requestConnect(deviceType); }
+                            @Override public void onInitFailed() { showErrorAlert(getString(R.string.app_name), getString(R.string.generic_error)); }
+                        });
+                    }
+                });
+                return true;
+            }
+        });
         for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesIconImageView, R.id.callStatisticsImageView,
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
@@ -344,6 +386,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         visible = true;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
         FloatingManager.onResume();
+        BluetoothChat.onResume();
         AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
@@ -379,6 +422,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     protected void onDestroy() {
         AppRunningDetectorManager.onDestroy();
+        BluetoothChat.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         if (activity == this) activity = null;
