@@ -100,6 +100,7 @@ import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
 import bluetooth.BluetoothChatService;
 import bluetooth.pulsar.PulsarApi;
+import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
@@ -281,6 +282,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void drawCandidate(TaxiStand stand, Shape shape) { }
         });
         new TrafficStatistics();
+        // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
+        String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
+        if (pulsarMeter != null) {
+            PulsarApi.Init(this);
+            PulsarApi.sharedInstance().connect(this, null, null, bluetoothChatDelegate);
+            PulsarConnectionEmulator.Init(this, pulsarMeter.split(":")[0], Integer.parseInt(pulsarMeter.split(":")[1]));
+        }
         DataUsage.checkForMobileDataUsage(this);
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
