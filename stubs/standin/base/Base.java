@@ -385,10 +385,10 @@ public class Base {
     /** A driver's answer to an offer: the first taker gets the call (32/1), later takers hear it is gone (18). */
     void answer(Session s, int callId, int ans, String who) {
         Call c = calls.get(callId);
-        print(who + (ans == 0 ? "declines" : "takes (option " + ans + ")") + " call " + callId);
+        print(who + (ans == 0 ? "declines" : ans == 5 ? "let time run out on" : "takes (option " + ans + ")") + " call " + callId);
         if (c == null) return;
         c.answers.put(s.dev, ans);
-        if (ans == 0) { c.declined.add(s.dev); return; }
+        if (ans == 0 || ans == 5) { c.declined.add(s.dev); return; } // 5: the offer's countdown ran out
         c.takers.add(s.dev);
         if (c.status == OPEN) { c.status = GIVEN; c.winner = s.dev; given(c, s); }
         else if (c.winner != s.dev) {
@@ -440,7 +440,7 @@ public class Base {
 
     /** The offer array that Pack_Nav_2k14.Parse reads for cmd 0x10/0x11. */
     List<Object> offer(Call c, int color) {
-        return Json.list(nextMsg++, c.id, 1, 0, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
+        return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
                 c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
                 0, "cash", 0, "", c.road, 0, "", 0, 0, 0, 0, 0, "", 0, 0);
     }
