@@ -586,7 +586,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         MessageFragment fragment = new MessageFragment();
         Bundle args = new Bundle();
         args.putParcelable(MessageFragment.MESSAGE_KEY, message);
-        args.putBoolean(MessageFragment.AUTO_KEY, duration > 0);
+        args.putBoolean(MessageFragment.AUTO_KEY, customer);
         args.putLong(MessageFragment.TIMEOUT_KEY, duration);
         args.putInt(MessageFragment.STATE_KEY, okGo);
         args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
@@ -971,7 +971,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void saveMessage(TaxiMessage message) {
-        DataBaseHelper.getInstance().saveMessage(message);
+        // The popup asks again on each redraw of its row: a stored message has its row id.
+        if (message.getId() == 0) DataBaseHelper.getInstance().saveMessage(message);
     }
 
     public static void updateMessageRead(TaxiMessage message, boolean read) {
