@@ -872,19 +872,31 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         NaviTaxi.getInstance().SendCallResponse(call, type, dist);
         CallsHandler.sharedInstance().addAcceptedCall(call.CallID, new AcceptedCall(call.CallID, call.getServerIds().get(0), type,
                 position == null ? 0 : (float) position.latitude, position == null ? 0 : (float) position.longitude, answerType, times));
-        CallsHandler.savePapagalos(call, type);
+        // A declined (0) or timed-out (5) offer leaves the screen; a taken one waits for the base's answer.
+        if ((type == 0 || type == 5) && incomingCalls != null) incomingCalls.remove(call);
     }
 
+    /** The base gave the call to another taxi: the offer closes. */
     public void sendResponseOnTimeout(Pack_Nav call) {
+        if (incomingCalls != null) incomingCalls.sendResponseOnTimeout(call);
     }
 
     public void removeCallFromPending(int callId) {
         CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
     }
 
-    public static void ACK_baseHasConfirmedCallAcceptance(boolean ok, Pack_Nav call, int callId) {
-        if (ok) CallsHandler.sharedInstance().callWasAssigned(callId);
-        else CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
+    /** The base's answer to a taken offer: given, the call becomes the active one (unless one is) and the offer closes. */
+    public static void ACK_baseHasConfirmedCallAcceptance(final boolean ok, Pack_Nav call, final int callId) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                if (ok) {
+                    Pack_Nav given = CallsHandler.sharedInstance().callWasAssigned(callId);
+                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) CallsHandler.sharedInstance().setActiveCall(given);
+                } else
+                    CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
+                if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
+            }
+        });
     }
 
     public static String ACK_baseConfirmedCallCancellation(int callId) {
