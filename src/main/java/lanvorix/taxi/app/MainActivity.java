@@ -31,9 +31,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.lanleza.commonsdriver.models.MessageId;
 
 import org.json.JSONArray;
@@ -79,6 +81,7 @@ import misc.DialogHelper;
 import misc.ExceptionLogger;
 import objects.StatsCall;
 import map.MapView;
+import maps.MapWrapper;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
@@ -164,7 +167,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public CameraHandler cameraHandler = new CameraHandler(13, 0, 0);
     public TaxiMeterView taxiMeterView;
-    public View.OnClickListener okRouteClick;
+    /** OK in the route overview: turn by turn along the route from where the car is. */
+    public View.OnClickListener okRouteClick = new View.OnClickListener() {
+        @Override public void onClick(View v) {
+            if (RouteManager.sharedInstance().getRoute() != null) RouteManager.sharedInstance().startRoute(getLast_known_location());
+        }
+    };
     public View.OnLongClickListener showFriendlyCarsLongClick = new View.OnLongClickListener() {
         @Override public boolean onLongClick(View v) {
             if (last_known_location != null)
@@ -267,9 +275,19 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         BASE_URL = baseURL;
         MainView.Init(this);
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The main map lies under the main screen's buttons; a screen that shows the map borrows it and it comes back here.
         googleMapContainerRL = new RelativeLayout(this);
-        root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        googleMapContainerRL.setVisibility(View.GONE);
+        root.addView(googleMapContainerRL, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mapView = new MapView(this);
+        MapWrapper.sharedInstance().setStaticTileMapView(this, mapView);
+        MapWrapper.sharedInstance().setActive(true);
+        removeMapView();
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+                for (View v = mapView; v != null && f.getView() != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+                    if (v == f.getView()) removeMapView();
+            }
+        }, true);
         bindMainViewButtons(MainView.sharedInstance().getView());
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
@@ -293,8 +311,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
-            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) { speakText(speech_text); }
-            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { speakText(speech_text); }
+            // A new instruction, or one that reaches an announced distance, is shown and spoken.
+            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+                if (!show_time_left) return;
+                toastCall(format_distance(distance_in_m, true), speech_text);
+                speakText(speech_text);
+            }
+            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { }
             @Override public void showLocation(Location location) { }
             @Override public void willStartRerouting() { }
             @Override public void onTurnByTurnStopped() { }
@@ -671,17 +694,47 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Map
-    /** Puts the one shared map into parent; the map is created on first use. */
-    public static MapView addMapView(ViewGroup parent, ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
+    /**
+     * Puts the one shared map into parent; where fullscreen is allowed, a tap on the map moves it to
+     * fullscreenParent and the next tap back.
+     */
+    public static MapView addMapView(final ViewGroup parent, final ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
         if (parent == null) return null;
         if (mapView == null) mapView = new MapView(activity);
-        removeMapView();
-        mapParent = fullscreen && fullscreenParent != null ? fullscreenParent : parent;
-        mapParent.addView(mapView, params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        detachMapView();
+        // the caller may hand the parent's own layout params: the map gets a copy
+        final ViewGroup.LayoutParams own = params instanceof RelativeLayout.LayoutParams ? new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) params)
+                : params != null ? new ViewGroup.LayoutParams(params) : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mapParent = parent;
+        parent.addView(mapView, own);
+        if (fullscreen && fullscreenParent != null)
+            mapView.setOnClickListener(new View.OnClickListener() {
+                @Override public void onClick(View v) {
+                    boolean toFull = mapView.getParent() == parent;
+                    detachMapView();
+                    mapParent = toFull ? fullscreenParent : parent;
+                    mapParent.addView(mapView, toFull ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) : own);
+                }
+            });
+        else {
+            mapView.setOnClickListener(null);
+            mapView.setClickable(false);
+        }
         return mapView;
     }
 
+    /** The map leaves the screen that borrowed it and goes back to the main screen, following the car. */
     public static void removeMapView() {
+        if (googleMapContainerRL == null || mapView == null) {
+            detachMapView();
+            return;
+        }
+        addMapView((ViewGroup) googleMapContainerRL, null, null, false);
+        MapWrapper.sharedInstance().setAutoCenter(true);
+        if (last_known_location != null) activity.followCar(last_known_location);
+    }
+
+    private static void detachMapView() {
         if (mapView != null && mapView.getParent() != null) ((ViewGroup) mapView.getParent()).removeView(mapView);
         mapParent = null;
     }
@@ -690,11 +743,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void presentFriendlyCars(final ArrayList<Friendly> friendlies, boolean b) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
+                if (friendlies.isEmpty()) {
+                    showAlertNoFriendly();
+                    return;
+                }
                 ShowMapFragment fragment = ShowMapFragment.getInstance();
                 showFragment(fragment, true);
-                for (Friendly friendly : friendlies)
-                    ShowMapFragment.addTaxiMarker(activity, mapView, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
+                View view = fragment.getView();
+                final MapView map = addMapView((ViewGroup) view.findViewById(R.id.incomingCallsContainerMapLL),
+                        (ViewGroup) view.findViewById(R.id.incomingCallsContainerFullscreenMap), null, true);
+                map.clear();
+                final LatLngBounds.Builder bounds = LatLngBounds.builder();
+                for (Friendly friendly : friendlies) {
+                    ShowMapFragment.addTaxiMarker(activity, map, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
                             friendly.getOrientation() == null ? 0 : friendly.getOrientation());
+                    bounds.include(friendly.getLast_coordinate());
+                }
+                if (last_known_location != null) bounds.include(new LatLng(last_known_location.getLatitude(), last_known_location.getLongitude()));
+                map.post(new Runnable() {
+                    @Override public void run() { map.showBounds(bounds.build(), 60); }
+                });
             }
         });
     }
@@ -746,10 +814,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         route.reroute(start);
     }
 
+    /** Routes to the call's customer with the driver's chosen routing (an outside app, or the app's own). */
     public static void requestIncomingRoute(Pack_Nav call, boolean show) {
+        if (call == null) return;
+        String address = call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getRoadName() + " " + ((Pack_Nav_2k14) call).getRoadNo() : "";
+        activity.requestRoute(new LatLng(call.getY(), call.getX()), address.trim(), false, false, false, show,
+                Settings.get_instance().getRoutingModeFoIncomingCalls(), false);
     }
 
     public static void prepareAndRequestRoute(Pack_Nav_2k14 call, boolean show) {
+        requestIncomingRoute(call, show);
     }
     //endregion
 
@@ -757,6 +831,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     public void onLocationChanged(Location location) {
         last_known_location = location;
+        followCar(location);
+        if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
         if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
@@ -767,6 +843,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
             }
         });
+    }
+
+    /** On the main screen the map follows the car: its position, heading and, with auto zoom, a zoom for its speed. */
+    private void followCar(Location location) {
+        if (mapView == null || mapView.getParent() != googleMapContainerRL) return;
+        MapWrapper map = MapWrapper.sharedInstance();
+        map.OnNewGPSLoc(location);
+        cameraHandler.updateCameraPosition(location, map, Settings.get_instance().isAutoZoom() ? map.calculateZoomForSpeedInMetersPerSecond(location.getSpeed()) : map.getZoom(),
+                location.hasBearing() ? location.getBearing() : null, null);
     }
 
     @Override public void onStatusChanged(String provider, int status, Bundle extras) { }

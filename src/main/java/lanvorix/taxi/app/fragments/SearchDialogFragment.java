@@ -184,7 +184,8 @@ public class SearchDialogFragment extends MiscFragment
             {
                 NavigationSourcesAdapter adapter = (SearchDialogFragment.NavigationSourcesAdapter) parent.getAdapter();
                 ExternalGPSRouteProviders navSource = adapter.getItem(position);
-                if (PackageUtils.queryInstalledPackage(MainActivity.getActivity(), navSource.getPackage_name()) != null)
+                // A source without a package (the app's own routing, the system's default) needs no installed app.
+                if (navSource.getPackage_name().isEmpty() || PackageUtils.queryInstalledPackage(MainActivity.getActivity(), navSource.getPackage_name()) != null)
                     Settings.get_instance().setNavigation_source(navSource);
                 else
                 {
