@@ -23,6 +23,10 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.solviren.android.maps.GeoPoint;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -54,10 +58,13 @@ public class MapView extends SurfaceView implements SurfaceHolder.Callback {
         void onSnapshotReadyCallback(Bitmap bitmap);
     }
 
-    /** The tile slots of one map type and the tile that each slot holds ("type/z/x/y"). */
+    /**
+     * The tiles of one map type on screen, each MapTile kept for one tile ("type/z/x/y"): a tile
+     * downloads for the place it was made for, so a moved or zoomed map gets tiles of its own.
+     */
     private static class Layer {
-        MapTile[] tiles = new MapTile[0];
-        String[] loaded = new String[0];
+        Map<String, MapTile> tiles = new HashMap<>();
+        Set<String> loaded = new HashSet<>();
     }
 
     public volatile boolean needRedraw = true;
@@ -420,6 +427,31 @@ public class MapView extends SurfaceView implements SurfaceHolder.Callback {
 
     // region drawing
 
+    /**
+     * Without a surface the view redraws itself whenever needRedraw is set, as the DrawingThread does
+     * on one; a frame drawn aside fetches the tiles the new view needs even where the host draws views
+     * only when asked.
+     */
+    private final Runnable redraw = new Runnable() {
+        private final Canvas aside = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+
+        @Override public void run() {
+            if (drawingThread == null && _active && needRedraw && getWidth() > 0) {
+                needRedraw = false;
+                threadDraw(aside);
+                invalidate();
+            }
+            if (isAttachedToWindow()) handler.postDelayed(this, 100);
+        }
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(redraw);
+        handler.post(redraw);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (drawingThread == null) threadDraw(canvas);
@@ -455,35 +487,37 @@ public class MapView extends SurfaceView implements SurfaceHolder.Callback {
         }
     }
 
-    /** Places the layer's slots over the screen, fills them from the cache and draws them; true while some tile is missing. */
+    /** Takes the layer's tiles for the screen, fills them from the cache and draws them; true while some tile is missing. */
     private boolean drawLayer(Canvas canvas, Layer layer, int type) {
         RectF s = getScreenBounds();
         double left = pixelX(longitude) - centerX(), top = pixelY(latitude) - centerY();
         int tx0 = (int) Math.floor((left + s.left) / TILE), tx1 = (int) Math.floor((left + s.right - 1) / TILE);
         int ty0 = (int) Math.floor((top + s.top) / TILE), ty1 = (int) Math.floor((top + s.bottom - 1) / TILE);
-        int columns = tx1 - tx0 + 1, count = columns * (ty1 - ty0 + 1);
-        if (layer.tiles.length != count) {
-            layer.tiles = new MapTile[count];
-            layer.loaded = new String[count];
-            for (int i = 0; i < count; i++)
-                layer.tiles[i] = new MapTile(getContext(), preferences, zoom, tx0 + i % columns, ty0 + i / columns, false, type);
-        }
+        Map<String, MapTile> shown = new HashMap<>();
         boolean pending = false;
-        for (int i = 0; i < count; i++) {
-            int x = tx0 + i % columns, y = ty0 + i / columns;
-            MapTile tile = layer.tiles[i];
-            tile.SetTile(type, zoom, x, y, (int) Math.round(x * TILE - left), (int) Math.round(y * TILE - top));
-            String key = type + "/" + zoom + "/" + x + "/" + y;
-            if (tile.getX() >= 0 && !key.equals(layer.loaded[i])) {
-                Bitmap bmp = Storage.getInstance() == null ? null
-                        : Storage.getInstance().readFileFromDisc(preferences.getMapName(), type, zoom, x, y);
-                if (bmp != null) {
-                    tile.SetImage(bmp, type, zoom, x, y);
-                    layer.loaded[i] = key;
-                } else pending = true;
+        for (int y = ty0; y <= ty1; y++)
+            for (int x = tx0; x <= tx1; x++) {
+                String key = type + "/" + zoom + "/" + x + "/" + y;
+                MapTile tile = layer.tiles.remove(key);
+                if (tile == null) tile = new MapTile(getContext(), preferences, zoom, x, y, false, type);
+                shown.put(key, tile);
+                tile.SetTile(type, zoom, x, y, (int) Math.round(x * TILE - left), (int) Math.round(y * TILE - top));
+                if (tile.getX() >= 0 && !layer.loaded.contains(key)) {
+                    Bitmap bmp = Storage.getInstance() == null ? null
+                            : Storage.getInstance().readFileFromDisc(preferences.getMapName(), type, zoom, x, y);
+                    if (bmp != null) {
+                        tile.SetImage(bmp, type, zoom, x, y);
+                        layer.loaded.add(key);
+                    } else pending = true;
+                }
+                tile.Draw(canvas);
             }
-            tile.Draw(canvas);
+        // tiles gone from the screen are let go
+        for (Map.Entry<String, MapTile> gone : layer.tiles.entrySet()) {
+            gone.getValue().Stop();
+            layer.loaded.remove(gone.getKey());
         }
+        layer.tiles = shown;
         return pending;
     }
 

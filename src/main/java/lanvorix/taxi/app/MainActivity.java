@@ -226,6 +226,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private boolean punished;
     private Geocoder geocoder;
     private GPSEmul gpsEmul;
+    private String lastInstruction;
 
     public static MainActivity getActivity() {
         return activity;
@@ -313,7 +314,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
             // A new instruction, or one that reaches an announced distance, is shown and spoken.
             @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
-                if (!show_time_left) return;
+                if (!show_time_left && speech_text.equals(lastInstruction)) return;
+                lastInstruction = speech_text;
+                logd(TAG, "turn by turn: " + format_distance(distance_in_m, true) + " " + speech_text);
                 toastCall(format_distance(distance_in_m, true), speech_text);
                 speakText(speech_text);
             }

@@ -87,9 +87,9 @@ public class RouteOverviewFragment extends MiscFragment {
             @Override
             public void run() {
                 BoundingBox bounds = route.getRoute_response().route.boundingBox;
-                // LatLngBounds takes the south-west corner first, so the lower-right corner goes
-                // first and the upper-left corner second.
-                LatLngBounds llbounds = new LatLngBounds(new LatLng(bounds.lr.getLatitude(), bounds.lr.getLongitude()), new LatLng(bounds.ul.getLatitude(), bounds.ul.getLongitude()));
+                // LatLngBounds takes the south-west corner first: the lower-right corner's latitude
+                // with the upper-left's longitude, then the upper-left's latitude with the lower-right's longitude.
+                LatLngBounds llbounds = new LatLngBounds(new LatLng(bounds.lr.getLatitude(), bounds.ul.getLongitude()), new LatLng(bounds.ul.getLatitude(), bounds.lr.getLongitude()));
                 RouteOverviewFragment.this.mapView.animateCamera(llbounds, 1000);
             }
         }, 1500);
