@@ -36,6 +36,11 @@ public final class OsmGraph {
 
     /** Builds the car graph of the extract into folder. */
     public static void build(File osm, File folder) {
+        open(osm, folder).close();
+    }
+
+    /** Builds the car graph of the extract into folder and keeps it open for routing. */
+    public static GraphHopper open(File osm, File folder) {
         GraphHopper hopper = new GraphHopper() {
             @Override
             protected DataReader createReader(GraphHopperStorage storage) {
@@ -48,7 +53,41 @@ public final class OsmGraph {
         hopper.setCHEnabled(false);
         hopper.setMinNetworkSize(1, 1);
         hopper.importOrLoad();
-        hopper.close();
+        return hopper;
+    }
+
+    /** Each named way of the extract and its middle: the mean of its nodes {lat, lng}. */
+    public static Map<String, double[]> names(File osm) throws IOException {
+        Map<String, double[]> names = new java.util.LinkedHashMap<>();
+        org.w3c.dom.Document doc;
+        try {
+            doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(osm);
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        Map<String, double[]> nodes = new HashMap<>();
+        NodeList n = doc.getElementsByTagName("node");
+        for (int i = 0; i < n.getLength(); i++) {
+            Element e = (Element) n.item(i);
+            nodes.put(e.getAttribute("id"), new double[]{Double.parseDouble(e.getAttribute("lat")), Double.parseDouble(e.getAttribute("lon"))});
+        }
+        NodeList ways = doc.getElementsByTagName("way");
+        for (int i = 0; i < ways.getLength(); i++) {
+            Element w = (Element) ways.item(i);
+            String name = null;
+            NodeList tags = w.getElementsByTagName("tag"), nds = w.getElementsByTagName("nd");
+            for (int t = 0; t < tags.getLength(); t++)
+                if (((Element) tags.item(t)).getAttribute("k").equals("name")) name = ((Element) tags.item(t)).getAttribute("v");
+            if (name == null || nds.getLength() == 0) continue;
+            double[] mid = new double[2];
+            for (int r = 0; r < nds.getLength(); r++) {
+                double[] p = nodes.get(((Element) nds.item(r)).getAttribute("ref"));
+                mid[0] += p[0] / nds.getLength();
+                mid[1] += p[1] / nds.getLength();
+            }
+            names.put(name, mid);
+        }
+        return names;
     }
 
     /** A zip holding the folder's files under inner/. */

@@ -1,15 +1,23 @@
 /*
  * Stand-in for the outside routing services the app asks (Google Directions, HERE Routing 7.2,
  * MapQuest Directions v2, OpenRouteService OpenLS), which can't be had here.
- * Routes: works out a route through the asked points and writes it in each service's answer shape.
- * Each leg runs from its start to a corner beside the straight line (a fifth of the leg's length
- * off it, on the left, or on the right when motorways are avoided) and on to its end, so every leg
- * has a departure, one turn at the corner and an arrival. Speed 50 km/h.
+ * Routes: routes through the asked points over the stand-in's own road data (athens.osm, the graph
+ * that OsmGraph builds) with GraphHopper, and writes the route in each service's answer shape: a step
+ * per GraphHopper instruction (depart, left, right, straight on, arrive) with its street's name,
+ * shape, length and time. A point that no road of the data reaches gets no route.
  */
 package standin.web;
 
 import com.google.gson.Gson;
+import com.graphhopper.GHRequest;
+import com.graphhopper.GHResponse;
+import com.graphhopper.GraphHopper;
+import com.graphhopper.util.Instruction;
+import com.graphhopper.util.PointList;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -18,52 +26,64 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class Routes {
-    static final double SPEED = 50 / 3.6;
+    private static GraphHopper hopper;
 
-    /** One maneuver: where it starts, what it is, and the shape and length up to the next one. */
+    /** One maneuver: where it starts, what it is, the street, and the shape, length and time up to the next one. */
     static final class Step {
         double[] at;
-        String kind; // depart, left, right, arrive
+        String kind; // depart, left, right, straight, arrive
+        String street = "";
         List<double[]> shape = new ArrayList<>();
         double metres;
+        int seconds;
 
-        int seconds() { return (int) Math.round(metres / SPEED); }
+        int seconds() { return seconds; }
 
         String text() {
-            return kind.equals("depart") ? "Start out going on Stand-in Road" : kind.equals("arrive") ? "You have arrived at your destination"
-                    : "Turn " + kind + " onto Stand-in Avenue";
+            String onto = street.isEmpty() ? "" : " onto " + street;
+            return kind.equals("depart") ? "Start out going on " + (street.isEmpty() ? "the road" : street) : kind.equals("arrive") ? "You have arrived at your destination"
+                    : kind.equals("straight") ? "Continue" + onto : "Turn " + kind + onto;
         }
     }
 
-    /** The legs, each a list of steps, between the points {lat,lng}. */
-    static List<List<Step>> plan(List<double[]> points, boolean avoidMotorways) {
+    /** The road data's graph, built once into a temporary folder and kept open. */
+    static synchronized GraphHopper hopper() throws IOException {
+        if (hopper == null)
+            hopper = OsmGraph.open(new File(System.getProperty("standin.osm", OsmGraph.EXTRACT)), Files.createTempDirectory("standin-routes").toFile());
+        return hopper;
+    }
+
+    /** The legs, each a list of steps, between the points {lat,lng}, on the road data's graph (shortest or fastest). */
+    static List<List<Step>> plan(List<double[]> points, boolean shortest) throws IOException {
         List<List<Step>> legs = new ArrayList<>();
         for (int i = 0; i + 1 < points.size(); i++) {
             double[] a = points.get(i), b = points.get(i + 1);
-            double side = avoidMotorways ? -0.2 : 0.2, k = Math.cos(Math.toRadians(a[0]));
-            // the corner: the leg's midpoint moved a fifth of its length to the left (seen from a)
-            double[] c = {(a[0] + b[0]) / 2 + side * (b[1] - a[1]) * k, (a[1] + b[1]) / 2 - side * (b[0] - a[0]) / k};
-            Step s1 = step(a, c, "depart"), s2 = step(c, b, turn(a, c, b, k)), s3 = new Step();
-            s3.at = b;
-            s3.kind = "arrive";
-            s3.shape.add(b);
-            legs.add(Arrays.asList(s1, s2, s3));
+            GHResponse rsp = hopper().route(new GHRequest(a[0], a[1], b[0], b[1]).setVehicle("car").setWeighting(shortest ? "shortest" : "fastest").setLocale(Locale.US));
+            if (rsp.hasErrors()) throw new IOException("no route: " + rsp.getErrors());
+            List<Step> leg = new ArrayList<>();
+            for (Instruction in : rsp.getBest().getInstructions()) {
+                Step s = new Step();
+                PointList pl = in.getPoints();
+                for (int j = 0; j < pl.size(); j++) s.shape.add(new double[]{pl.getLat(j), pl.getLon(j)});
+                if (!leg.isEmpty()) leg.get(leg.size() - 1).shape.add(s.shape.get(0));
+                int sign = in.getSign();
+                s.kind = leg.isEmpty() ? "depart" : sign == Instruction.FINISH ? "arrive" : sign < 0 ? "left" : sign > 0 ? "right" : "straight";
+                s.at = s.shape.get(0);
+                s.street = in.getName() == null ? "" : in.getName();
+                s.metres = in.getDistance();
+                s.seconds = (int) Math.round(in.getTime() / 1000.0);
+                leg.add(s);
+            }
+            // the leg runs from the asked point to the asked point, through where they meet the roads
+            leg.get(0).shape.add(0, a);
+            leg.get(0).at = a;
+            Step arrive = leg.get(leg.size() - 1);
+            arrive.at = b;
+            arrive.shape = new ArrayList<>(List.of(b));
+            if (leg.size() > 1) leg.get(leg.size() - 2).shape.add(b);
+            legs.add(leg);
         }
         return legs;
-    }
-
-    private static Step step(double[] from, double[] to, String kind) {
-        Step s = new Step();
-        s.at = from;
-        s.kind = kind;
-        for (int j = 0; j <= 3; j++) s.shape.add(new double[]{from[0] + (to[0] - from[0]) * j / 3, from[1] + (to[1] - from[1]) * j / 3});
-        s.metres = distance(from, to);
-        return s;
-    }
-
-    private static String turn(double[] a, double[] c, double[] b, double k) {
-        double cross = (c[1] - a[1]) * k * (b[0] - c[0]) - (c[0] - a[0]) * (b[1] - c[1]) * k;
-        return cross > 0 ? "left" : "right";
     }
 
     static double distance(double[] p, double[] q) {
@@ -101,8 +121,8 @@ public final class Routes {
 
     // ---------------------------------------------------------------- Google Directions (JSON)
 
-    static String google(List<double[]> points, boolean avoidHighways) {
-        List<List<Step>> legs = plan(points, avoidHighways);
+    static String google(List<double[]> points) throws IOException {
+        List<List<Step>> legs = plan(points, false);
         double[] b = box(legs);
         List<Object> jsonLegs = new ArrayList<>();
         for (List<Step> leg : legs) {
@@ -111,9 +131,9 @@ public final class Routes {
             for (Step s : leg) {
                 if (s.kind.equals("arrive")) continue;
                 Map<String, Object> step = map("distance", map("text", Math.round(s.metres) + " m", "value", Math.round(s.metres)),
-                        "duration", map("text", s.seconds() + " s", "value", s.seconds()), "html_instructions", s.text().replace("Stand-in", "<b>Stand-in</b>"),
+                        "duration", map("text", s.seconds() + " s", "value", s.seconds()), "html_instructions", s.street.isEmpty() ? s.text() : s.text().replace(s.street, "<b>" + s.street + "</b>"),
                         "start_location", map("lat", s.at[0], "lng", s.at[1]), "polyline", map("points", encodePolyline(s.shape)));
-                if (!s.kind.equals("depart")) step.put("maneuver", "turn-" + s.kind);
+                if (s.kind.equals("left") || s.kind.equals("right")) step.put("maneuver", "turn-" + s.kind);
                 steps.add(step);
                 metres += Math.round(s.metres);
                 seconds += s.seconds();
@@ -146,8 +166,8 @@ public final class Routes {
 
     // ---------------------------------------------------------------- HERE Routing 7.2 (JSON)
 
-    static String here(List<double[]> points, boolean avoidMotorways) {
-        List<List<Step>> legs = plan(points, avoidMotorways);
+    static String here(List<double[]> points, boolean shortest) throws IOException {
+        List<List<Step>> legs = plan(points, shortest);
         double[] b = box(legs);
         List<Object> jsonLegs = new ArrayList<>();
         int metres = 0, seconds = 0;
@@ -165,7 +185,7 @@ public final class Routes {
             }
             jsonLegs.add(map("maneuver", maneuvers));
         }
-        List<String> flags = avoidMotorways ? new ArrayList<>() : List.of("motorway");
+        List<String> flags = new ArrayList<>(); // the road data has no motorways, tolls or ferries
         return new Gson().toJson(map("response", map("route", List.of(map(
                 "boundingBox", map("topLeft", map("latitude", b[0], "longitude", b[1]), "bottomRight", map("latitude", b[2], "longitude", b[3])),
                 "summary", map("distance", metres, "baseTime", seconds, "flags", flags), "leg", jsonLegs)))));
@@ -173,8 +193,8 @@ public final class Routes {
 
     // ---------------------------------------------------------------- MapQuest Directions v2 (JSON)
 
-    static String mapquest(List<double[]> points, boolean avoidLimitedAccess, boolean miles) {
-        List<List<Step>> legs = plan(points, avoidLimitedAccess);
+    static String mapquest(List<double[]> points, boolean shortest, boolean miles) throws IOException {
+        List<List<Step>> legs = plan(points, shortest);
         double[] b = box(legs);
         double unit = miles ? 1609.344 : 1000;
         List<Object> jsonLegs = new ArrayList<>(), shape = new ArrayList<>(), locations = new ArrayList<>();
@@ -188,7 +208,7 @@ public final class Routes {
             for (Step s : leg) {
                 int type = s.kind.equals("left") ? 6 : s.kind.equals("right") ? 2 : 0;
                 maneuvers.add(map("distance", s.metres / unit, "time", s.seconds(), "narrative", s.text() + ".",
-                        "startPoint", map("lat", s.at[0], "lng", s.at[1]), "signs", List.of(), "streets", List.of("Stand-in Road"),
+                        "startPoint", map("lat", s.at[0], "lng", s.at[1]), "signs", List.of(), "streets", s.street.isEmpty() ? List.of() : List.of(s.street),
                         "transportMode", "AUTO", "turnType", type));
                 for (double[] p : s.shape) {
                     shape.add(p[0]);
@@ -203,15 +223,15 @@ public final class Routes {
         }
         return new Gson().toJson(map("info", map("statuscode", 0, "messages", List.of()), "route", map(
                 "distance", total, "time", seconds, "formattedTime", String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60),
-                "hasTollRoad", false, "hasFerry", false, "hasHighway", !avoidLimitedAccess,
+                "hasTollRoad", false, "hasFerry", false, "hasHighway", false,
                 "boundingBox", map("ul", map("lat", b[0], "lng", b[1]), "lr", map("lat", b[2], "lng", b[3])),
                 "locations", locations, "shape", map("shapePoints", shape), "legs", jsonLegs)));
     }
 
     // ---------------------------------------------------------------- OpenRouteService OpenLS (XML)
 
-    static String openls(List<double[]> points, boolean noMotorways, String lang) {
-        List<List<Step>> legs = plan(points, noMotorways);
+    static String openls(List<double[]> points, boolean shortest, String lang) throws IOException {
+        List<List<Step>> legs = plan(points, shortest);
         double[] b = box(legs);
         StringBuilder list = new StringBuilder();
         double km = 0;

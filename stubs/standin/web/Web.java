@@ -75,12 +75,12 @@ public class Web {
                 if (!q.getOrDefault("waypoints", "").isEmpty())
                     for (String w : q.get("waypoints").split("\\|")) points.add(point(w, false));
                 points.add(point(q.get("destination"), false));
-                send(ex, "application/json", Routes.google(points, q.getOrDefault("avoid", "").contains("highways")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "application/json", Routes.google(points).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/routing/7.2/calculateroute.json")) {
                 TreeMap<Integer, double[]> w = new TreeMap<>();
                 for (Map.Entry<String, String> e : q.entrySet())
                     if (e.getKey().matches("waypoint\\d+")) w.put(Integer.parseInt(e.getKey().substring(8)), point(e.getValue().replace("geo!", ""), false));
-                send(ex, "application/json", Routes.here(new ArrayList<>(w.values()), q.getOrDefault("mode", "").contains("motorway:-")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "application/json", Routes.here(new ArrayList<>(w.values()), q.getOrDefault("mode", "").startsWith("shortest")).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/directions/v2/route")) {
                 List<double[]> points = new ArrayList<>();
                 points.add(latLng(q.get("from")));
@@ -88,14 +88,14 @@ public class Web {
                     for (Map<?, ?> p : new Gson().fromJson(q.get("routeControlPointCollection"), Map[].class))
                         points.add(new double[]{((Number) p.get("lat")).doubleValue(), ((Number) p.get("lng")).doubleValue()});
                 points.add(latLng(q.get("to")));
-                String json = Routes.mapquest(points, ex.getRequestURI().getRawQuery().contains("avoids=Limited"), "m".equals(q.get("unit")));
+                String json = Routes.mapquest(points, "shortest".equals(q.get("routeType")), "m".equals(q.get("unit")));
                 send(ex, "application/json", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/route")) {
                 List<double[]> points = new ArrayList<>();
                 points.add(point(q.get("start"), true));
                 for (String v : q.getOrDefault("via", "").trim().split(" ")) if (!v.isEmpty()) points.add(point(v, true));
                 points.add(point(q.get("end"), true));
-                send(ex, "text/xml", Routes.openls(points, "true".equals(q.get("noMotorways")), q.getOrDefault("lang", "en")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "text/xml", Routes.openls(points, "Shortest".equalsIgnoreCase(q.get("weighting")), q.getOrDefault("lang", "en")).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/maps/api/geocode/json")) {
                 send(ex, "application/json", geocode(q.getOrDefault("address", ""), q.get("bounds")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/traffic/") && path.endsWith("flow.json")) {
@@ -158,20 +158,20 @@ public class Web {
         return out.toByteArray();
     }
 
-    /** One result at the middle of the bounds (or of Athens), moved by the address's hash within a quarter of them. */
-    static String geocode(String address, String bounds) {
-        double[] b = {37.95, 23.70, 38.01, 23.76};
-        if (bounds != null) {
-            String[] c = bounds.split("[|,]");
-            for (int i = 0; i < 4; i++) b[i] = Double.parseDouble(c[i]);
+    /** A result for each street of the road data whose name the address holds (or that holds the address); none for an unknown name. */
+    static String geocode(String address, String bounds) throws IOException {
+        List<Object> results = new ArrayList<>();
+        String text = address.trim().toLowerCase(java.util.Locale.ROOT);
+        for (Map.Entry<String, double[]> street : OsmGraph.names(new File(System.getProperty("standin.osm", OsmGraph.EXTRACT))).entrySet()) {
+            String name = street.getKey().toLowerCase(java.util.Locale.ROOT);
+            if (text.isEmpty() || !(text.contains(name) || name.contains(text))) continue;
+            Map<String, Object> loc = map("lat", street.getValue()[0], "lng", street.getValue()[1]);
+            results.add(map("formatted_address", street.getKey() + ", Athens", "types", List.of("route"),
+                    "address_components", List.of(map("long_name", street.getKey(), "short_name", street.getKey(), "types", List.of("route")),
+                            map("long_name", "Athens", "short_name", "Athens", "types", List.of("locality"))),
+                    "geometry", map("location", loc, "location_type", "GEOMETRIC_CENTER", "viewport", map("northeast", loc, "southwest", loc))));
         }
-        int h = address.hashCode();
-        double lat = (b[0] + b[2]) / 2 + (b[2] - b[0]) / 4 * ((h & 0xff) / 255.0 - 0.5), lng = (b[1] + b[3]) / 2 + (b[3] - b[1]) / 4 * (((h >> 8) & 0xff) / 255.0 - 0.5);
-        Map<String, Object> loc = map("lat", lat, "lng", lng);
-        return new Gson().toJson(map("status", address.isEmpty() ? "ZERO_RESULTS" : "OK", "results", address.isEmpty() ? List.of() : List.of(map(
-                "formatted_address", address, "types", List.of("route"),
-                "address_components", List.of(map("long_name", address, "short_name", address, "types", List.of("route"))),
-                "geometry", map("location", loc, "location_type", "APPROXIMATE", "viewport", map("northeast", loc, "southwest", loc))))));
+        return new Gson().toJson(map("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results));
     }
 
     /** Three roads across the box (at a quarter, half and three quarters of its height), jam factors 2, 5 and 9, classes 1, 2 and 4. */

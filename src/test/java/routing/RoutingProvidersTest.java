@@ -1,6 +1,7 @@
 package routing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +39,7 @@ import standin.web.Web;
 /** A reroute through each routing provider, answered by the stand-in, ends in the common route model. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingProvidersTest {
-    private static final LatLng START = new LatLng(37.9700, 23.7200), DEST = new LatLng(37.9800, 23.7400), VIA = new LatLng(37.9780, 23.7250);
+    private static final LatLng START = new LatLng(37.9761, 23.7331), DEST = new LatLng(37.9799, 23.7379), VIA = new LatLng(37.9780, 23.7356);
     private Web web;
 
     @Before
@@ -77,7 +78,7 @@ public class RoutingProvidersTest {
         assertEquals(START.longitude, shape.get(0).getLongitude(), 1e-5);
         assertEquals(DEST.latitude, shape.get(shape.size() - 1).getLatitude(), 1e-5);
         assertEquals(DEST.longitude, shape.get(shape.size() - 1).getLongitude(), 1e-5);
-        assertTrue(answer[0].route.distance > 2 && answer[0].route.distance < 4);
+        assertTrue(answer[0].route.distance > 0.5 && answer[0].route.distance < 1);
         return answer[0];
     }
 
@@ -95,25 +96,26 @@ public class RoutingProvidersTest {
 
     @Test
     public void google() throws Exception {
-        // avoiding highways ("avoid=highways") takes the stand-in's other road: a left turn
+        // over the stand-in's streets: north on Athinas, right onto Stadiou, right into Voulis
         RouteResponseIQ r = reroute(GoogleMapsRoutingService.sharedInstance(), true);
-        assertEquals(List.of(ManeuverTurnType.STRAIGHT, ManeuverTurnType.LEFT), turns(r));
-        assertEquals(r.route.legs.get(0).maneuvers.get(1).startPoint.getLatitude(), r.route.shape.shapePoints.get(3).getLatitude(), 1e-5);
+        assertEquals(List.of(ManeuverTurnType.STRAIGHT, ManeuverTurnType.RIGHT, ManeuverTurnType.RIGHT), turns(r));
+        ManeuverIQ second = r.route.legs.get(0).maneuvers.get(1);
+        assertTrue(passes(r, new LatLng(second.startPoint.getLatitude(), second.startPoint.getLongitude())));
     }
 
     @Test
     public void here() throws Exception {
         RouteResponseIQ r = reroute(HERERoutingService.sharedInstance(), false, VIA);
         assertEquals(List.of(ManeuverTurnType.STRAIGHT, ManeuverTurnType.RIGHT, ManeuverTurnType.STRAIGHT,
-                ManeuverTurnType.STRAIGHT, ManeuverTurnType.RIGHT, ManeuverTurnType.STRAIGHT), turns(r));
-        assertTrue(r.route.hasHighway);
+                ManeuverTurnType.STRAIGHT, ManeuverTurnType.LEFT, ManeuverTurnType.STRAIGHT), turns(r));
+        assertFalse(r.route.hasHighway);
         assertTrue(passes(r, VIA));
     }
 
     @Test
     public void mapQuest() throws Exception {
         RouteResponseIQ r = reroute(MapQuestRoutingService.sharedInstance(RuntimeEnvironment.getApplication()), true);
-        assertEquals(List.of(ManeuverTurnType.STRAIGHT, ManeuverTurnType.LEFT, ManeuverTurnType.STRAIGHT), turns(r));
+        assertEquals(List.of(ManeuverTurnType.STRAIGHT, ManeuverTurnType.RIGHT, ManeuverTurnType.RIGHT, ManeuverTurnType.STRAIGHT), turns(r));
         assertEquals(0, r.info.statusCode);
     }
 
@@ -121,7 +123,7 @@ public class RoutingProvidersTest {
     public void openRouteServiceKeepsTheFirstViaPointAndTheAvoidFlags() throws Exception {
         RouteResponseIQ r = reroute(OpenRouteService.sharedInstance(), true, VIA);
         assertTrue(passes(r, VIA));
-        assertEquals(List.of(ManeuverTurnType.STRAIGHT, ManeuverTurnType.LEFT, ManeuverTurnType.STRAIGHT,
+        assertEquals(List.of(ManeuverTurnType.STRAIGHT, ManeuverTurnType.RIGHT, ManeuverTurnType.STRAIGHT,
                 ManeuverTurnType.LEFT, ManeuverTurnType.STRAIGHT), turns(r));
     }
 }
