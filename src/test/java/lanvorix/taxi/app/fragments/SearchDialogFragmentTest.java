@@ -1,0 +1,97 @@
+package lanvorix.taxi.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Address;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import lanvorix.taxi.app.DataBaseHelper;
+import lanvorix.taxi.app.DeviceCredentials;
+import lanvorix.taxi.app.MainActivity;
+import lanvorix.taxi.app.R;
+
+import misc.POISManager;
+
+import objects.Settings;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import routing.ExternalGPSRouteProviders;
+
+/** J24: a searched place is listed, picked, kept among the previous locations and routed to; an unknown name finds nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchDialogFragmentTest {
+
+    private static void reset(Class<?> type, String name, Object value) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    @After
+    public void forgetCachedState() throws Exception {
+        reset(DeviceCredentials.class, "currentDeviceCredentials", null);
+        reset(Settings.class, "_instance", null);
+        reset(MainActivity.class, "activity", null);
+    }
+
+    @Test
+    public void searchedPlaceIsListedPickedKeptAndRoutedTo() throws Exception {
+        android.provider.Settings.Secure.putString(androidx.test.core.app.ApplicationProvider.getApplicationContext().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5a17c0de0badcafe");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        POISManager.Init(activity, null);
+        // the driver's navigation: the system's own choice of map app (no package to be installed)
+        Settings.get_instance().setNavigation_source(ExternalGPSRouteProviders.SYSTEM_DEFAULT);
+        Address ermou = new Address(Locale.US);
+        ermou.setAddressLine(0, "Ermou");
+        ermou.setAddressLine(1, "Athens");
+        ermou.setLatitude(37.976);
+        ermou.setLongitude(23.7355);
+        List<Address> found = new ArrayList<>(List.of(ermou));
+        shadowOf(activity.getGeocoder()).setFromLocation(found);
+
+        SearchDialogFragment search = new SearchDialogFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, search).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) search.getView().findViewById(R.id.searchEditText)).setText("Ermou");
+        search.getView().findViewById(R.id.searchDialogFragmentSearchButton).performClick();
+
+        ListView results = search.getView().findViewById(R.id.searchResultsListView);
+        TextView status = search.getView().findViewById(R.id.searchResultsTextView);
+        assertEquals(activity.getString(R.string.searchResults), status.getText().toString());
+        assertEquals(1, results.getAdapter().getCount());
+        results.performItemClick(null, 0, 0);
+
+        Cursor previous = DataBaseHelper.getInstance().fetchPreviousLocations();
+        assertEquals(1, previous.getCount());
+        previous.moveToFirst();
+        assertEquals(37.976, previous.getDouble(previous.getColumnIndex("latitude")), 1e-6);
+        previous.close();
+        Intent route = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, route.getAction());
+        assertTrue(route.getData().toString(), route.getData().toString().contains("37.976"));
+
+        found.clear();
+        ((EditText) search.getView().findViewById(R.id.searchEditText)).setText("Nowhere");
+        search.getView().findViewById(R.id.searchDialogFragmentSearchButton).performClick();
+        assertEquals(activity.getString(R.string.noSearchResults), status.getText().toString());
+        assertEquals(0, results.getAdapter().getCount());
+    }
+}
