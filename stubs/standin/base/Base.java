@@ -70,6 +70,8 @@ public class Base {
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
     long premsgsChanged = System.currentTimeMillis() / 1000;
+    public final Map<String, Object> checkFields = new LinkedHashMap<>(); // settings-check fields set by the dispatcher (sub_servers as "servers")
+    public final Map<String, Map<String, Object>> devSettings = new LinkedHashMap<>(); // driver id or "all" -> login device settings
     final Map<Integer, Session> sessions = new LinkedHashMap<>();
     int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
     double standRadiusM = 300;
@@ -461,6 +463,7 @@ public class Base {
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
+            + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
@@ -482,6 +485,19 @@ public class Base {
                     drivers.put(d.id, d);
                     return "driver " + d.id + " " + d.name;
                 }
+                case "check": {
+                    if (!w[1].equals("sub_servers")) { checkFields.put(w[1], typed(tail(w, 2))); return "settings check " + w[1] + " = " + checkFields.get(w[1]); }
+                    List<Object> subs = new ArrayList<>();
+                    for (String sv : tail(w, 2).split(";")) {
+                        String[] p = sv.trim().split("\\s+");
+                        if (p.length < 3) continue;
+                        subs.add(Json.of("id", Integer.parseInt(p[0]), "isActive", 1, "name", p[1], "server_url", p[2], "image", "", "vectorImageUrl", "",
+                                "vectorImageSize", 0, "id_login", Integer.parseInt(p[0])));
+                    }
+                    checkFields.put("servers", Json.of("sub_servers", subs));
+                    return "settings check sub_servers " + subs.size();
+                }
+                case "devset": devSettings.computeIfAbsent(w[1], k -> new LinkedHashMap<>()).put(w[2], typed(tail(w, 3))); return "device setting " + w[2] + " for " + w[1];
                 case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];
                 case "punish": drivers.get(w[1]).punishedUntil = w[2].equals("-") ? null : w[2]; return "driver " + w[1] + " punished until " + w[2];
                 case "stand": {
@@ -585,6 +601,20 @@ public class Base {
         Msg m = new Msg();
         m.id = nextMsg++; m.dev = dev; m.text = text; m.fromBase = true;
         messages.add(m);
+        return m;
+    }
+
+    /** A dispatcher's value as the app reads it: numbers as numbers, true/false as booleans, else text. */
+    static Object typed(String v) {
+        if (v.matches("-?\\d{1,18}")) return Long.parseLong(v);
+        if (v.matches("-?\\d+\\.\\d+")) return Double.parseDouble(v);
+        return v.equals("true") || v.equals("false") ? (Object) Boolean.parseBoolean(v) : v;
+    }
+
+    /** The login device settings of a driver: those set for all, then the driver's own. */
+    Map<String, Object> devSettings(String driverId) {
+        Map<String, Object> m = new LinkedHashMap<>(devSettings.getOrDefault("all", Map.of()));
+        m.putAll(devSettings.getOrDefault(driverId, Map.of()));
         return m;
     }
 

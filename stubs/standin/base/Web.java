@@ -90,6 +90,7 @@ public class Web {
             case "process.aspx":
                 if ("register".equals(q.get("action"))) return register(q);
                 if ("check".equals(q.get("action"))) return check(q);
+                if ("login".equals(q.get("action"))) return login(q);
                 return fail("unknown action");
             case "logdevice.aspx": b.print("device log: " + text); return ok();
             case "push.aspx": { // a message from the driver to a customer
@@ -209,6 +210,15 @@ public class Web {
                 "sub_servers", new ArrayList<>(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
     }
 
+    /** The HTTP login after the TCP login is confirmed: the driver's info and the login device settings from the base's state. */
+    Object login(Map<String, String> q) {
+        Base.Device d = b.devices.get(i(q, "devid", -1));
+        if (d == null || d.driver == null || !d.driver.id.equals(q.get("drvid"))) return fail("driver " + q.get("drvid") + " is not logged in on device " + q.get("devid"));
+        String[] n = d.driver.name.split("[ -]", 2);
+        return ok("Login", Json.of("info", Json.of("DriverID", d.driver.id, "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", d.driver.taxi,
+                "TaxiShift", "", "DeviceID", String.valueOf(d.id), "ServerID", b.serverId), "devsettings", b.devSettings(d.driver.id)));
+    }
+
     Object check(Map<String, String> q) {
         Base.Device d = b.devices.get(i(q, "devid", -1));
         if (d == null) return Json.of("ErrorCode", 5000, "ResultCode", 0, "ErrorMsg", "unknown device " + q.get("devid"));
@@ -225,6 +235,7 @@ public class Web {
                 "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)),
                 "Latest_Url", b.webUrl() + "latest.apk", "Latest_Ver", Double.parseDouble(latest), "Latest_Changelog", "");
         if (q.containsKey("extrainfo")) m.put("shift", q.get("extrainfo"));
+        m.putAll(b.checkFields);
         return m;
     }
 

@@ -47,6 +47,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import comms.Comms;
 import dialogs.CustomProgressDialog;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
@@ -74,6 +75,7 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
@@ -110,6 +112,7 @@ import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
 import objects.Friendly;
+import objects.LoginMultiResponse;
 import objects.LoginResponse;
 import objects.MessageToBase;
 import objects.Settings;
@@ -829,9 +832,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 activity.loggedIn = login;
                 if (login) {
-                    // The base's login answer carries no device settings: the defaults apply (LoginResponse.getSettings).
+                    // Until the base's HTTP login answers with the device settings, the defaults apply (LoginResponse.getSettings).
                     if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
+                    if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
                     // Ask the base what became of the calls saved before the app was closed.
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
@@ -840,6 +844,23 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     MultiServerManager.sharedInstance().didLogout();
                 View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
                 if (loginButton != null) loginButton.setActivated(login);
+            }
+        });
+    }
+
+    /** The HTTP login that follows the base's confirmation: its Login (driver info and device settings) is stored. */
+    void fetchLoginSettings(final String driverId) {
+        pool.execute(new Runnable() {
+            @Override public void run() {
+                try {
+                    final LoginMultiResponse response = MelvaZo.fromJSON(LoginMultiResponse.class, Comms.performGET(Settings.get_instance().getWebSrv_Url()
+                            + "process.aspx?action=login&devid=" + DeviceCredentials.current().getDeviceID() + "&drvid=" + driverId));
+                    if (response != null && response.ok() && response.getLogin() != null) runOnUiThread(new Runnable() {
+                        @Override public void run() { Settings.get_instance().setLogin(response.getLogin()); }
+                    });
+                } catch (Exception e) {
+                    Log.e(TAG, "login settings", e);
+                }
             }
         });
     }

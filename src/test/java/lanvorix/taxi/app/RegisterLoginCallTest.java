@@ -162,6 +162,18 @@ public class RegisterLoginCallTest {
     }
 
     @Test
+    public void loginStoresTheDriversDeviceSettingsFromTheBase() {
+        base.command("devset all ShowCallQuestDriver 1");
+        base.command("devset 77 voucherConfig plain");
+        register("secret");
+        linkAndLogIn();
+        waitFor(() -> Settings.get_instance().getLoginSettings().getShowCallQuestDriver() == 1);
+        assertEquals("plain", Settings.get_instance().getLoginSettings().getVoucherConfig());
+        assertEquals("77", Settings.get_instance().getLogin().getDriverID());
+        assertEquals("101", Settings.get_instance().getLogin().getTaxiNo());
+    }
+
+    @Test
     public void refusedRegistrationShowsTheBaseErrorAndStoresNothing() {
         register("wrong");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
