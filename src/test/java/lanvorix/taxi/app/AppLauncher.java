@@ -7,17 +7,29 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,26 +38,47 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 /**
  * Starts the app as Android would, with Robolectric as its host: MainActivity under NATIVE graphics, the
  * user's permissions granted, the main looper run in real time so that the app talks to the stand-in
  * base. Steps come from -Dlaunch.steps, separated by ';':
- * click:ID, type:ID=text, back, wait:SECONDS, gps:LAT,LON. After the start and after each step it prints
+ * click:ID, longpress:ID, item:ID=N, tap:TEXT, type:ID=text, back, pause, resume, wait:SECONDS, net:wifi|mobile|none,
+ * gps:LAT,LON[,SPEED_KMH[,BEARING]]. -Dlaunch.activity=CLASS starts another activity. The device has a battery, the
+ * app's raw sounds play with their lengths, and its geocoder asks the map services stand-in. After the start and after each step it prints
  * the visible view tree and writes target/launch/step-N.txt and .png. Not run by the plain test command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h731dp-xhdpi")
+@Config(qualifiers = "w411dp-h731dp-xhdpi", shadows = AppLauncher.StandinGeocoder.class)
 public class AppLauncher {
 
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
     private final File out = new File("target/launch");
 
     @Test
@@ -61,7 +94,23 @@ public class AppLauncher {
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                 System.getProperty("launch.androidId", "5a17c0de0badcafe"));
         out.mkdirs();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // What a device always has: a battery (its sticky broadcast) and the app's raw sounds with their durations.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        for (Field raw : R.raw.class.getFields()) {
+            File wav = new File("src/main/res/raw/" + raw.getName() + ".wav");
+            if (!wav.exists()) continue;
+            AudioInputStream in = AudioSystem.getAudioInputStream(wav);
+            int ms = (int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate());
+            in.close();
+            DataSource source = DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw.getInt(null));
+            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(ms, 0));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        }
+        net("wifi");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> start = (Class<? extends Activity>) Class.forName(System.getProperty("launch.activity", MainActivity.class.getName()));
+        controller = Robolectric.buildActivity(start).setup();
         activity = controller.get();
         run(Duration.ofSeconds(Long.getLong("launch.startSeconds", 3)));
         snapshot(0, "start");
@@ -80,6 +129,19 @@ public class AppLauncher {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("click:")) {
             find(arg).performClick();
+        } else if (step.startsWith("longpress:")) {
+            find(arg).performLongClick();
+        } else if (step.startsWith("item:")) {
+            String[] idRow = arg.split("=", 2);
+            item(find(idRow[0]), Integer.parseInt(idRow[1]));
+        } else if (step.startsWith("tap:")) {
+            tap(arg);
+        } else if (step.equals("pause")) {
+            controller.pause().stop();
+        } else if (step.equals("resume")) {
+            controller.restart().start().resume();
+        } else if (step.startsWith("net:")) {
+            net(arg);
         } else if (step.startsWith("type:")) {
             String[] idText = arg.split("=", 2);
             ((EditText) find(idText[0])).setText(idText[1]);
@@ -93,9 +155,99 @@ public class AppLauncher {
             location.setLatitude(Double.parseDouble(latLon[0]));
             location.setLongitude(Double.parseDouble(latLon[1]));
             location.setTime(System.currentTimeMillis());
+            if (latLon.length > 2) location.setSpeed(Float.parseFloat(latLon[2]) / 3.6f);
+            if (latLon.length > 3) location.setBearing(Float.parseFloat(latLon[3]));
             ((MainActivity) activity).onLocationChanged(location);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** Clicks row N of a list (a dialog's list too) or picks it in a spinner. */
+    private void item(View list, int n) {
+        if (list instanceof AbsSpinner) {
+            ((AbsSpinner) list).setSelection(n);
+        } else {
+            AdapterView<?> a = (AdapterView<?>) list;
+            a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getAdapter().getItemId(n));
+        }
+    }
+
+    /** Clicks the view showing this text (a row of a list: its item click), in the open dialog first. */
+    private void tap(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new IllegalArgumentException("no view shows " + text);
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> a = (AdapterView<?>) v.getParent();
+                int n = a.getPositionForView(v);
+                a.performItemClick(v, n, a.getAdapter().getItemId(n));
+                return;
+            }
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The device's connection becomes wifi, mobile or none, and its broadcast is sent. */
+    private void net(String type) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(type.equals("none") ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                type.equals("wifi") ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The device's geocoder: a place's name is looked up at the map services stand-in (its Google geocoding). */
+    @Implements(Geocoder.class)
+    public static class StandinGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return new ArrayList<>(); // the stand-in has no reverse geocoding
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults, double lowerLeftLatitude, double lowerLeftLongitude,
+                                                    double upperRightLatitude, double upperRightLongitude) throws IOException {
+            String url = System.getProperty("lanvorix.mapServicesUrl", "http://127.0.0.1:8090") + "/maps/api/geocode/json?address="
+                    + URLEncoder.encode(name, "UTF-8");
+            List<Address> found = new ArrayList<>();
+            try (InputStream in = new URL(url).openStream()) {
+                JSONArray results = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("results");
+                for (int i = 0; i < results.length() && i < maxResults; i++) {
+                    JSONObject r = results.getJSONObject(i), at = r.getJSONObject("geometry").getJSONObject("location");
+                    Address a = new Address(Locale.getDefault());
+                    a.setAddressLine(0, r.getString("formatted_address"));
+                    a.setFeatureName(r.getString("formatted_address"));
+                    a.setLatitude(at.getDouble("lat"));
+                    a.setLongitude(at.getDouble("lng"));
+                    found.add(a);
+                }
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+            return found;
         }
     }
 
