@@ -72,6 +72,7 @@ public class Base {
     long premsgsChanged = System.currentTimeMillis() / 1000;
     public final Map<String, Object> checkFields = new LinkedHashMap<>(); // settings-check fields set by the dispatcher (sub_servers as "servers")
     public final Map<String, Map<String, Object>> devSettings = new LinkedHashMap<>(); // driver id or "all" -> login device settings
+    public final Map<Integer, Base> subs = new LinkedHashMap<>(); // sub-servers run beside this base: their logins come through its link
     final Map<Integer, Session> sessions = new LinkedHashMap<>();
     int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
     double standRadiusM = 300;
@@ -166,11 +167,13 @@ public class Base {
 
         void write(byte[]... frames) { queue.add(Frames.envelope(Arrays.asList(serverId), nextCommand++, frames)); }
 
-        /** Sends a packet that asks the app for an ack (its 7/3 frame goes first, as the app checks the first frame for repeats). */
-        short send(byte[] frame) {
+        short send(byte[] frame) { return send(serverId, frame); }
+
+        /** Sends a packet that asks the app for an ack (its 7/3 frame goes first, as the app checks the first frame for repeats), from that server. */
+        short send(int from, byte[] frame) {
             short id = nextAck++;
             if (nextAck <= 0) nextAck = 1;
-            byte[] env = Frames.envelope(Arrays.asList(serverId), nextCommand++, Frames.ack(3, id), frame);
+            byte[] env = Frames.envelope(Arrays.asList(from), nextCommand++, Frames.ack(3, id), frame);
             pending.put(id, env);
             tries.put(id, new long[]{System.currentTimeMillis(), 0});
             queue.add(env);
@@ -248,13 +251,14 @@ public class Base {
                 if (type == 7) { // LOGIN_MULTI
                     Map<String, Object> li = Json.sub(j, "login");
                     String id = Json.str(li, "DriverID"), user = Json.str(li, "username"), pw = Json.str(li, "password");
-                    Driver drv = id != null ? drivers.get(id) : null;
-                    for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
-                    // a login without user name (the app sends its device id in its place): the password tells the driver
-                    boolean byPassword = drv == null && (user == null || user.isEmpty() || user.equals(String.valueOf(s.dev)));
-                    for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
+                    Driver drv = findDriver(id, user, pw, s.dev);
                     print(who + "login " + (drv != null ? drv.id : user));
                     login(s, d, drv, drv != null && drv.pass.equals(pw), (int) Json.num(j, "firmver", 0));
+                    Object logins = li.get("id_logins"); // the sub-servers to log in to as well
+                    if (d != null && logins instanceof List) for (Object l : (List<?>) logins) {
+                        Base sub = subs.get(((Number) l).intValue());
+                        if (sub != null) sub.relayLogin(s, d, id, user, pw, (int) Json.num(j, "firmver", 0));
+                    }
                 } else if ("call_register_manual".equals(Json.str(j, "action"))) {
                     Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
                     c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
@@ -324,15 +328,33 @@ public class Base {
 
     void setPos(Device d, double[] n) { if (n[3] != 0) { d.lat = n[0]; d.lng = n[1]; d.gpsTime = System.currentTimeMillis(); } }
 
+    Driver findDriver(String id, String user, String pw, int dev) {
+        Driver drv = id != null ? drivers.get(id) : null;
+        for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
+        // a login without user name (the app sends its device id in its place): the password tells the driver
+        boolean byPassword = drv == null && (user == null || user.isEmpty() || user.equals(String.valueOf(dev)));
+        for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
+        return drv;
+    }
+
+    /** A login that the primary base hands on to this sub-server: answered on the primary's link under this server's id. */
+    synchronized void relayLogin(Session s, Device from, String id, String user, String pw, int version) {
+        Device d = devices.computeIfAbsent(from.id, k -> new Device());
+        d.id = from.id; d.hwid = from.hwid; d.user = from.user; d.taxiNo = from.taxiNo;
+        Driver drv = findDriver(id, user, pw, from.id);
+        print("<- " + from.id + " login " + (drv != null ? drv.id : user) + " (through the primary base's link)");
+        login(s, d, drv, drv != null && drv.pass.equals(pw), version);
+    }
+
     void login(Session s, Device d, Driver drv, boolean passOk, int version) {
         int answer = d == null ? 3 : !passOk ? 0 : drv.punishedUntil != null ? 2 : 1;
         if (answer == 1 || answer == 2) {
             for (Device o : devices.values()) if (o != d && o.driver == drv) o.driver = null;
             d.driver = drv;
         }
-        s.send(Frames.k14(48, Json.list(nextMsg++, version, answer, drv == null ? "" : drv.taxi, drv == null ? "" : drv.name,
+        s.send(serverId, Frames.k14(48, Json.list(nextMsg++, version, answer, drv == null ? "" : drv.taxi, drv == null ? "" : drv.name,
                 drv == null ? "" : drv.id, answer == 2 ? drv.punishedUntil : null)));
-        print("-> " + s.dev + " login answer " + answer + (answer == 1 ? " (ok)" : answer == 3 ? " (device not registered)" : answer == 0 ? " (refused)" : " (punished)"));
+        print("-> " + s.dev + " login answer " + answer + " from server " + serverId + (answer == 1 ? " (ok)" : answer == 3 ? " (device not registered)" : answer == 0 ? " (refused)" : " (punished)"));
     }
 
     /** Stand enter/leave (AnswerType 1/2) and the call actions (>240) of cmd 32. */
@@ -487,15 +509,15 @@ public class Base {
                 }
                 case "check": {
                     if (!w[1].equals("sub_servers")) { checkFields.put(w[1], typed(tail(w, 2))); return "settings check " + w[1] + " = " + checkFields.get(w[1]); }
-                    List<Object> subs = new ArrayList<>();
+                    List<Object> named = new ArrayList<>();
                     for (String sv : tail(w, 2).split(";")) {
                         String[] p = sv.trim().split("\\s+");
                         if (p.length < 3) continue;
-                        subs.add(Json.of("id", Integer.parseInt(p[0]), "isActive", 1, "name", p[1], "server_url", p[2], "image", "", "vectorImageUrl", "",
+                        named.add(Json.of("id", Integer.parseInt(p[0]), "isActive", 1, "name", p[1], "server_url", p[2], "image", "", "vectorImageUrl", "",
                                 "vectorImageSize", 0, "id_login", Integer.parseInt(p[0])));
                     }
-                    checkFields.put("servers", Json.of("sub_servers", subs));
-                    return "settings check sub_servers " + subs.size();
+                    checkFields.put("servers", Json.of("sub_servers", named));
+                    return "settings check sub_servers " + named.size();
                 }
                 case "devset": devSettings.computeIfAbsent(w[1], k -> new LinkedHashMap<>()).put(w[2], typed(tail(w, 3))); return "device setting " + w[2] + " for " + w[1];
                 case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];

@@ -3,7 +3,8 @@
  * Main: starts the base on this machine: the TCP dispatch link and the HTTP endpoints, then runs the
  * dispatcher's actions from a file given at start and from standard input, one a line ("help" lists them).
  * Settings, as key=value arguments or -Dstandin.<key>=value: host (127.0.0.1), tcp (7891), http (8088),
- * server (ServerID, 1), name, script (file of dispatcher lines), oem (the app's oemandroid.bin), latest (version offered).
+ * server (ServerID, 1), name, script (file of dispatcher lines), oem (the app's oemandroid.bin), latest (version offered),
+ * sub (ID:TCP:HTTP, a sub-server run beside it from the same script; the driver logs in to it through this base's link).
  * Port 0 takes a free port; the ports in use are printed.
  */
 package standin.base;
@@ -29,6 +30,13 @@ public class Main {
         new Web(b, set.get("latest")).listen(Integer.parseInt(set.getOrDefault("http", "8088")));
         if (set.containsKey("script"))
             for (String line : Files.readAllLines(Paths.get(set.get("script")), StandardCharsets.UTF_8)) say(b, b.command(line));
+        if (set.containsKey("sub")) {
+            String[] sub = set.get("sub").split(":");
+            Map<String, String> subSet = new HashMap<>(set);
+            subSet.remove("sub");
+            subSet.putAll(Map.of("server", sub[0], "tcp", sub[1], "http", sub[2], "name", "Stand-in base " + sub[0]));
+            b.subs.put(Integer.valueOf(sub[0]), start(subSet));
+        }
         return b;
     }
 

@@ -207,7 +207,17 @@ public class Web {
         b.print("registered device " + d.id + " for " + a.user);
         return Json.of("resultcode", 2000, "errormsg", "", "smartaxiURL", "http://" + b.host + ":" + b.httpPort, "taxino", d.taxiNo, "device_id", String.valueOf(d.id),
                 "server_name", b.serverName, "server_ip", b.host, "server_port", String.valueOf(b.tcpPort), "server_url", b.webUrl(), "shift", a.shift,
-                "sub_servers", new ArrayList<>(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
+                "sub_servers", subServers(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
+    }
+
+    /** The sub-servers as UpdateChecker and the registration read them: those the dispatcher named, else those run beside this base. */
+    Object subServers() {
+        if (b.checkFields.containsKey("servers")) return ((Map<?, ?>) b.checkFields.get("servers")).get("sub_servers");
+        List<Object> l = new ArrayList<>();
+        for (Base sub : b.subs.values())
+            l.add(Json.of("id", sub.serverId, "isActive", 1, "name", sub.serverName, "server_url", sub.webUrl(), "image", "", "vectorImageUrl", "",
+                    "vectorImageSize", 0, "id_login", sub.serverId));
+        return l;
     }
 
     /** The HTTP login after the TCP login is confirmed: the driver's info and the login device settings from the base's state. */
@@ -231,7 +241,7 @@ public class Web {
                 "predefinedMessagesLastUpdate", b.premsgsChanged, "predefinedMessagesURL", b.webUrl() + "PredefinedMessages.aspx", "TMCType", 0,
                 "CanDisableAdvs", true, "taxiStandsRefreshTimeout", 60, "firstStageCallResponse", 0, "hideCancelButton", false, "changeTaxiStandMode", 0,
                 "takePhotoOnAlarm", false, "bluetoothFlagOptions", 0, "ServerID", b.serverId, "auto_quest_call", 0, "Currency", "EUR", "HERE_appId", "",
-                "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", new ArrayList<>()),
+                "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", subServers()),
                 "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)),
                 "Latest_Url", b.webUrl() + "latest.apk", "Latest_Ver", Double.parseDouble(latest), "Latest_Changelog", "");
         if (q.containsKey("extrainfo")) m.put("shift", q.get("extrainfo"));

@@ -270,6 +270,11 @@ public class MultiServerManager {
         return _instance;
     }
 
+    /** The servers anew from the device's credentials (the base's settings name the sub-servers), the primary first. */
+    public static void reload() {
+        _instance = new MultiServerManager();
+    }
+
     public boolean isMultiServer() {
         // More than one server means at least one server besides the primary.
         return servers != null && servers.length > 1;

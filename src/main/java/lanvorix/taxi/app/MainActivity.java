@@ -454,6 +454,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 progressDialog.dismiss();
+                if (subServers != null) { // the servers to log in to besides this one
+                    DeviceCredentials.current().setServers(subServers);
+                    DataBaseHelper.getInstance().updateDeviceCredentials(DeviceCredentials.current());
+                    MultiServerManager.reload();
+                }
                 CallTypesHandler.fetch();
                 initSip();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
@@ -498,7 +503,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         hideCancelButton(hide);
     }
 
-    public void setAppTheme(int customerColor) {
+    public void setAppTheme(final int customerColor) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() { getWindow().setStatusBarColor(0xff000000 | customerColor); } // the company's colour, opaque as the screen saver shows it
+        });
         if (MainView.sharedInstance() != null) MainView.sharedInstance().updateColorsFlag(this);
     }
 
