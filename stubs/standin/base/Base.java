@@ -28,7 +28,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 public class Base {
     // ------------------------------------------------------------------ state
-    public static class Account { String user, pass, taxiNo, shift = ""; }
+    public static class Account { String user, pass, taxiNo, shift = ""; long validUntil = System.currentTimeMillis() + 365L * 86400000; }
 
     public static class Device {
         public int id; public String hwid, user, taxiNo, pushId = "";
@@ -482,7 +482,7 @@ public class Base {
 
     // ------------------------------------------------------------------ the dispatcher
 
-    static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
+    static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting)"
@@ -498,8 +498,9 @@ public class Base {
                 case "account": {
                     Account a = new Account();
                     a.user = w[1]; a.pass = w[2]; a.taxiNo = w.length > 3 ? w[3] : w[1];
+                    if (w.length > 4) a.validUntil = new SimpleDateFormat("yyyy-MM-dd").parse(w[4]).getTime();
                     accounts.put(a.user, a);
-                    return "account " + a.user;
+                    return "account " + a.user + " valid until " + new Date(a.validUntil);
                 }
                 case "driver": {
                     Driver d = new Driver();
@@ -595,7 +596,7 @@ public class Base {
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | java.text.ParseException e) {
             return "could not do '" + line.trim() + "': " + e;
         }
     }

@@ -207,7 +207,7 @@ public class Web {
         b.print("registered device " + d.id + " for " + a.user);
         return Json.of("resultcode", 2000, "errormsg", "", "smartaxiURL", "http://" + b.host + ":" + b.httpPort, "taxino", d.taxiNo, "device_id", String.valueOf(d.id),
                 "server_name", b.serverName, "server_ip", b.host, "server_port", String.valueOf(b.tcpPort), "server_url", b.webUrl(), "shift", a.shift,
-                "sub_servers", subServers(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
+                "sub_servers", subServers(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(a.validUntil)));
     }
 
     /** The sub-servers as UpdateChecker and the registration read them: those the dispatcher named, else those run beside this base. */
@@ -242,7 +242,7 @@ public class Web {
                 "CanDisableAdvs", true, "taxiStandsRefreshTimeout", 60, "firstStageCallResponse", 0, "hideCancelButton", false, "changeTaxiStandMode", 0,
                 "takePhotoOnAlarm", false, "bluetoothFlagOptions", 0, "ServerID", b.serverId, "auto_quest_call", 0, "Currency", "EUR", "HERE_appId", "",
                 "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", subServers()),
-                "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)),
+                "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(b.accounts.containsKey(d.user) ? b.accounts.get(d.user).validUntil : 0)),
                 "Latest_Url", b.webUrl() + "latest.apk", "Latest_Ver", Double.parseDouble(latest), "Latest_Changelog", "");
         if (q.containsKey("extrainfo")) m.put("shift", q.get("extrainfo"));
         m.putAll(b.checkFields);

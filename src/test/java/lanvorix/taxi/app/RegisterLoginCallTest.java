@@ -82,6 +82,7 @@ public class RegisterLoginCallTest {
     public static void startBase() throws Exception {
         base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
+        base.command("account old old 103 2020-01-31");
         base.command("driver 77 1234 Driver-One 101");
         base.command("tariff 1 3.50 0.90 4.00 Day");
     }
@@ -93,6 +94,11 @@ public class RegisterLoginCallTest {
 
     @Before
     public void startAsNewDevice() throws Exception {
+        restart();
+    }
+
+    /** Starts the app as after a reboot: no singleton left, what the device stored stays. */
+    private void restart() throws Exception {
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
         MainActivity.BASE_URL = url;
@@ -125,7 +131,11 @@ public class RegisterLoginCallTest {
 
     /** Registers on the first-run screen: user name, password, the privacy terms accepted. */
     private void register(String password) {
-        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
+        register("demo", password);
+    }
+
+    private void register(String user, String password) {
+        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText(user);
         ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText(password);
         main.findViewById(R.id.setupDeviceButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,6 +181,15 @@ public class RegisterLoginCallTest {
         assertEquals("plain", Settings.get_instance().getLoginSettings().getVoucherConfig());
         assertEquals("77", Settings.get_instance().getLogin().getDriverID());
         assertEquals("101", Settings.get_instance().getLogin().getTaxiNo());
+    }
+
+    @Test
+    public void accountPastItsDateRegistersButTheNextStartAsksForRegistrationAgain() throws Exception {
+        register("old", "old");
+        waitFor(() -> !DataBaseHelper.getDeviceCredentials(false).isEmpty());
+        assertEquals("2020-01-31", new java.text.SimpleDateFormat("yyyy-MM-dd").format(DeviceCredentials.current().getIs_valid_until()));
+        restart();
+        assertNotNull("the registration screen again", main.findViewById(R.id.setupDeviceButton));
     }
 
     @Test
