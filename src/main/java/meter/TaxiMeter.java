@@ -170,8 +170,7 @@ public class TaxiMeter {
                     tariffs.setTariffs(Arrays.asList(response.tariffs));
                     // Sends an all-zero update with the main tariff as both start and current
                     // tariff so the display shows the new tariff before any fare runs.
-                    final Tariff main = tariffs.getMain();
-                    if (main != null) handler.post(() -> onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), main, main, new HashMap<>()));
+                    handler.post(() -> onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), tariffs.getMain(), tariffs.getMain(), new HashMap<>()));
                     fareToBeResumed = loadFromCache(getActivity());
                     if (fareToBeResumed != null) {
                         fareToBeResumed.setInterrupted(true);
@@ -227,8 +226,8 @@ public class TaxiMeter {
             synchronized (currentFareLock) {
 
                 ArrayList<Tariff> collect = new ArrayList<>();
-                // The point is stored before the tariff is chosen and dropped again below when no
-                // tariff fits it.
+                // The point is stored before the tariff is chosen, so it stays in the fare even
+                // when the method returns early below.
                 FareLocation fareLocation = currentFare.addLocation(location);
 
                 collect.clear();
@@ -251,12 +250,9 @@ public class TaxiMeter {
                     collect.add(startTariffId == -1 ? TaxiMeter.sharedInstance().getMainTariff() : TaxiMeter.sharedInstance().getTariffById(startTariffId));
                 }
 
-                // getTariffById returns null for an unknown start id; the location is then dropped
-                // and no calculation is requested.
-                if (collect.size() <= 0 || collect.get(0) == null) {
-                    currentFare.getLocations().remove(fareLocation);
-                    return;
-                }
+                // getTariffById returns null for an unknown start id, so the location then keeps
+                // no tariff id and no calculation is requested.
+                if (collect.size() <= 0 || collect.get(0) == null) return;
 
                 fareLocation.setTariffId(collect.get(0).getId());
 

@@ -1618,11 +1618,12 @@ public class Settings {
 	public enum AutoCloseDialogsOptions implements EnumWithIdUtils.EnumWithId {
 
 		/**
-		 * getMilliseconds on NEVER gives -1000.
+		 * NEVER and THREE both carry id 0, so a stored 0 can map back to only one of them, and
+		 * saving THREE writes the same number as NEVER. getMilliseconds on NEVER gives -1000.
 		 */
 		NEVER(0, R.string.autoclose_never, -1),
 
-		THREE(5, R.string.autoclose_in_three, 3),
+		THREE(0, R.string.autoclose_in_three, 3),
 
 		FIVE(1, R.string.autoclose_in_five, 5),
 

@@ -561,18 +561,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     /** Takes the incoming calls view off the screen. */
-    public <T> void removeFragment(T unused) {
+    public void removeFragment(Fragment unused) {
         if (incomingCalls != null) {
             root.removeView(incomingCalls);
             incomingCalls = null;
         }
     }
 
-    public <T> void showLoginFragment(T unused) {
+    public void showLoginFragment(View unused) {
         showFragment(new driver.fragments.LogInFragment());
     }
 
-    public <T> void showMessageComposer(T unused) {
+    public void showMessageComposer(View unused) {
         showSendMessage(null);
     }
 
@@ -864,10 +864,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
-    public IncomingCallsContainerFragment getIncomingCalls() {
-        return incomingCalls;
-    }
-
     public void acceptOrDeclineIncomingCall(Pack_Nav_2k14 call, byte type, double dist, LatLng position, int answerType, JSONArray times) {
         NaviTaxi.getInstance().SendCallResponse(call, type, dist);
         CallsHandler.sharedInstance().addAcceptedCall(call.CallID, new AcceptedCall(call.CallID, call.getServerIds().get(0), type,
@@ -1076,16 +1072,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void cancelCall(int callId, String reason) {
     }
 
-    public <T> void customerPickedUp(T unused) {
+    public void customerPickedUp(View unused) {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
         if (call instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) call, false);
     }
 
-    public <T, U> void toggleFlagState(T view, boolean b, U unused) {
+    public void toggleFlagState(View view, boolean b, Object unused) {
         toggleFlagInt(view);
     }
 
-    public <T> void toggleFlagInt(T unused) {
+    public void toggleFlagInt(View unused) {
         active_flags[0] = !active_flags[0];
         NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
     }

@@ -204,7 +204,6 @@ public class MainView {
 					view.findViewById(R.id.actionDialog).getViewTreeObserver().removeOnGlobalLayoutListener(this);
 					for (int i = 0; i < layouts.length; i++) {
 						final RoundRelativeLayout layout1 = layouts[i];
-						if (layout1 == null) continue;
 						final ViewGroup.LayoutParams layoutParams = layout1.getLayoutParams();
 						// Width and height are set to the same value so every button becomes a
 						// square of side minDim.

@@ -407,7 +407,6 @@ public class UpdateChecker {
 
         final Settings set;
         boolean loginTypeChanged;
-        boolean reported = false;
         try {
             Settings.PromoTextMode textMode = MelvaZo.EnumWithIdUtils.fromId(Settings.PromoTextMode.class, promoTextMode);
             Settings.FlagActions flactOption = MelvaZo.EnumWithIdUtils.fromId(Settings.FlagActions.class, flagactions);
@@ -620,7 +619,6 @@ public class UpdateChecker {
 
             delegate.fetchingOfServerSettingsCompleted(progressDialog, set, finalServers, finalCustomerImageVector,
                     finalCustomerImageVectorWidth, finalLoginTypeChanged);
-            reported = true;
 
             latestURL = (String) obj.get("Latest_Url");
             LatestURL = latestURL;
@@ -685,8 +683,7 @@ public class UpdateChecker {
 
 
         } catch (Exception ignored) {
-            // Once the settings are reported, a fault in the update offer is no failed fetch.
-            if (reported) return;
+
         }
 
         handler.post(new Runnable() {

@@ -579,7 +579,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
             // A negative server count or length comes from a sign-extended byte or a corrupt
             // header; the rest of the buffer is discarded by jumping the position to its end.
-            if (nServerID < 0 || packLenght < 0 || packLenght > MAX_INPUT_BUF_LEN) {
+            if (nServerID < 0 || packLenght < 0) {
                 this.lastServerPacketPosition = lenSource;
                 return -1;
             }

@@ -268,7 +268,9 @@ public class BasePack implements IPackage {
                 result.setBytesRead(startPackPos + (packetLength + MIN_PACK_LEN - 2) - start); //JUMP OVER incomplete packet
                 return result;
             }
-            result.setBytesRead(packetEnd - start);
+            // The checksum byte is left in the buffer here; the next scan passes over it because
+            // it does not match a start byte.
+            result.setBytesRead(packetEnd - 1 - start);
             // Offset 6 is the packet type: start(1) + length(1) + serial(4).
             int offset = startPackPos + 6;// the type of the packet
             // Reads as a signed byte, so type values of 0x80 and above come out negative and match
@@ -485,8 +487,7 @@ public class BasePack implements IPackage {
             obj.put("version", PROTOCOL_VERSION);
             obj.put("subversion", PROTOCOL_SUBVERSION);
             JSONArray array = new JSONArray();
-            if (serverIDs == null)
-                serverIDs = MultiServerManager.sharedInstance().getLoggedInServers();
+            if (serverIDs != null)
             for (Server sers : serverIDs) {
                 array.put(sers.getId());
             }
