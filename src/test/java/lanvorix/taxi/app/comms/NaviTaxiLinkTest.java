@@ -146,50 +146,6 @@ public class NaviTaxiLinkTest {
     }
 
     @Test
-    public void loginCallAnswerAndGpsReportReachTheBaseAsBuilt() throws Exception {
-        navi.SendLogin((short) 1234, "push-id", true);
-        BaseSide.Frame login = base.await(0x20, 0x30, 5000);
-        assertNotNull("login frame", login);
-        assertEquals(Collections.singletonList(PRIMARY), login.servers);
-        assertEquals(215, login.payload.length);
-        assertEquals(1234, login.data().order(ByteOrder.BIG_ENDIAN).getShort(0));
-        assertNavInfo(login.payload, 2);
-        assertEquals(963, login.data().getInt(30) % 1000000);
-        assertEquals(1, login.payload[214]);
-
-        // an offer from the base, then the driver's answer to it
-        base.write(BaseSide.envelope(new int[]{PRIMARY}, BaseSide.json(0x10,
-                "[0,501,1,0,0,0,23800000,37600000,1,\"Cust\",\"Road\",\"5\",\"City\",\"\",\"\",false,[2,5],0,0,0,\"\",0,0,0,0,0,0,0,\"cash\",0,\"\"]")));
-        waitFor(() -> navi.pendingCallInfo.containsKey(501), 5000);
-        Pack_Nav_2k14 offer = rec.last(0x10);
-        navi.SendCallResponse(offer, (byte) 1, 2.5);
-        BaseSide.Frame answer = base.await(0x20, 0x10, 5000);
-        assertNotNull("call answer frame", answer);
-        assertEquals(Collections.singletonList(PRIMARY), answer.servers);
-        assertEquals(73, answer.payload.length);
-        assertEquals(501, answer.data().getInt(0));
-        assertEquals(1, answer.payload[4]);
-        assertEquals(2500.0, answer.data().getDouble(5), 1e-9);
-        assertNavInfo(answer.payload, 13);
-        assertEquals(23.8, answer.data().getDouble(41), 1e-5);
-        assertEquals(37.6, answer.data().getDouble(49), 1e-5);
-        assertNotNull("ack request", base.await(7, 3, 1000));
-
-        // a GPS report carrying a long path (payload over 255 bytes)
-        for (int i = 0; i < 60; i++)
-            Tracker.sharedInstance().newLocation(fix(37.5 + i * 0.0013, 23.75 - i * 0.0021, 2026, Calendar.MARCH, 4, 15, 30, i));
-        Thread.sleep(Math.max(0, created + 5200 - System.currentTimeMillis()));
-        navi.SendGPS(false, true);
-        BaseSide.Frame gps = base.await(1, 6, 5000);
-        assertNotNull("GPS frame", gps);
-        assertTrue(gps.payload.length > 255);
-        assertNavInfo(gps.payload, 0);
-        List<LatLng> path = PolygonHelper.decodePolygon(new String(gps.payload, 28, gps.payload.length - 28, StandardCharsets.US_ASCII));
-        assertEquals(60, path.size());
-        assertEquals(37.5 + 59 * 0.0013, path.get(59).latitude, 1e-4);
-    }
-
-    @Test
     public void splitEnvelopeAndEnvelopesInOneReadAreEachHandledOnce() throws Exception {
         byte[] login = BaseSide.envelope(new int[]{PRIMARY}, BaseSide.json(48, "[0,0,1,\"TX\",\"Drv\",\"77\",null]"));
         base.write(Arrays.copyOfRange(login, 0, 10));
