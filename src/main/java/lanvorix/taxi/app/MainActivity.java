@@ -83,6 +83,8 @@ import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
 import misc.ExtendedRunnable;
+import misc.NetworkUtil;
+import lanvorix.taxi.app.comms.PendingPacks;
 import misc.GenericCallback;
 import misc.OnFileDownloadedListener;
 import misc.PreferencesUtils;
@@ -212,6 +214,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             if (location != null) onLocationChanged(location);
         }
     };
+    /** The device connected: the runnables waiting for that network run, and the fare posts kept while offline are resent. */
+    private final BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            int status = NetworkUtil.getConnectivityStatus(context);
+            if (status == NetworkUtil.TYPE_NOT_CONNECTED) return;
+            ArrayList<ExtendedRunnable> waiting = new ArrayList<ExtendedRunnable>();
+            synchronized (connectivityRunnables) {
+                for (ExtendedRunnable runnable : connectivityRunnables)
+                    if (runnable.getNetworkType() == status && !runnable.isRunning()) waiting.add(runnable);
+            }
+            for (ExtendedRunnable runnable : waiting) runnable.run();
+            PendingPacks.SendPending(MainActivity.this);
+        }
+    };
     private IncomingCallsContainerFragment incomingCalls;
     private RelativeLayout root;
     private boolean loggedIn;
@@ -229,6 +245,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         super.onCreate(savedInstanceState);
         activity = this;
         DataBaseHelper.Init(this);
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // A run's setting (the system property) wins over the URL saved at registration.
         if (System.getProperty(BASE_URL_PROPERTY) == null) BASE_URL = (String) PreferencesUtils.get(this, MainActivity.class, "baseURLKey", BASE_URL);
         root = new RelativeLayout(this);
@@ -435,6 +452,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         BluetoothChat.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        unregisterReceiver(connectivityReceiver);
         if (activity == this) activity = null;
         super.onDestroy();
     }
@@ -509,6 +527,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         synchronized (connectivityRunnables) {
             connectivityRunnables.add(runnable);
         }
+        // Already connected through the network it waits for: it runs at once.
+        if (NetworkUtil.getConnectivityStatus(this) == runnable.getNetworkType() && !runnable.isRunning()) runnable.run();
     }
 
     @Override

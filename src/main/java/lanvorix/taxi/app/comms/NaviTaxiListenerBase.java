@@ -75,7 +75,8 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
 
     @Override
     public void OnConnectionStateChange(int iStatus) {
-
+        // The link is back: the fare posts kept while the base was unreachable are resent.
+        if (iStatus == 1 && MainActivity.getActivity() != null) PendingPacks.SendPending(MainActivity.getActivity());
     }
 
     /**
