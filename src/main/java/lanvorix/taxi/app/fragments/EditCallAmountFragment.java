@@ -1,10 +1,14 @@
 package lanvorix.taxi.app.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,7 +17,11 @@ import androidx.fragment.app.Fragment;
 
 import lanvorix.taxi.app.R;
 
+import meter.TaxiMeter;
+
 import models.CallCost;
+
+import objects.Settings;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -67,6 +75,36 @@ public class EditCallAmountFragment extends EditCallAmountFragmentBase
 			}
 		});
 
+		// The click the touch listener forwards: the field takes focus and the keyboard opens for
+		// the driver to type the total.
+		amountText.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v)
+			{
+				v.requestFocus();
+				((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(v, 0);
+			}
+		});
+
+		// A typed total is the call's total, as TaxiMustEditCallAmountFragment's watcher sets it; the
+		// meter's total written by updateAmount is left as computed. An empty field is 0, which
+		// the send refuses under the tariff's minimum fare.
+		amountText.addTextChangedListener(new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+			public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+			public void afterTextChanged(Editable s)
+			{
+				if (s.toString().equals(TaxiMeter.sharedInstance().formatAmount(getCallCost().total)))
+					return;
+				try {
+					setTotal(Double.parseDouble(s.toString().replace(',', '.')));
+				} catch (NumberFormatException e) {
+					setTotal(0);
+				}
+			}
+		});
+
 		// A zero or negative amountSet leaves the field as it was inflated.
 		if (amountSet > 0) {
 			amountText.setText(String.valueOf(amountSet));
@@ -111,6 +149,10 @@ public class EditCallAmountFragment extends EditCallAmountFragmentBase
 
 		adapter.notifyDataSetChanged();
 
+		// The accepted band around the meter's total: the base's percentage from the login settings
+		// (a forced amount has its own, 20 under a normal meter), floored at the tariff's minimum fare.
+		setAcceptableAmounts(isForceAmount() ? Settings.get_instance().getLoginSettings().getAcceptableAmountPrcForForce()
+				: Settings.get_instance().getLoginSettings().getAcceptableAmountPrc(), getCallCost(), null);
 
 		return view;
 	}

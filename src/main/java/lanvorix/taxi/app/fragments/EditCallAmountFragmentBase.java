@@ -659,6 +659,63 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
         return view;
     }
 
+    /**
+     * Sets the accepted band around the meter total. The sign of usePrc is ignored for the width.
+     * For example, a total of 20.00 at 10% gives a band of 18.00 to 22.00.
+     */
+    protected void setAcceptableAmounts(double usePrc, CallCost new_call_cost, TextView cost_view)
+    {
+        double absPrc = Math.abs(usePrc);
+
+        blockIfOutOfLimits = false;
+        if(new_call_cost.startTariff != null) {
+            // The minimum fare is recorded only when a start tariff is known.
+            TaxiMeterMin = new_call_cost.startTariff.getMinimumFare();
+        }
+
+        if(absPrc > 0)
+        {
+            double percent_calc = new_call_cost.total * absPrc / 100.0;
+
+            minAmountAccepted = new_call_cost.total - percent_calc;
+            maxAmountAccepted = new_call_cost.total + percent_calc;
+
+            // When the lower bound falls under the minimum fare, the band is shifted up and keeps
+            // its width. For example, a minimum of 5 with a total of 5.00 at 10% gives 5.00 to
+            // 6.00.
+            if(new_call_cost.startTariff != null && minAmountAccepted < new_call_cost.startTariff.getMinimumFare()) {
+                minAmountAccepted = new_call_cost.startTariff.getMinimumFare();
+                maxAmountAccepted = new_call_cost.startTariff.getMinimumFare() + 2 * percent_calc;
+            }
+        }
+        else {
+            // A percentage of zero leaves both bounds at 0.
+            minAmountAccepted = 0;
+            maxAmountAccepted = 0;
+        }
+
+        // This re-applies the minimum-fare floor to a positive lower bound.
+        if(minAmountAccepted > 0 && new_call_cost.startTariff != null && minAmountAccepted < new_call_cost.startTariff.getMinimumFare()){
+            minAmountAccepted = new_call_cost.startTariff.getMinimumFare();
+        }
+
+        // The estimate text is shown only outside the isTaxiplonBuild build and when no receipt
+        // field is shown.
+        if (cost_view == null) {
+            // a screen without the estimate line (EditCallAmountFragment)
+        } else if(BuildConfig.isTaxiplonBuild != 1 && !hasReceipt())
+            cost_view.setText(String.format(Locale.US, "%s %.2f", getActivity().getString(R.string.estimated_cost), new_call_cost.total));
+        else
+            cost_view.setVisibility(View.INVISIBLE);
+
+        // -1 disables the lower limit and hides the estimate
+        if (usePrc == -1)
+        {
+            minAmountAccepted = -1;
+            if (cost_view != null) cost_view.setVisibility(View.INVISIBLE);
+        }
+    }
+
     protected abstract int viewLayoutId();
 
     protected abstract View cancelButton(View view);
