@@ -67,6 +67,7 @@ public class Base {
     public final Map<Integer, String[]> members = new LinkedHashMap<>(); // id -> desc, lat, lng
     public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
     public final Map<Integer, String[]> tariffs = new LinkedHashMap<>(); // id -> flag fare, fare per km, minimum fare, name
+    public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
     long premsgsChanged = System.currentTimeMillis() / 1000;
@@ -461,7 +462,7 @@ public class Base {
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
-            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
+            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -492,6 +493,7 @@ public class Base {
                 }
                 case "member": members.put(Integer.valueOf(w[1]), new String[]{rest4, w[2], w[3]}); return "member " + w[1];
                 case "tariff": tariffs.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], w[4], tail(w, 5)}); return "tariff " + w[1];
+                case "extra": tariffExtras.computeIfAbsent(Integer.valueOf(w[1]), k -> new ArrayList<>()).add(new String[]{w[2], w[3], w[4], tail(w, 5)}); return "extra " + w[2] + " on tariff " + w[1];
                 case "premsg": premsgs.put(Integer.valueOf(w[1]), tail(w, 2)); premsgsChanged = System.currentTimeMillis() / 1000; return "predefined message " + w[1];
                 case "reason": cancelReasons.put(Integer.valueOf(w[1]), tail(w, 2)); premsgsChanged = System.currentTimeMillis() / 1000; return "cancel reason " + w[1];
                 case "calltype": callTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "call type " + w[1];

@@ -124,9 +124,16 @@ public class Web {
                 List<Object> l = new ArrayList<>();
                 for (Map.Entry<Integer, String[]> e : b.tariffs.entrySet()) {
                     String[] t = e.getValue();
+                    List<Object> extras = new ArrayList<>(); // a fixed amount, waiting by the hour (per second to the meter), or a percentage of the fare
+                    for (String[] x : b.tariffExtras.getOrDefault(e.getKey(), new ArrayList<>())) {
+                        double amount = Double.parseDouble(x[2]);
+                        extras.add(Json.of("id", Integer.parseInt(x[0]), "type", x[1].equals("wait") ? 2 : x[1].equals("percent") ? 4 : 0,
+                                "fare", x[1].equals("percent") ? amount / 100 : x[1].equals("wait") ? 0 : amount, "farePerSecond", x[1].equals("wait") ? amount / 3600 : 0,
+                                "multiple", false, "required", false, "showType", 0, "descriptions", Json.list(Json.of("langCode", "en", "text", x[3]))));
+                    }
                     l.add(Json.of("id", e.getKey(), "flagFare", Double.parseDouble(t[0]), "farePerDistance", Double.parseDouble(t[1]) / 1000,
                             "minimumFare", Double.parseDouble(t[2]), "minimumFareDistance", 0, "startHour", 0, "startMinute", 0, "endHour", 23, "endMinute", 59,
-                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", new ArrayList<>(), "tipPercentage", 0,
+                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", extras, "tipPercentage", 0,
                             "main", l.isEmpty(), "priority", l.size(), "boundingPolyline", ""));
                 }
                 return ok("currencySymbol", "€", "currencyCode", "EUR", "priceFormat", "%.2f", "tariffs", l);

@@ -42,6 +42,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -57,6 +58,7 @@ import asynctasks.TaxiStandsRequest;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
 import lanvorix.taxi.app.fragments.EditCallAmountFragment;
+import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.SearchDialogFragment;
@@ -79,6 +81,8 @@ import misc.DialogHelper;
 import misc.ExceptionLogger;
 import objects.StatsCall;
 import map.MapView;
+import meter.Tariff;
+import meter.TariffExtra;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
@@ -99,6 +103,7 @@ import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
 import bluetooth.BluetoothChatService;
+import bluetooth.FareInfo;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
@@ -191,7 +196,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         @Override public Activity getBluetoothActivity() { return MainActivity.this; }
         @Override public void deviceNameReceived(String deviceName) { Settings.get_instance().setBluetoothDeviceName(deviceName); }
         @Override public void onShouldConnectToBluetoothDevice(BluetoothChatService chatService, BluetoothDevice device, boolean secure, BluetoothChat.BluetoothDeviceType type) {
-            if (type == BluetoothChat.BluetoothDeviceType.PULSAR_PROTOCOL) {
+            // An S700 meter talks through PulsarApi's meter service; the Pulsar protocol runs over the chat service, whose reader feeds PulsarProtocol.
+            if (type == BluetoothChat.BluetoothDeviceType.S700) {
                 if (PulsarApi.sharedInstance() == null) PulsarApi.Init(MainActivity.this);
                 PulsarApi.sharedInstance().connect(MainActivity.this, device.getAddress(), device, this);
             } else
@@ -204,6 +210,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private final ArrayList<ExtendedRunnable> connectivityRunnables = new ArrayList<ExtendedRunnable>();
     private final Executor pool = Executors.newCachedThreadPool();
     private final NaviTaxiReceiver naviTaxiReceiver = new NaviTaxiReceiver();
+    /** A Pulsar meter's hired state sets the taxi's flag; its running fare shows on the taxi meter's view. */
+    private final BroadcastReceiver pulsarReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            if (PulsarApi.METER_ON_OFF_RECEIVED_ACTION.equals(intent.getAction()))
+                bluetoothChatDelegate.incomingFlags(intent.getBooleanExtra(PulsarApi.FLAG, false), false, false);
+            else {
+                FareInfo fare = intent.getParcelableExtra(PulsarApi.FARE_INFO);
+                Tariff tariff = TaxiMeter.sharedInstance() == null ? null : TaxiMeter.sharedInstance().getMainTariff();
+                if (fare != null && tariff != null)
+                    taxiMeterView.onFareUpdate(TaxiMeter.sharedInstance(), fare.getPaidDistance(), 0, fare.getNetTotal() / 100f, fare.getExtras() / 100f, 0, 0,
+                            new ArrayList<TariffExtra>(), tariff, tariff, new HashMap<TariffExtra, Float>());
+            }
+        }
+    };
     /** The fixes that FusedLocationService broadcasts, handed to onLocationChanged. */
     private final BroadcastReceiver locationReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
@@ -285,8 +305,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
         if (pulsarMeter != null) {
-            PulsarApi.Init(this);
-            PulsarApi.sharedInstance().connect(this, null, null, bluetoothChatDelegate);
             PulsarConnectionEmulator.Init(this, pulsarMeter.split(":")[0], Integer.parseInt(pulsarMeter.split(":")[1]));
         }
         DataUsage.checkForMobileDataUsage(this);
@@ -309,6 +327,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
         TaxiMeter.sharedInstance().constructFetch().execute();
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
+        IntentFilter meterFilter = new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION);
+        meterFilter.addAction(PulsarApi.CURRENT_RUNNING_FARE_RECEIVED_ACTION);
+        LocalBroadcastManager.getInstance(this).registerReceiver(pulsarReceiver, meterFilter);
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
         // The fixes come from the location service, or from a GPS emulator on the network when the settings say so.
@@ -434,6 +455,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         AppRunningDetectorManager.onDestroy();
         BluetoothChat.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pulsarReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         if (activity == this) activity = null;
         super.onDestroy();
@@ -908,6 +930,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
+        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view).
+        if (Settings.get_instance().normalTaximeter()) {
+            ScreenSaverFragment meter = new ScreenSaverFragment();
+            Bundle args = new Bundle();
+            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
+            meter.setArguments(args);
+            showFragment(meter);
+        }
     }
 
     public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
