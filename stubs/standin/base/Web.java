@@ -110,7 +110,15 @@ public class Web {
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
                 return l;
             }
-            case "features.aspx": return Json.of("result", true, "count", 0, "calls", new ArrayList<>());
+            case "features.aspx": { // the driver's misc features, as the dispatcher set them
+                List<Object> l = new ArrayList<>();
+                for (Map.Entry<Integer, String[]> e : b.features.entrySet()) {
+                    String[] f = e.getValue();
+                    l.add(Json.of("id", e.getKey(), "dispIdx", l.size(), "name", f[2], "type", Integer.parseInt(f[0]), "icon", b.webUrl() + "feature.png",
+                            "params", Json.list((Object[]) f[1].replace("{base}", b.webUrl()).split("\\|")), "lastModified", Long.parseLong(f[3])));
+                }
+                return Json.of("result", true, "count", l.size(), "calls", l);
+            }
             case "payments.aspx":
                 if (tp.equals("payment_driver")) {
                     Map<String, Object> p = Json.obj(q.get("data"));

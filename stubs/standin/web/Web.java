@@ -1,7 +1,8 @@
 /*
  * Stand-in for the outside web services of the app's map jobs, which can't be had here: the tile
  * servers, Google Directions and Geocoding, HERE Routing 7.2 and Traffic 6.2 flow, MapQuest
- * Directions v2, OpenRouteService (OpenLS) and the offline-map catalogue with its graph zips.
+ * Directions v2, OpenRouteService (OpenLS), the offline-map catalogue with its graph zips and CarQuery's
+ * vehicle makes and models (JSONP, from the small table MODELS).
  * One HTTP server on this machine; the app reaches it when the system property
  * lanvorix.mapServicesUrl holds its address (map.ServiceHost puts it in place of each service's host).
  * Every answer is computed from the request. Start: java -cp <app classes and libraries> standin.web.Web [port]
@@ -41,6 +42,9 @@ import static standin.web.Routes.point;
 
 public class Web {
     private static final String CATALOGUE = "/driver/graphhopper_maps_DONT_DELETE.json", MAP_ID = "athens";
+    /** CarQuery's makes (id, shown name, country) and each make's models. */
+    private static final String[][] MODELS = {{"toyota", "Toyota", "Japan", "Prius", "Corolla", "Auris"},
+            {"skoda", "Skoda", "Czech Republic", "Octavia", "Superb"}, {"mercedes-benz", "Mercedes-Benz", "Germany", "E-Class", "Vito"}};
     private final HttpServer server;
     private byte[] graphZip;
 
@@ -96,6 +100,13 @@ public class Web {
                 for (String v : q.getOrDefault("via", "").trim().split(" ")) if (!v.isEmpty()) points.add(point(v, true));
                 points.add(point(q.get("end"), true));
                 send(ex, "text/xml", Routes.openls(points, "true".equals(q.get("noMotorways")), q.getOrDefault("lang", "en")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/api/0.3/")) { // CarQuery: JSONP of the makes, or of one make's models
+                List<Object> l = new ArrayList<>();
+                for (String[] m : MODELS)
+                    if ("getMakes".equals(q.get("cmd"))) l.add(map("make_id", m[0], "make_display", m[1], "make_is_common", "1", "make_country", m[2]));
+                    else if (m[0].equalsIgnoreCase(q.get("make"))) for (int i = 3; i < m.length; i++) l.add(map("model_name", m[i], "model_make_id", m[0]));
+                String json = new Gson().toJson(map("getMakes".equals(q.get("cmd")) ? "Makes" : "Models", l));
+                send(ex, "text/javascript", (q.getOrDefault("callback", "?") + "(" + json + ");").getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/maps/api/geocode/json")) {
                 send(ex, "application/json", geocode(q.getOrDefault("address", ""), q.get("bounds")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/traffic/") && path.endsWith("flow.json")) {

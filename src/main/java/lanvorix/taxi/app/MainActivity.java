@@ -104,7 +104,11 @@ import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
+import objects.myinfo.MyInfo;
 import objects.myinfo.MyInfoHandler;
+import objects.MiscFeature;
+import asynctasks.MiscFeatures;
+import misc.Dropbox;
 import taxi.stands.AutoEnterTaxiStandManager;
 import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
@@ -244,6 +248,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         VoiceMailManager.Init(this, this);
+        Dropbox.Init();
         DeviceCredentials credentials = DeviceCredentials.current();
         if (credentials == null || !credentials.isValid()) {
             SetDeviceFragment setDeviceFragment = new SetDeviceFragment();
@@ -397,6 +402,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
         FloatingManager.onResume();
         BluetoothChat.onResume();
+        Dropbox.onResume();
         AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
@@ -832,6 +838,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     // The base's login answer carries no device settings: the defaults apply (LoginResponse.getSettings).
                     if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
+                    // The driver's profile, and the base's misc features with their unread badge on the main screen.
+                    MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
+                        @Override public void infoFetched(MyInfo info) { }
+                    });
+                    new MiscFeatures(activity, new MiscFeatures.MiscFeaturesDelegate() {
+                        @Override public void requestCompleted(final ArrayList<MiscFeature> features, final ArrayList<MiscFeature> oldFeatures) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override public void run() { MainView.sharedInstance().updateUnreadMiscFeaturesIcon(features, oldFeatures); }
+                            });
+                        }
+                        @Override public void requestFailed(String errorBody) { }
+                    }).execute();
                     // Ask the base what became of the calls saved before the app was closed.
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);

@@ -60,6 +60,8 @@ public class AppLauncher {
         // A device has an ANDROID_ID; Robolectric's host starts with none.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                 System.getProperty("launch.androidId", "5a17c0de0badcafe"));
+        // Android creates the manifest's content providers at start; Robolectric leaves that to the host (Picasso's gives it its context).
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso");
         out.mkdirs();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();

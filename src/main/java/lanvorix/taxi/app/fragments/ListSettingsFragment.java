@@ -22,6 +22,7 @@ import lanvorix.taxi.app.R;
 import misc.MiscUtils;
 import misc.RegionalSettings;
 import objects.Settings;
+import objects.myinfo.MyInfoHandler;
 import qualeria.list_settings.AdDownloadIcon;
 import qualeria.list_settings.AutoBrightnessIcon;
 import qualeria.list_settings.AutoCloseDialogIcon;
@@ -131,6 +132,12 @@ public class ListSettingsFragment extends MiscFragment {
         check(new AdDownloadIcon(color), R.string.settings_row_ads_wifi, s.isAdsDownloadingOnlyOnWifi(), s::setAdsDownloadingOnlyOnWifi);
         DeviceCredentials credentials = DeviceCredentials.current();
         allItems.add(new PlainTextEntryItem(new IdIcon(color), getString(R.string.settings_row_device_id), credentials == null ? "" : credentials.getDeviceID(), 0));
+        // The driver's profile, once the base has sent it (at login).
+        if (MyInfoHandler.sharedInstance() != null && MyInfoHandler.sharedInstance().getMyInfo() != null) {
+            PlainTextEntryItem myInfo = new PlainTextEntryItem(new IdIcon(color), getString(R.string.my_info_header), "", 0);
+            allItems.add(myInfo);
+            choices.put(myInfo, () -> MainActivity.showFragment(new MyInfoFragment()));
+        }
 
         section(R.string.settings_section_localization, new LocalizationIcon(color));
         check(new AutoLanguageIcon(color), R.string.settings_row_auto_language, s.isAuto_language(), s::setAuto_language);
