@@ -111,7 +111,15 @@ public class Web {
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
                 return l;
             }
-            case "features.aspx": return Json.of("result", true, "count", 0, "calls", new ArrayList<>());
+            case "features.aspx": { // the driver's misc features, as the dispatcher set them
+                List<Object> l = new ArrayList<>();
+                for (Map.Entry<Integer, String[]> e : b.features.entrySet()) {
+                    String[] f = e.getValue();
+                    l.add(Json.of("id", e.getKey(), "dispIdx", l.size(), "name", f[2], "type", Integer.parseInt(f[0]), "icon", b.webUrl() + "feature.png",
+                            "params", Json.list((Object[]) f[1].replace("{base}", b.webUrl()).split("\\|")), "lastModified", Long.parseLong(f[3])));
+                }
+                return Json.of("result", true, "count", l.size(), "calls", l);
+            }
             case "payments.aspx":
                 if (tp.equals("payment_driver")) {
                     Map<String, Object> p = Json.obj(q.get("data"));
@@ -125,9 +133,16 @@ public class Web {
                 List<Object> l = new ArrayList<>();
                 for (Map.Entry<Integer, String[]> e : b.tariffs.entrySet()) {
                     String[] t = e.getValue();
+                    List<Object> extras = new ArrayList<>(); // a fixed amount, waiting by the hour (per second to the meter), or a percentage of the fare
+                    for (String[] x : b.tariffExtras.getOrDefault(e.getKey(), new ArrayList<>())) {
+                        double amount = Double.parseDouble(x[2]);
+                        extras.add(Json.of("id", Integer.parseInt(x[0]), "type", x[1].equals("wait") ? 2 : x[1].equals("percent") ? 4 : 0,
+                                "fare", x[1].equals("percent") ? amount / 100 : x[1].equals("wait") ? 0 : amount, "farePerSecond", x[1].equals("wait") ? amount / 3600 : 0,
+                                "multiple", false, "required", false, "showType", 0, "descriptions", Json.list(Json.of("langCode", "en", "text", x[3]))));
+                    }
                     l.add(Json.of("id", e.getKey(), "flagFare", Double.parseDouble(t[0]), "farePerDistance", Double.parseDouble(t[1]) / 1000,
                             "minimumFare", Double.parseDouble(t[2]), "minimumFareDistance", 0, "startHour", 0, "startMinute", 0, "endHour", 23, "endMinute", 59,
-                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", new ArrayList<>(), "tipPercentage", 0,
+                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", extras, "tipPercentage", 0,
                             "main", l.isEmpty(), "priority", l.size(), "boundingPolyline", ""));
                 }
                 return ok("currencySymbol", "€", "currencyCode", "EUR", "priceFormat", "%.2f", "tariffs", l);
