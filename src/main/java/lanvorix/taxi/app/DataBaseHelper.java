@@ -257,6 +257,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         msg.setId(getWritableDatabase().insert("messages", null, values));
     }
 
+    public void updateMessageRead(long id, boolean read) {
+        ContentValues values = new ContentValues();
+        values.put(TaxiMessage.ISREAD_COLUMN, read ? 1 : 0);
+        getWritableDatabase().update("messages", values, MESSAGE_ID_COLUMN + " = ?", new String[]{String.valueOf(id)});
+    }
+
     public void delete_message(long id) {
         getWritableDatabase().delete("messages", MESSAGE_ID_COLUMN + " = ?", new String[]{String.valueOf(id)});
     }

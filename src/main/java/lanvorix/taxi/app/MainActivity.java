@@ -114,6 +114,7 @@ import objects.LoginResponse;
 import objects.MessageToBase;
 import objects.Settings;
 import objects.TaxiMessage;
+import qualeria.MessagesIcon;
 import objects.TaxiStandInfo;
 import ralrotra.MultiServerManager;
 import ralrotra.Server;
@@ -218,6 +219,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private boolean punished;
     private Geocoder geocoder;
     private GPSEmul gpsEmul;
+    /** The driver's messages waiting for the base's answer, by the serial of their packet. */
+    private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
 
     public static MainActivity getActivity() {
         return activity;
@@ -271,6 +274,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         googleMapContainerRL.setVisibility(View.GONE);
         bindMainViewButtons(MainView.sharedInstance().getView());
+        updateUnreadMessages();
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
@@ -572,8 +576,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(new driver.fragments.LogInFragment());
     }
 
+    /** The message history (the composer's and the bubble's way to all messages). */
     public <T> void showMessageComposer(T unused) {
-        showSendMessage(null);
+        showFragment(new MessagesFragment());
     }
 
     public static void showSendMessage(TaxiMessage messageToReplyTo) {
@@ -584,16 +589,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
-    public static void showMessage(TaxiMessage message, long duration, boolean customer, int okGo, TaxiMessage.MessageType type) {
-        MessageFragment fragment = new MessageFragment();
-        Bundle args = new Bundle();
-        args.putParcelable(MessageFragment.MESSAGE_KEY, message);
-        args.putBoolean(MessageFragment.AUTO_KEY, customer);
-        args.putLong(MessageFragment.TIMEOUT_KEY, duration);
-        args.putInt(MessageFragment.STATE_KEY, okGo);
-        args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
-        fragment.setArguments(args);
-        showFragment(fragment);
+    /** Shows the message in the popup that is showing, or in a new popup when none shows. */
+    public static void showMessage(final TaxiMessage message, final long duration, final boolean customer, final int okGo, final TaxiMessage.MessageType type) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                for (Fragment shown : activity.getSupportFragmentManager().getFragments())
+                    if (shown instanceof MessageFragment && shown.isAdded() && !shown.isRemoving() && shown.getView() != null) {
+                        ((MessageFragment) shown).newMessage(customer, duration, okGo, message, type);
+                        return;
+                    }
+                MessageFragment fragment = new MessageFragment();
+                Bundle args = new Bundle();
+                args.putParcelable(MessageFragment.MESSAGE_KEY, message);
+                args.putBoolean(MessageFragment.AUTO_KEY, customer);
+                args.putLong(MessageFragment.TIMEOUT_KEY, duration);
+                args.putInt(MessageFragment.STATE_KEY, okGo);
+                args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
+                fragment.setArguments(args);
+                showFragment(fragment, true);
+            }
+        });
     }
 
     public void showPharmsFragment(Pack_Nav.st_PharmInfo[] pharms) {
@@ -666,7 +681,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void updateActionsDialogNotOnMain() {
     }
 
+    /** The number of unread messages on the main screen's envelope. */
     public void updateUnreadMessages() {
+        int unread = 0;
+        for (TaxiMessage message : DataBaseHelper.getMessages(null, null)) if (!message.isRead()) unread++;
+        MessagesIcon.setUnreadCount(unread);
     }
     //endregion
 
@@ -969,27 +988,52 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showErrorAlert(getString(R.string.new_version_available_ttl), message);
     }
 
+    /** The link wrote the packet: a message sent with it waits for the base's answer. */
     public void onMessageSent(short serial, MessageId messageId) {
+        Log.d(TAG, "message " + serial + " (" + messageId + ") sent, waiting for the base");
     }
 
+    /** The link could not write the packet; serial 0 names none, so only a message of that serial is marked. */
     public void onMessageFailed(short serial, MessageId messageId) {
+        if (serial != 0) onFailedMessageSent(serial);
     }
 
+    /** The base has the message: it stays read. */
     public void onSuccessfulMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, true);
     }
 
+    /** The base never got the message: it shows unread in the history, where it can be resent. */
     public void onFailedMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, false);
     }
 
     public static void saveMessage(String text, boolean incoming, boolean read, ArrayList<Integer> serverIds) {
+        TaxiMessage message = new TaxiMessage();
+        message.setMessage(text);
+        message.setInbound(incoming);
+        message.setRead(read);
+        message.setServerIds(serverIds);
+        message.setDate(new java.util.Date());
+        saveMessage(message);
     }
 
     public static void saveMessage(TaxiMessage message) {
         // The popup asks again on each redraw of its row: a stored message has its row id.
-        if (message.getId() == 0) DataBaseHelper.getInstance().saveMessage(message);
+        if (message.getId() != 0) return;
+        DataBaseHelper.getInstance().saveMessage(message);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static void updateMessageRead(TaxiMessage message, boolean read) {
+        if (message.getId() == 0 || message.isRead() == read) return;
+        message.setRead(read);
+        DataBaseHelper.getInstance().updateMessageRead(message.getId(), read);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
@@ -1007,13 +1051,33 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         try {
             ArrayList<Server> servers = new ArrayList<Server>();
             for (Integer id : serverIds) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
-            NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            // The driver's own message is stored read; the base's answer (onSuccessful/onFailedMessageSent) keeps or clears that.
+            TaxiMessage message = new TaxiMessage();
+            message.setMessage(messageToBase.toString());
+            message.setVersion(1);
+            message.setRead(true);
+            message.setServerIds(serverIds);
+            message.setDate(new java.util.Date());
+            saveMessage(message);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
+    /** Sends a stored message of the driver's again, to the servers it went to; its row takes the new answer. */
     public void resendMessage(TaxiMessage message) {
+        MessageToBase messageToBase = MessageToBase.Init(message.getMessage());
+        if (messageToBase == null) return;
+        try {
+            ArrayList<Server> servers = new ArrayList<Server>();
+            for (Integer id : message.getServerIds()) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     //region VoiceMailProvider
