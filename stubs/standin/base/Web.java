@@ -90,6 +90,7 @@ public class Web {
             case "process.aspx":
                 if ("register".equals(q.get("action"))) return register(q);
                 if ("check".equals(q.get("action"))) return check(q);
+                if ("login".equals(q.get("action"))) return login(q);
                 return fail("unknown action");
             case "logdevice.aspx": b.print("device log: " + text); return ok();
             case "push.aspx": { // a message from the driver to a customer
@@ -110,7 +111,15 @@ public class Web {
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
                 return l;
             }
-            case "features.aspx": return Json.of("result", true, "count", 0, "calls", new ArrayList<>());
+            case "features.aspx": { // the driver's misc features, as the dispatcher set them
+                List<Object> l = new ArrayList<>();
+                for (Map.Entry<Integer, String[]> e : b.features.entrySet()) {
+                    String[] f = e.getValue();
+                    l.add(Json.of("id", e.getKey(), "dispIdx", l.size(), "name", f[2], "type", Integer.parseInt(f[0]), "icon", b.webUrl() + "feature.png",
+                            "params", Json.list((Object[]) f[1].replace("{base}", b.webUrl()).split("\\|")), "lastModified", Long.parseLong(f[3])));
+                }
+                return Json.of("result", true, "count", l.size(), "calls", l);
+            }
             case "payments.aspx":
                 if (tp.equals("payment_driver")) {
                     Map<String, Object> p = Json.obj(q.get("data"));
@@ -124,9 +133,16 @@ public class Web {
                 List<Object> l = new ArrayList<>();
                 for (Map.Entry<Integer, String[]> e : b.tariffs.entrySet()) {
                     String[] t = e.getValue();
+                    List<Object> extras = new ArrayList<>(); // a fixed amount, waiting by the hour (per second to the meter), or a percentage of the fare
+                    for (String[] x : b.tariffExtras.getOrDefault(e.getKey(), new ArrayList<>())) {
+                        double amount = Double.parseDouble(x[2]);
+                        extras.add(Json.of("id", Integer.parseInt(x[0]), "type", x[1].equals("wait") ? 2 : x[1].equals("percent") ? 4 : 0,
+                                "fare", x[1].equals("percent") ? amount / 100 : x[1].equals("wait") ? 0 : amount, "farePerSecond", x[1].equals("wait") ? amount / 3600 : 0,
+                                "multiple", false, "required", false, "showType", 0, "descriptions", Json.list(Json.of("langCode", "en", "text", x[3]))));
+                    }
                     l.add(Json.of("id", e.getKey(), "flagFare", Double.parseDouble(t[0]), "farePerDistance", Double.parseDouble(t[1]) / 1000,
                             "minimumFare", Double.parseDouble(t[2]), "minimumFareDistance", 0, "startHour", 0, "startMinute", 0, "endHour", 23, "endMinute", 59,
-                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", new ArrayList<>(), "tipPercentage", 0,
+                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", extras, "tipPercentage", 0,
                             "main", l.isEmpty(), "priority", l.size(), "boundingPolyline", ""));
                 }
                 return ok("currencySymbol", "€", "currencyCode", "EUR", "priceFormat", "%.2f", "tariffs", l);
@@ -209,6 +225,15 @@ public class Web {
                 "sub_servers", new ArrayList<>(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
     }
 
+    /** The HTTP login after the TCP login is confirmed: the driver's info and the login device settings from the base's state. */
+    Object login(Map<String, String> q) {
+        Base.Device d = b.devices.get(i(q, "devid", -1));
+        if (d == null || d.driver == null || !d.driver.id.equals(q.get("drvid"))) return fail("driver " + q.get("drvid") + " is not logged in on device " + q.get("devid"));
+        String[] n = d.driver.name.split("[ -]", 2);
+        return ok("Login", Json.of("info", Json.of("DriverID", d.driver.id, "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", d.driver.taxi,
+                "TaxiShift", "", "DeviceID", String.valueOf(d.id), "ServerID", b.serverId), "devsettings", b.devSettings(d.driver.id)));
+    }
+
     Object check(Map<String, String> q) {
         Base.Device d = b.devices.get(i(q, "devid", -1));
         if (d == null) return Json.of("ErrorCode", 5000, "ResultCode", 0, "ErrorMsg", "unknown device " + q.get("devid"));
@@ -225,6 +250,7 @@ public class Web {
                 "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)),
                 "Latest_Url", b.webUrl() + "latest.apk", "Latest_Ver", Double.parseDouble(latest), "Latest_Changelog", "");
         if (q.containsKey("extrainfo")) m.put("shift", q.get("extrainfo"));
+        m.putAll(b.checkFields);
         return m;
     }
 
