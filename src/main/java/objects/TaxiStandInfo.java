@@ -209,9 +209,12 @@ public class TaxiStandInfo
 		return TaxiStandsHandler.sharedInstance().getTaxiStandIDFromName(name);
 	}
 
+	/**
+	 * No outline (null) leaves no polygon, which stillIn counts as outside.
+	 */
 	public void setPolygon(List<LatLng> polygon)
 	{
-		this.polygon = new Polygon(polygon);
+		this.polygon = polygon == null ? null : new Polygon(polygon);
 	}
 	
 	public Polygon getPolygon()

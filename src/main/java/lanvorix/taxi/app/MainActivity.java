@@ -74,6 +74,7 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import maps.MapWrapper;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
@@ -109,6 +110,9 @@ import taxi.stands.AutoEnterTaxiStandManager;
 import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
+import objects.Base2DevMsgSenderType;
+import poi.POI;
+import poi.POICategory;
 import objects.Friendly;
 import objects.LoginResponse;
 import objects.MessageToBase;
@@ -218,6 +222,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private boolean punished;
     private Geocoder geocoder;
     private GPSEmul gpsEmul;
+    private String candidateStandName;
+    private map.MTrack candidateStandTrack;
 
     public static MainActivity getActivity() {
         return activity;
@@ -276,11 +282,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiStandInfo.Init(this, this);
         IncomingCallRouter.Init();
         MyInfoHandler.Init(this);
-        AutoEnterTaxiStandManager.Init(this, Settings.get_instance().getCountToAutoEnterTaxiStand(), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
-            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
-            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) { }
-            @Override public void drawCandidate(TaxiStand stand, Shape shape) { }
-        });
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
@@ -454,11 +455,57 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 CallTypesHandler.fetch();
                 initSip();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
-                    @Override public void onInitializationCompleted() { }
+                    /** The POIs and their categories, from the cache or else from the base (then kept in the cache). */
+                    @Override public void onInitializationCompleted() {
+                        final POISManager pois = POISManager.sharedInstance();
+                        final boolean cached = pois.getPOIs() != null;
+                        final String web = Settings.get_instance().getWebSrv_Url();
+                        pois.fetchPOIs(web + "poi.aspx?tp=pois", new POISManager.OnPOIsFetchListener() {
+                            @Override public void onPOIsFetchedSuccessfully(final POI[] fetched) {
+                                pois.fetchCategories(web + "poi.aspx?tp=categories&lang=" + Settings.get_instance().getCurrent_language(), new POISManager.OnPOICategoriesFetchListener() {
+                                    @Override public void onPOICategoriesFetchedSuccessfully(List<POICategory> categories) {
+                                        if (!cached) pois.cacheLocally(MainActivity.this, fetched, categories);
+                                    }
+                                    @Override public void onPOICategoriesFetchedFailure(String errorMessage) { }
+                                }, true);
+                            }
+                            @Override public void onPOIsFetchedFailure(String errorMessage) { }
+                        }, true);
+                    }
                 }));
                 KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
+                startTaxiStands();
                 showLoginFragment(null);
             }
+        });
+    }
+
+    /**
+     * The stands and their shapes from the base, and automatic entry after the settings' count of fixes in one stand
+     * (the driver is asked at half of it); a count below 0 (entering not allowed) turns it off.
+     */
+    private void startTaxiStands() {
+        AutoEnterTaxiStandManager.Init(this, Math.max(0, Settings.get_instance().getCountToAutoEnterTaxiStand()), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
+            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
+
+            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) {
+                if (show && name != null && !name.equals(candidateStandName)) toastCall(getString(R.string.taxi_stands), name);
+                candidateStandName = show ? name : null;
+                if (name == null) drawCandidate(null, null);
+            }
+
+            /** The main map outlines the stand that the car is about to enter. */
+            @Override public void drawCandidate(TaxiStand stand, Shape shape) {
+                if (candidateStandTrack != null) MapWrapper.sharedInstance().RemoveTrack(candidateStandTrack);
+                candidateStandTrack = shape instanceof objects.Polygon && MapWrapper.sharedInstance().getMapView() != null
+                        ? MapWrapper.sharedInstance().AddTrack(4, Color.YELLOW, ((objects.Polygon) shape).getPoints()) : null;
+            }
+        });
+        AutoEnterTaxiStandManager.sharedInstance().setAskFirst(true);
+        TaxiStandsHandler.sharedInstance().requestTaxiStands(this, DeviceCredentials.current().getDeviceID(), getLast_known_location(), new TaxiStandsRequest.TaxiStandsRequestDelegate() {
+            @Override public void taxiStandsFetchCompleted(ArrayList<TaxiStand> taxiStands, boolean hasNextPiatsaCount, int piatsesTimeStatsInMins, int piatsaImIn) { }
+            @Override public void taxiStandsFailed() { }
+            @Override public void dismissProgressDialog(CustomProgressDialog prd) { }
         });
     }
 
@@ -758,13 +805,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void onLocationChanged(Location location) {
         last_known_location = location;
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             @Override public void onCallback(Boolean inside) { }
         });
         if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             @Override public void onCallback(Boolean left) {
-                if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
+                // stillIn has told the base that the car left; the base's answer clears the place.
             }
         });
     }
@@ -917,14 +964,42 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         CallsHandler.sharedInstance().restorationComplete();
     }
 
-    public static void ACK_baseHasConfirmedEnteredPiatsa(boolean entered) {
+    public static void ACK_baseHasConfirmedEnteredPiatsa(final boolean entered) {
         active_flags[1] = entered;
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderEnterImageView);
+                if (order != null) order.setActivated(entered);
+            }
+        });
     }
 
+    /**
+     * The place in the stand's queue: shown when it changes or when the driver asked for it (the base's answer names
+     * no stand; the stand entered keeps its name and shape). The stand is left when the car is farther than the
+     * stand's distance outside its shape (the base's polygon, else the shape of the stand list) for the settings' count of fixes.
+     */
     public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
-        TaxiStandInfo.sharedInstance().setOrder(order);
-        TaxiStandInfo.sharedInstance().setName(address);
-        TaxiStandInfo.sharedInstance().setPolygon(geoFences);
+        TaxiStandInfo info = TaxiStandInfo.sharedInstance();
+        boolean changed = order != info.getOrder();
+        info.setOrder(order);
+        if (address != null || order <= 0) {
+            info.setName(address);
+            TaxiStand stand = null;
+            for (TaxiStand s : TaxiStandsHandler.sharedInstance().getTaxiStands()) if (s.getPiatsaName().equals(address)) stand = s;
+            Shape shape = stand == null ? null : TaxiStandsHandler.sharedInstance().GetTaxiStandShape(stand);
+            info.setPolygon(geoFences != null ? geoFences : shape instanceof objects.Polygon ? ((objects.Polygon) shape).getPoints() : null);
+            info.setMaxDistance(stand == null ? 0 : (int) stand.getEdraDist());
+            info.setMaxCount(Settings.get_instance().getCountToAutoEnterTaxiStand());
+        }
+        if (order > 0 && (changed || address == null)) {
+            TaxiMessage message = new TaxiMessage();
+            message.setDate(new java.util.Date());
+            message.setType(Base2DevMsgSenderType.Server);
+            message.setInbound(true);
+            message.setMessage(activity.getString(R.string.you_have_entered_with_number, String.valueOf(order)) + (info.getName() == null ? "" : " (" + info.getName() + ")"));
+            showMessage(message, Settings.get_instance().getAutoCloseDialogsOptions().getMilliseconds(), false, 2, TaxiMessage.MessageType.TAXI_STAND);
+        }
     }
 
     /** The base sets the taxi flag (free 1, busy 0). */
