@@ -58,6 +58,9 @@ public class Base {
 
     public static class Msg { int id, dev; String text; boolean fromBase, acked; long time = System.currentTimeMillis(); }
 
+    /** A point of interest: its category, where it is and what it is. */
+    public static class Poi { int cat; double lat, lng; String desc; }
+
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<Integer, Device> devices = new LinkedHashMap<>();
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
@@ -70,6 +73,9 @@ public class Base {
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
     long premsgsChanged = System.currentTimeMillis() / 1000;
+    public final List<Poi> pois = new ArrayList<>();
+    public final Map<Integer, String> poiCats = new LinkedHashMap<>();
+    public final Map<Integer, String[]> polygons = new LinkedHashMap<>(); // id -> partner app package, encoded polygon (KML areas)
     final Map<Integer, Session> sessions = new LinkedHashMap<>();
     int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
     double standRadiusM = 300;
@@ -461,6 +467,7 @@ public class Base {
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
+            + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
@@ -489,6 +496,24 @@ public class Base {
                     s.id = Long.parseLong(w[1]); s.lat = Double.parseDouble(w[2]); s.lng = Double.parseDouble(w[3]); s.name = rest4;
                     stands.put(s.id, s);
                     return "stand " + s.id + " " + s.name;
+                }
+                case "poicat": poiCats.put(Integer.valueOf(w[1]), tail(w, 2)); return "POI category " + w[1];
+                case "poi": {
+                    Poi p = new Poi();
+                    p.cat = Integer.parseInt(w[1]); p.lat = Double.parseDouble(w[2]); p.lng = Double.parseDouble(w[3]); p.desc = rest4;
+                    pois.add(p);
+                    return "POI " + p.desc;
+                }
+                case "polygon": {
+                    StringBuilder poly = new StringBuilder();
+                    long pl = 0, pn = 0;
+                    for (int k = 3; k < w.length; k++) { // Google's polyline encoding, as the app decodes it
+                        long la = Math.round(Double.parseDouble(w[k].split(",")[0]) * 1e5), ln = Math.round(Double.parseDouble(w[k].split(",")[1]) * 1e5);
+                        Web.enc(la - pl, poly); Web.enc(ln - pn, poly);
+                        pl = la; pn = ln;
+                    }
+                    polygons.put(Integer.valueOf(w[1]), new String[]{w[2], poly.toString()});
+                    return "polygon " + w[1] + " starts " + w[2];
                 }
                 case "member": members.put(Integer.valueOf(w[1]), new String[]{rest4, w[2], w[3]}); return "member " + w[1];
                 case "tariff": tariffs.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], w[4], tail(w, 5)}); return "tariff " + w[1];

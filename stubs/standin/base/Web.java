@@ -175,6 +175,13 @@ public class Web {
                 }
                 files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", "")), body);
                 return ok();
+            case "poi.aspx": return pois(tp, q);
+            case "polygonactions.json": { // the areas that start a partner app, and where its latest version is
+                List<Object> l = new ArrayList<>();
+                String pkg = "";
+                for (Map.Entry<Integer, String[]> e : b.polygons.entrySet()) { l.add(Json.of("id", e.getKey(), "intent", e.getValue()[0], "poly", e.getValue()[1])); pkg = e.getValue()[0]; }
+                return Json.of("polygons", l, "version", Json.of("latestVersion", "1.0", "latestUrl", b.webUrl() + "partner.apk", "latestPackageName", pkg));
+            }
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
             case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
         }
@@ -189,6 +196,28 @@ public class Web {
             return Json.of("result", 1, "error", "");
         }
         return null;
+    }
+
+    /** The POIs (all, in a stand's zone, or those whose description holds the filter) and their categories; an added POI joins them. */
+    Object pois(String tp, Map<String, String> q) {
+        List<Object> l = new ArrayList<>();
+        if (tp.equals("addpoi")) {
+            Map<String, Object> j = Json.sub(Json.obj(q.get("json")), "poi");
+            Base.Poi p = new Base.Poi();
+            p.cat = (int) Json.num(j, "cat_id", 0); p.lat = Json.dbl(j, "poi_GeoY", 0); p.lng = Json.dbl(j, "poi_GeoX", 0); p.desc = Json.str(j, "poi_description");
+            b.pois.add(p);
+            b.print("POI added: " + p.desc + " at " + p.lat + "," + p.lng);
+            return ok();
+        }
+        if (tp.equals("categories")) {
+            for (Map.Entry<Integer, String> e : b.poiCats.entrySet()) l.add(Json.of("cat_id", e.getKey(), "description", e.getValue()));
+            return ok("categories", l);
+        }
+        Base.Stand zone = tp.equals("poisinzone") ? b.stands.get((long) i(q, "zone", -1)) : null;
+        for (Base.Poi p : b.pois)
+            if ((zone == null || Base.dist(p.lat, p.lng, zone.lat, zone.lng) <= b.standRadiusM) && (!tp.equals("search") || p.desc.toLowerCase().contains(q.getOrDefault("filter", "").toLowerCase())))
+                l.add(Json.of("cat_id", p.cat, "poi_description", p.desc, "poi_GeoX", p.lng, "poi_GeoY", p.lat));
+        return ok("pois", l);
     }
 
     Object register(Map<String, String> q) {

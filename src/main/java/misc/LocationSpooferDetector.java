@@ -152,7 +152,7 @@ public class LocationSpooferDetector extends ContentObserver {
 
 	public static boolean isMockSettingsON(Context context) {
 		// returns true if mock location enabled, false if not enabled.
-		return !Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION).equals("0");
+		return !"0".equals(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ALLOW_MOCK_LOCATION));
 	}
 
 

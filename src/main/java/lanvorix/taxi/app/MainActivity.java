@@ -96,6 +96,7 @@ import lanvorix.taxi.app.comms.GPSEmul;
 import sip.SIPWrapper;
 import misc.TTSHandler;
 import misc.KMLChecker;
+import misc.DistanceToCustomerManager;
 import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
@@ -277,6 +278,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         googleMapContainerRL.setVisibility(View.GONE);
         bindMainViewButtons(MainView.sharedInstance().getView());
+        // A mock location app with mock locations on, or the location turned off, stops the driver; checked again on each change.
+        LocationSpooferDetector.Init(this, null, new LocationSpooferDetector.OnLocationSpooferAskForExclusionsListener() {
+            @Override public LocationSpooferDetector.SpooferExclusion[] onLocationSpooferAskForExclusions() { return null; }
+        });
+        LocationSpooferDetector.check(this);
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
@@ -475,6 +481,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 }));
                 KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
                 startTaxiStands();
+                // Moving away from the customer before the pick-up warns the driver, then tells the base (settings: monitorDistanceToCustomer metres).
+                DistanceToCustomerManager.Init(MainActivity.this, new DistanceToCustomerManager.DistanceToCustomerManagerListener() {
+                    @Override public void onDistanceExceeded(int callId, int serverId) {
+                        try {
+                            MessageToBase message = new MessageToBase(getString(R.string.warning_distance_to_customer), MessageId.DISTANCE_EXCEEDED);
+                            message.put(MessageToBase.CALL_ID_KEY, callId);
+                            ArrayList<Integer> servers = new ArrayList<Integer>();
+                            servers.add(serverId);
+                            sendMessage(message, servers);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
                 showLoginFragment(null);
             }
         });
@@ -807,8 +827,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
         if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
-            @Override public void onCallback(Boolean inside) { }
+            /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
+            @Override public void onCallback(Boolean inside) {
+                if (!inside) BringToFront(MainActivity.this);
+            }
         });
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().newLocation(new LatLng(location.getLatitude(), location.getLongitude()));
         if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             @Override public void onCallback(Boolean left) {
                 // stillIn has told the base that the car left; the base's answer clears the place.
@@ -938,7 +962,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 if (ok) {
                     Pack_Nav given = CallsHandler.sharedInstance().callWasAssigned(callId);
-                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) CallsHandler.sharedInstance().setActiveCall(given);
+                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) {
+                        CallsHandler.sharedInstance().setActiveCall(given);
+                        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
+                    }
                 } else
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
                 if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
@@ -954,6 +981,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void ACK_baseConfirmedCustomerCollection(int callId) {
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
     }
 
@@ -1045,9 +1073,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public void onMessageSent(short serial, MessageId messageId) {
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageSent();
     }
 
     public void onMessageFailed(short serial, MessageId messageId) {
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageFailed();
     }
 
     public void onSuccessfulMessageSent(int pkgId) {
@@ -1129,6 +1159,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     @Override
     public void onCallCompleted(Pack_Nav call) {
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callCompleted();
     }
 
     public static void KeepFlags() {
