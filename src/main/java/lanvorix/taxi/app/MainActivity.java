@@ -106,6 +106,7 @@ import lanvorix.taxi.app.comms.GPSEmul;
 import sip.SIPWrapper;
 import misc.TTSHandler;
 import misc.KMLChecker;
+import misc.DistanceToCustomerManager;
 import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
@@ -125,6 +126,9 @@ import taxi.stands.AutoEnterTaxiStandManager;
 import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
+import objects.Base2DevMsgSenderType;
+import poi.POI;
+import poi.POICategory;
 import objects.Friendly;
 import objects.LoginMultiResponse;
 import objects.LoginResponse;
@@ -272,6 +276,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private GPSEmul gpsEmul;
     /** The driver's messages waiting for the base's answer, by the serial of their packet. */
     private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
+    private String candidateStandName;
+    private map.MTrack candidateStandTrack;
 
     public static MainActivity getActivity() {
         return activity;
@@ -338,16 +344,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }, true);
         bindMainViewButtons(MainView.sharedInstance().getView());
         updateUnreadMessages();
+        // A mock location app with mock locations on, or the location turned off, stops the driver; checked again on each change.
+        LocationSpooferDetector.Init(this, null, new LocationSpooferDetector.OnLocationSpooferAskForExclusionsListener() {
+            @Override public LocationSpooferDetector.SpooferExclusion[] onLocationSpooferAskForExclusions() { return null; }
+        });
+        LocationSpooferDetector.check(this);
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
         IncomingCallRouter.Init();
         MyInfoHandler.Init(this);
-        AutoEnterTaxiStandManager.Init(this, Settings.get_instance().getCountToAutoEnterTaxiStand(), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
-            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
-            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) { }
-            @Override public void drawCandidate(TaxiStand stand, Shape shape) { }
-        });
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
@@ -535,11 +541,71 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 CallTypesHandler.fetch();
                 initSip();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
-                    @Override public void onInitializationCompleted() { }
+                    /** The POIs and their categories, from the cache or else from the base (then kept in the cache). */
+                    @Override public void onInitializationCompleted() {
+                        final POISManager pois = POISManager.sharedInstance();
+                        final boolean cached = pois.getPOIs() != null;
+                        final String web = Settings.get_instance().getWebSrv_Url();
+                        pois.fetchPOIs(web + "poi.aspx?tp=pois", new POISManager.OnPOIsFetchListener() {
+                            @Override public void onPOIsFetchedSuccessfully(final POI[] fetched) {
+                                pois.fetchCategories(web + "poi.aspx?tp=categories&lang=" + Settings.get_instance().getCurrent_language(), new POISManager.OnPOICategoriesFetchListener() {
+                                    @Override public void onPOICategoriesFetchedSuccessfully(List<POICategory> categories) {
+                                        if (!cached) pois.cacheLocally(MainActivity.this, fetched, categories);
+                                    }
+                                    @Override public void onPOICategoriesFetchedFailure(String errorMessage) { }
+                                }, true);
+                            }
+                            @Override public void onPOIsFetchedFailure(String errorMessage) { }
+                        }, true);
+                    }
                 }));
                 KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
+                startTaxiStands();
+                // Moving away from the customer before the pick-up warns the driver, then tells the base (settings: monitorDistanceToCustomer metres).
+                DistanceToCustomerManager.Init(MainActivity.this, new DistanceToCustomerManager.DistanceToCustomerManagerListener() {
+                    @Override public void onDistanceExceeded(int callId, int serverId) {
+                        try {
+                            MessageToBase message = new MessageToBase(getString(R.string.warning_distance_to_customer), MessageId.DISTANCE_EXCEEDED);
+                            message.put(MessageToBase.CALL_ID_KEY, callId);
+                            ArrayList<Integer> servers = new ArrayList<Integer>();
+                            servers.add(serverId);
+                            sendMessage(message, servers);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
                 showLoginFragment(null);
             }
+        });
+    }
+
+    /**
+     * The stands and their shapes from the base, and automatic entry after the settings' count of fixes in one stand
+     * (the driver is asked at half of it); a count below 0 (entering not allowed) turns it off.
+     */
+    private void startTaxiStands() {
+        AutoEnterTaxiStandManager.Init(this, Math.max(0, Settings.get_instance().getCountToAutoEnterTaxiStand()), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
+            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
+
+            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) {
+                if (show && name != null && !name.equals(candidateStandName)) toastCall(getString(R.string.taxi_stands), name);
+                candidateStandName = show ? name : null;
+                if (name == null) drawCandidate(null, null);
+            }
+
+            /** The main map outlines the stand that the car is about to enter. */
+            @Override public void drawCandidate(TaxiStand stand, Shape shape) {
+                if (candidateStandTrack != null) MapWrapper.sharedInstance().RemoveTrack(candidateStandTrack);
+                candidateStandTrack = shape instanceof objects.Polygon && MapWrapper.sharedInstance().getMapView() != null
+                        ? MapWrapper.sharedInstance().AddTrack(4, Color.YELLOW, ((objects.Polygon) shape).getPoints()) : null;
+            }
+        });
+        AutoEnterTaxiStandManager.sharedInstance().setAskFirst(true);
+        TaxiStandsHandler.sharedInstance().requestTaxiStands(this, DeviceCredentials.current().getDeviceID(), getLast_known_location(), new TaxiStandsRequest.TaxiStandsRequestDelegate() {
+            @Override public void taxiStandsFetchCompleted(ArrayList<TaxiStand> taxiStands, boolean hasNextPiatsaCount, int piatsesTimeStatsInMins, int piatsaImIn) { }
+            @Override public void taxiStandsFailed() { }
+            @Override public void dismissProgressDialog(CustomProgressDialog prd) { }
         });
     }
 
@@ -912,13 +978,17 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         followCar(location);
         if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
-            @Override public void onCallback(Boolean inside) { }
+            /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
+            @Override public void onCallback(Boolean inside) {
+                if (!inside) BringToFront(MainActivity.this);
+            }
         });
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().newLocation(new LatLng(location.getLatitude(), location.getLongitude()));
         if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             @Override public void onCallback(Boolean left) {
-                if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
+                // stillIn has told the base that the car left; the base's answer clears the place.
             }
         });
     }
@@ -1080,7 +1150,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 if (ok) {
                     Pack_Nav given = CallsHandler.sharedInstance().callWasAssigned(callId);
-                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) CallsHandler.sharedInstance().setActiveCall(given);
+                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) {
+                        CallsHandler.sharedInstance().setActiveCall(given);
+                        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
+                    }
                 } else
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
                 if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
@@ -1096,6 +1169,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void ACK_baseConfirmedCustomerCollection(int callId) {
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
         // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view).
         if (Settings.get_instance().normalTaximeter()) {
@@ -1114,14 +1188,42 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         CallsHandler.sharedInstance().restorationComplete();
     }
 
-    public static void ACK_baseHasConfirmedEnteredPiatsa(boolean entered) {
+    public static void ACK_baseHasConfirmedEnteredPiatsa(final boolean entered) {
         active_flags[1] = entered;
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderEnterImageView);
+                if (order != null) order.setActivated(entered);
+            }
+        });
     }
 
+    /**
+     * The place in the stand's queue: shown when it changes or when the driver asked for it (the base's answer names
+     * no stand; the stand entered keeps its name and shape). The stand is left when the car is farther than the
+     * stand's distance outside its shape (the base's polygon, else the shape of the stand list) for the settings' count of fixes.
+     */
     public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
-        TaxiStandInfo.sharedInstance().setOrder(order);
-        TaxiStandInfo.sharedInstance().setName(address);
-        TaxiStandInfo.sharedInstance().setPolygon(geoFences);
+        TaxiStandInfo info = TaxiStandInfo.sharedInstance();
+        boolean changed = order != info.getOrder();
+        info.setOrder(order);
+        if (address != null || order <= 0) {
+            info.setName(address);
+            TaxiStand stand = null;
+            for (TaxiStand s : TaxiStandsHandler.sharedInstance().getTaxiStands()) if (s.getPiatsaName().equals(address)) stand = s;
+            Shape shape = stand == null ? null : TaxiStandsHandler.sharedInstance().GetTaxiStandShape(stand);
+            info.setPolygon(geoFences != null ? geoFences : shape instanceof objects.Polygon ? ((objects.Polygon) shape).getPoints() : null);
+            info.setMaxDistance(stand == null ? 0 : (int) stand.getEdraDist());
+            info.setMaxCount(Settings.get_instance().getCountToAutoEnterTaxiStand());
+        }
+        if (order > 0 && (changed || address == null)) {
+            TaxiMessage message = new TaxiMessage();
+            message.setDate(new java.util.Date());
+            message.setType(Base2DevMsgSenderType.Server);
+            message.setInbound(true);
+            message.setMessage(activity.getString(R.string.you_have_entered_with_number, String.valueOf(order)) + (info.getName() == null ? "" : " (" + info.getName() + ")"));
+            showMessage(message, Settings.get_instance().getAutoCloseDialogsOptions().getMilliseconds(), false, 2, TaxiMessage.MessageType.TAXI_STAND);
+        }
     }
 
     /** The base sets the taxi flag (free 1, busy 0). */
@@ -1169,11 +1271,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** The link wrote the packet: a message sent with it waits for the base's answer. */
     public void onMessageSent(short serial, MessageId messageId) {
         Log.d(TAG, "message " + serial + " (" + messageId + ") sent, waiting for the base");
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageSent();
     }
 
     /** The link could not write the packet; serial 0 names none, so only a message of that serial is marked. */
     public void onMessageFailed(short serial, MessageId messageId) {
         if (serial != 0) onFailedMessageSent(serial);
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageFailed();
     }
 
     /** The base has the message: it stays read. */
@@ -1296,6 +1400,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     @Override
     public void onCallCompleted(Pack_Nav call) {
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callCompleted();
     }
 
     public static void KeepFlags() {
