@@ -174,7 +174,7 @@ public class Web {
                     return v;
                 }
                 if (file.equals("carsdrivers.aspx")) { // the driver's profile edited in the app
-                    Map<String, Object> j = Json.obj(text);
+                    Map<String, Object> j = Json.obj(q.containsKey("json") ? q.get("json") : text); // the app posts it as the form field json
                     Base.Driver drv = b.drivers.get(q.get("driverid"));
                     if (drv == null) return Json.of("Error", "no such driver");
                     if (j.containsKey("FName")) drv.name = Json.str(j, "FName") + (j.containsKey("LName") ? " " + Json.str(j, "LName") : "");
@@ -320,7 +320,8 @@ public class Web {
                 if (drv == null) return fail("no such driver");
                 String[] n = drv.name.split("[ -]", 2);
                 return Json.of("DriverID", drv.id, "id", Integer.parseInt(drv.id), "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", drv.taxi,
-                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>());
+                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>(),
+                        "imageUrl", "CallStats.aspx?tp=driverimage&drvID=" + drv.id);
             }
             case "driverstatinmonth": { // the driver's calls of that month, by how they ended
                 int done = 0, cancelled = 0;
@@ -358,6 +359,17 @@ public class Web {
                 if (i(q, "action", 0) == 2) return ok("message", b.cancel(c, 2));
                 for (Base.Device d : b.devices.values()) if (d.taxiNo.equals(q.get("taxi"))) { b.give(c, d.id); return ok(); }
                 return fail("no taxi " + q.get("taxi"));
+            }
+            case "driverimage": { // the photo the driver sent, else a plain grey square
+                byte[] img = files.get("driver/" + q.get("drvid"));
+                if (img != null) return img;
+                java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics g = square.getGraphics();
+                g.setColor(java.awt.Color.GRAY);
+                g.fillRect(0, 0, 64, 64);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
+                return png.toByteArray();
             }
             case "driversetimage":
                 files.put("driver/" + q.get("drvid"), body);

@@ -840,7 +840,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
                     // The driver's profile, and the base's misc features with their unread badge on the main screen.
                     MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
-                        @Override public void infoFetched(MyInfo info) { }
+                        @Override public void infoFetched(MyInfo info) {
+                            if (info != null) info.fetchImage(activity, new OnFileDownloadedListener() {
+                                @Override public void onFileDownloaded(File file, String url) {
+                                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(MyInfoHandler.PROFILE_IMAGE_UPDATE_ACTION));
+                                }
+                            });
+                        }
                     });
                     new MiscFeatures(activity, new MiscFeatures.MiscFeaturesDelegate() {
                         @Override public void requestCompleted(final ArrayList<MiscFeature> features, final ArrayList<MiscFeature> oldFeatures) {

@@ -1,0 +1,140 @@
+package lanvorix.taxi.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import asynctasks.MiscFeatures;
+import lanvorix.taxi.app.comms.NaviTaxi;
+import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.fragments.ListSettingsFragment;
+import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
+import lanvorix.taxi.app.fragments.MyInfoFragment;
+import objects.Settings;
+import objects.myinfo.MyInfoHandler;
+import ralrotra.MultiServerManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.base.Base;
+
+/** What a login brings from the base: the driver's profile (J30) and the misc features (J32), against the stand-in base. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterLoginTest {
+
+    private Base base;
+    private MainActivity main;
+
+    @Before
+    public void logIn() throws Exception {
+        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
+        base.command("account demo secret 101");
+        base.command("driver 77 1234 Driver-One 101");
+        base.command("feature 1 0 {base}news.html Fleet news");
+        String url = "http://127.0.0.1:" + base.httpPort;
+        System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
+        MainActivity.BASE_URL = url;
+        forget();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DataBaseHelper.Init(host);
+        final boolean[] registered = {false};
+        RegisterLoginCallTest.Registration registration = new RegisterLoginCallTest.Registration();
+        registration.setCallback(v -> registered[0] = true);
+        host.getSupportFragmentManager().beginTransaction().add(registration, "registration").commitNow();
+        registration.register("demo", "secret");
+        waitFor(() -> registered[0]);
+        DeviceCredentials credentials = DataBaseHelper.getDeviceCredentials(false).get(0);
+        credentials.setActive(true);
+        DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
+        forget();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildService(NaviTaxi.class).create();
+        waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
+        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
+        waitFor(main::isLoggedIn);
+    }
+
+    @After
+    public void dropLink() throws Exception {
+        System.clearProperty(MainActivity.BASE_URL_PROPERTY);
+        Field f = NaviTaxi.class.getDeclaredField("socket");
+        f.setAccessible(true);
+        TCPSocket socket = (TCPSocket) f.get(null);
+        if (socket != null) socket.StopListening();
+        f.set(null, null);
+        forget();
+    }
+
+    private static void forget() throws Exception {
+        for (Field cached : new Field[]{DeviceCredentials.class.getDeclaredField("currentDeviceCredentials"), Settings.class.getDeclaredField("_instance"),
+                MultiServerManager.class.getDeclaredField("_instance")}) {
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
+    }
+
+    @Test
+    public void profileShowsTheBaseDataAndSavesAChange() {
+        waitFor(() -> MyInfoHandler.sharedInstance().getMyInfo() != null && MyInfoHandler.sharedInstance().getMyInfo().getImageFile() != null);
+        MainActivity.showFragment(new ListSettingsFragment(), true);
+        ListView list = main.findViewById(R.id.listSettingsListView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (main.getString(R.string.my_info_header).equals(((sectioned.list.Item) list.getAdapter().getItem(i)).getTitle()))
+                list.performItemClick(null, i, 0);
+        waitFor(() -> fragment(MyInfoFragment.class) != null && fragment(MyInfoFragment.class).getView() != null);
+        EditText firstName = main.findViewById(R.id.myInfoFirstNameEditText);
+        assertEquals("Driver", firstName.getText().toString());
+        firstName.setText("Nikos");
+        main.findViewById(R.id.myInfoSaveButton).performClick();
+        waitFor(() -> base.drivers.get("77").name.equals("Nikos One"));
+    }
+
+    @Test
+    public void miscFeaturesListTheBaseFeatures() {
+        waitFor(() -> MiscFeatures.getCached() != null);
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso"); // the cells' icons
+        main.findViewById(R.id.miscFeaturesButton).performClick();
+        waitFor(() -> fragment(MiscFeaturesFragment.class) != null && fragment(MiscFeaturesFragment.class).getView() != null);
+        GridView grid = main.findViewById(R.id.miscFeaturesGridView);
+        assertEquals(1, grid.getAdapter().getCount());
+        TextView name = grid.getAdapter().getView(0, null, grid).findViewById(R.id.miscFeatureTextView);
+        assertEquals("Fleet news", name.getText().toString());
+    }
+
+    private Fragment fragment(Class<? extends Fragment> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(f)) return f;
+        return null;
+    }
+
+    /** Runs the main looper in real time until the condition holds (15 s at most). */
+    private void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; base state:\n" + base.state());
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
