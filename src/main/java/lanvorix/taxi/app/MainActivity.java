@@ -271,6 +271,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
         BASE_URL = baseURL;
         MainView.Init(this);
+        SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume());
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         googleMapContainerRL = new RelativeLayout(this);
         root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -1146,7 +1147,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void speakText(String text, boolean flush) {
-        TTS.speakText(text, true, Settings.get_instance().getVolume());
+        TTS.speakText(text, Settings.get_instance().isTTSEnabled(), Settings.get_instance().getVolume());
     }
 
     public static void pauseTTS() {

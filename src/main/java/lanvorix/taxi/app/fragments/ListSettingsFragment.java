@@ -22,6 +22,7 @@ import lanvorix.taxi.app.R;
 import misc.MiscUtils;
 import misc.RegionalSettings;
 import objects.Settings;
+import sounds.SoundManager;
 import objects.myinfo.MyInfoHandler;
 import qualeria.list_settings.AdDownloadIcon;
 import qualeria.list_settings.AutoBrightnessIcon;
@@ -110,7 +111,10 @@ public class ListSettingsFragment extends MiscFragment {
 
     private void buildItems(final Settings s) {
         section(R.string.general, new GeneralIcon(color));
-        allItems.add(new RangeEntryItem(new NotificationIcon(color), getString(R.string.volume_str), 0, 100, s.getVolume(), s::setVolume, null, true,
+        allItems.add(new RangeEntryItem(new NotificationIcon(color), getString(R.string.volume_str), 0, 100, s.getVolume(), volume -> {
+            s.setVolume(volume);
+            SoundManager.sharedInstance().setVolume(volume);
+        }, null, true,
                 R.string.empty_description));
         check(new FullscreenIcon(color), R.string.settings_row_fullscreen, s.isFullscreen(), s::setFullscreen);
         choice(new AutoCloseDialogIcon(color), R.string.settings_row_autoclose, Settings.AutoCloseDialogsOptions.values(), s.getAutoCloseDialogsOptions(),
