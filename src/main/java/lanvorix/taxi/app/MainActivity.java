@@ -328,6 +328,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
         BASE_URL = baseURL;
         MainView.Init(this);
+        SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume());
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The main map lies under the main screen's buttons; a screen that shows the map borrows it and it comes back here.
         googleMapContainerRL = new RelativeLayout(this);
@@ -1068,7 +1069,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
                     // The driver's profile, and the base's misc features with their unread badge on the main screen.
                     MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
-                        @Override public void infoFetched(MyInfo info) { }
+                        @Override public void infoFetched(MyInfo info) {
+                            if (info != null) info.fetchImage(activity, new OnFileDownloadedListener() {
+                                @Override public void onFileDownloaded(File file, String url) {
+                                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(MyInfoHandler.PROFILE_IMAGE_UPDATE_ACTION));
+                                }
+                            });
+                        }
                     });
                     new MiscFeatures(activity, new MiscFeatures.MiscFeaturesDelegate() {
                         @Override public void requestCompleted(final ArrayList<MiscFeature> features, final ArrayList<MiscFeature> oldFeatures) {
@@ -1469,7 +1476,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void speakText(String text, boolean flush) {
-        TTS.speakText(text, true, Settings.get_instance().getVolume());
+        TTS.speakText(text, Settings.get_instance().isTTSEnabled(), Settings.get_instance().getVolume());
     }
 
     public static void pauseTTS() {
