@@ -170,7 +170,8 @@ public class TaxiMeter {
                     tariffs.setTariffs(Arrays.asList(response.tariffs));
                     // Sends an all-zero update with the main tariff as both start and current
                     // tariff so the display shows the new tariff before any fare runs.
-                    handler.post(() -> onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), tariffs.getMain(), tariffs.getMain(), new HashMap<>()));
+                    final Tariff main = tariffs.getMain();
+                    if (main != null) handler.post(() -> onFareUpdateListener.onFareUpdate(TaxiMeter.this, 0, 0, 0, 0, 0, 0, new ArrayList<>(), main, main, new HashMap<>()));
                     fareToBeResumed = loadFromCache(getActivity());
                     if (fareToBeResumed != null) {
                         fareToBeResumed.setInterrupted(true);
