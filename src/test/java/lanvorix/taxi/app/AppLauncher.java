@@ -147,8 +147,10 @@ public class AppLauncher {
         } else if (step.startsWith("type:")) {
             String[] idText = arg.split("=", 2);
             ((EditText) find(idText[0])).setText(idText[1]);
-        } else if (step.equals("back")) {
-            activity.onBackPressed();
+        } else if (step.equals("back")) { // an open dialog takes it first, as on a device
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            else activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
             run(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
         } else if (step.startsWith("gps:")) {
