@@ -17,6 +17,7 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -84,6 +85,12 @@ import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
 import misc.ExtendedRunnable;
 import misc.NetworkUtil;
+import misc.GPSChangeReceiver;
+import qualeria.led_icons.ConnectionIcon;
+import qualeria.led_icons.GPRSIcon;
+import qualeria.led_icons.GPSIcon;
+import qualeria.led_icons.PanicIcon;
+import com.lanleza.commonsdriver.comms.NaviTaxiListenerBaseConstants;
 import lanvorix.taxi.app.comms.PendingPacks;
 import misc.GenericCallback;
 import misc.OnFileDownloadedListener;
@@ -145,7 +152,7 @@ import widgets.TaxiMeterView;
  */
 public class MainActivity extends FragmentActivity implements OnFileDownloadedListener, OnConnectivityChangedListener,
         CallsHandler.CallsHandlerListener, UpdateChecker.UpdateCheckerDelegate, LocationListener,
-        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider {
+        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider, GPSChangeReceiver.GPSChangeReceiverListener {
 
     private static final String TAG = "MainActivity";
     /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
@@ -185,8 +192,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** The Bluetooth flag or meter: its hired state sets the taxi's free/busy flag; a Pulsar meter connects through PulsarApi. */
     private final BluetoothChatDelegate bluetoothChatDelegate = new BluetoothChatDelegate() {
         @Override public void incomingFlags(boolean running, boolean lunch, boolean prestart) {
-            active_flags[0] = !(running || lunch);
+            active_flags[0] = running || lunch;
             NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+            showFlag();
         }
         @Override public void incomingMessage(String message) { toastCall(getString(R.string.app_name), message); }
         @Override public void bluetoothIsSetup(BluetoothChat bluetoothChat) { }
@@ -328,6 +336,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
+        GPSChangeReceiver.register(getApplicationContext(), this);
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        gpsStatusChanged((locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? 1 : 0) + (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? 1 : 0));
         // The fixes come from the location service, or from a GPS emulator on the network when the settings say so.
         if (Settings.get_instance().isGps_emulator_enabled())
             gpsEmul = new GPSEmul(Settings.get_instance().getGps_emulator_ip(), Settings.get_instance().getGps_emulator_port(), this);
@@ -820,16 +831,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Dispatch link (called by NaviTaxiListenerBase)
-    /** Led 1 is the link to the base, 2 the taxi flag, 3 the panic alarm (NaviTaxi._SetLed). */
+    /**
+     * Led 0 is the GPS, 1 the link to the base, 2 the taxi flag, 3 the panic alarm (NaviTaxiListenerBaseConstants). The led
+     * icons draw with the colour they are made with (their colour filter is empty), so each change puts a new icon in.
+     */
     public void ledHandler(final int led, final int color) {
-        final int[] leds = new int[]{R.id.gprsLedIcon, R.id.taxiLedIcon, R.id.panicLedIcon};
-        if (led < 1 || led > leds.length || MainView.sharedInstance() == null) return;
+        final int[] leds = new int[]{R.id.gpsLedIcon, R.id.gprsLedIcon, R.id.taxiLedIcon, R.id.panicLedIcon};
+        if (led < 0 || led >= leds.length || MainView.sharedInstance() == null) return;
         runOnUiThread(new Runnable() {
             @Override public void run() {
-                ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led - 1]);
-                if (ledView != null) ledView.setColorFilter(color);
+                ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led]);
+                Drawable icon = led == 0 ? new GPSIcon(color) : led == 1 ? new GPRSIcon(color) : led == 2 ? new ConnectionIcon(color) : new PanicIcon(color);
+                if (ledView != null) ledView.setImageDrawable(icon);
             }
         });
+    }
+
+    /** The GPS led: red with no location provider on, green with one. */
+    @Override
+    public void gpsStatusChanged(int gpsStatus) {
+        ledHandler(NaviTaxiListenerBaseConstants.LED_GPS, gpsStatus == GPSChangeReceiver.NO_GPS ? NaviTaxi.LED_RED : NaviTaxi.LED_GREEN);
     }
 
     public void setFlagInitialState() {
@@ -947,12 +968,21 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiStandInfo.sharedInstance().setPolygon(geoFences);
     }
 
-    /** The base sets the taxi flag (free 1, busy 0). */
+    /**
+     * The base sets the taxi flag (the protocol's TaxiFlag: free 1, busy 0). The flag is up while the taxi is busy, as the
+     * driver's tap sends it (NaviTaxi.setTaxiFlag: up sends 0).
+     */
     public static void SetFlag(final int answerType) {
-        active_flags[0] = answerType == 1;
-        activity.runOnUiThread(new Runnable() {
+        active_flags[0] = answerType == 0;
+        NaviTaxi.getInstance().globals.sensValues.TaxiFlag = (byte) answerType;
+        activity.ledHandler(NaviTaxiListenerBaseConstants.LED_FLAG, answerType == 1 ? NaviTaxi.LED_GREEN : NaviTaxi.LED_GRAY);
+        activity.showFlag();
+    }
+
+    /** The flag icon shows the flag up (activated) or down. */
+    private void showFlag() {
+        runOnUiThread(new Runnable() {
             @Override public void run() {
-                MainView.sharedInstance().updateFlagColor(active_flags[0]);
                 View flag = MainView.sharedInstance().getView().findViewById(R.id.externalFlagImageView);
                 if (flag != null) flag.setActivated(active_flags[0]);
             }
@@ -1108,6 +1138,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public <T> void toggleFlagInt(T unused) {
         active_flags[0] = !active_flags[0];
         NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+        showFlag();
     }
 
     public void clearAppData() {
