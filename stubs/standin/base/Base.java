@@ -37,7 +37,7 @@ public class Base {
         public Driver driver; // null while logged out
     }
 
-    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode; }
+    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode, phone = ""; }
 
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
@@ -79,6 +79,7 @@ public class Base {
     public final int serverId;
     public final String serverName;
     public int tcpPort, httpPort;
+    public int resetRequests;
     final PrintStream log;
 
     public Base(String host, int serverId, String serverName, PrintStream log) {
@@ -458,7 +459,7 @@ public class Base {
 
     // ------------------------------------------------------------------ the dispatcher
 
-    static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
+    static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
@@ -478,7 +479,7 @@ public class Base {
                 }
                 case "driver": {
                     Driver d = new Driver();
-                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4];
+                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4]; d.phone = w.length > 5 ? w[5] : "";
                     drivers.put(d.id, d);
                     return "driver " + d.id + " " + d.name;
                 }

@@ -139,9 +139,14 @@ public class Web {
             case "routing.aspx":
                 return Json.of("distance", (int) Base.dist(d(q, "slat") / 1e6, d(q, "slng") / 1e6, d(q, "elat") / 1e6, d(q, "elng") / 1e6), "result", 1);
             case "gettaxiposition.aspx": return positions(tp, q);
-            case "register.aspx": { // password reset with the code the dispatcher sent the driver (resetcode)
+            case "register.aspx": { // password reset: a code sent to the driver's phone (passcode, or the dispatcher's resetcode), then the new password with it
                 Base.Driver drv = b.drivers.get(q.get("user"));
                 if (drv == null) return fail("unknown user");
+                if (tp.equals("passcode")) {
+                    if (drv.resetCode == null) drv.resetCode = String.valueOf(1000 + java.util.concurrent.ThreadLocalRandom.current().nextInt(9000));
+                    b.print("SMS to " + drv.phone + " (driver " + drv.id + "): password reset code " + drv.resetCode);
+                    return ok("Code", String.valueOf(++b.resetRequests), "Phone", drv.phone);
+                }
                 if (drv.resetCode == null || !drv.resetCode.equals(q.get("code"))) return fail("wrong code");
                 drv.pass = q.get("newpass");
                 drv.resetCode = null;

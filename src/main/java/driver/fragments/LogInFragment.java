@@ -18,6 +18,13 @@ import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.fragments.MiscFragment;
+import lanvorix.taxi.app.fragments.ResetPassword;
+import lanvorix.taxi.app.fragments.ResetPasswordResponse;
+import asynctasks.PostRequestThread;
+import misc.DialogHelper;
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+import java.util.ArrayList;
 import melvazo.MelvaZo;
 import misc.PreferencesUtils;
 import objects.LoginInfo;
@@ -48,6 +55,13 @@ public class LogInFragment extends LogInBaseFragment {
                 performLogin(MultiServerManager.sharedInstance().getServers());
             }
         });
+        // A forgotten password: the base sends a code by SMS for the user name, and the new password is set with it.
+        view.findViewById(R.id.logInResetPasswordButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestResetCode(usernameEditText().getText().toString());
+            }
+        });
         view.findViewById(R.id.logInCancelButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,6 +69,35 @@ public class LogInFragment extends LogInBaseFragment {
             }
         });
         return view;
+    }
+
+    /** Asks the base for a password reset code for the user, then shows the reset screen. */
+    private void requestResetCode(final String username) {
+        ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("user", username));
+        String url = String.format("%sRegister.aspx?tp=passcode", MultiServerManager.sharedInstance().primaryServer().getWebSrv_Url());
+        new PostRequestThread(getActivity(), R.string.reset_password_ttl, R.string.reset_password_msg, url, params, new PostRequestThread.PostRequestThreadDelegate() {
+            @Override
+            public void successfulResponse(String s) {
+                ResetPasswordResponse response = MelvaZo.fromJSON(ResetPasswordResponse.class, s);
+                if (!response.ok()) {
+                    DialogHelper.showMessage(MainActivity.getActivity(), R.string.reset_password_ttl, response.getError());
+                    return;
+                }
+                ResetPassword fragment = new ResetPassword();
+                Bundle args = new Bundle();
+                args.putString(ResetPassword.CODE_KEY, response.Code);
+                args.putString(ResetPassword.USERNAME_KEY, username);
+                args.putString(ResetPassword.PHONE_KEY, response.Phone);
+                fragment.setArguments(args);
+                MainActivity.getActivity().dismissFragment(LogInFragment.this);
+                MainActivity.showFragment(fragment);
+            }
+
+            @Override
+            public void unsuccessfulResponse(String s) {
+            }
+        }).execute();
     }
 
     @Override
