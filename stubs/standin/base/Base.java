@@ -49,6 +49,7 @@ public class Base {
         final Map<Integer, Integer> answers = new LinkedHashMap<>(); // device -> the option it answered (0 = declined)
         final List<Quest> searched = new ArrayList<>(); // the taxis the base searched for the call, in that order
         int rounds; // searches made (offers, assignments)
+        int distanceMode = 1; // how the app shows the way to the customer (Pack_Nav_2k14 showDistanceMode; 3/5/7/8 have it route)
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -253,6 +254,16 @@ public class Base {
                     for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
                     print(who + "login " + (drv != null ? drv.id : user));
                     login(s, d, drv, drv != null && drv.pass.equals(pw), (int) Json.num(j, "firmver", 0));
+                } else if (type == 99) { // CANCEL_CALL: the driver cancels the call at hand, the reason in its text
+                    Call c = null;
+                    for (Call x : calls.values()) if (c == null && x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP)) c = x;
+                    print(who + "cancels " + (c == null ? "no call" : "call " + c.id) + ": " + Json.str(m, "message"));
+                    if (c != null) print(cancel(c, 4));
+                } else if ("reservation_response".equals(Json.str(j, "action"))) {
+                    Call c = calls.get((int) Json.num(j, "callid", -1));
+                    boolean yes = Boolean.TRUE.equals(j.get("response"));
+                    print(who + (yes ? "accepts" : "declines") + " reservation " + (c == null ? "?" : c.id));
+                    if (c != null && !yes) print(cancel(c, 4));
                 } else if ("call_register_manual".equals(Json.str(j, "action"))) {
                     Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
                     c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
@@ -349,7 +360,10 @@ public class Base {
                 return;
             }
             case 2: print(who + "leave stand"); leaveStand(s.dev); return;
-            case 243: if (c != null) c.status = NO_SHOW; print(who + "customer no-show, call " + callId); return;
+            case 243: // the base records the no-show and ends the call at the taxi (the rider cancelled it)
+                print(who + "customer no-show, call " + callId);
+                if (c != null) { print(cancel(c, 3)); c.status = NO_SHOW; }
+                return;
             case 244:
                 if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
                 print(who + "cancelled call " + callId + " (open again)");
@@ -442,7 +456,7 @@ public class Base {
     List<Object> offer(Call c, int color) {
         return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
                 c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
-                0, "cash", 0, "", c.road, 0, "", 0, 0, 0, 0, 0, "", 0, 0);
+                0, "cash", 0, "#00000000", c.road, 0, "", 0, 0, c.distanceMode, 0, 0, "", 0, 0);
     }
 
     /** The predefined-message array (cmd 0x0A); the app acks it with index 3. */
@@ -459,7 +473,7 @@ public class Base {
     // ------------------------------------------------------------------ the dispatcher
 
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
-            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
 
@@ -499,13 +513,17 @@ public class Base {
                 case "drvtype": drvTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "driver type " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
-                    int at = line.indexOf('@');
-                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(line.substring(0, at).trim().split("\\s+"), 3) : rest3);
+                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time)
+                    String ln = opts[0];
+                    int at = ln.indexOf('@');
+                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(ln.substring(0, at).trim().split("\\s+"), 3) : tail(ln.split("\\s+"), 3));
+                    if (opts[1] != null) c.distanceMode = Integer.parseInt(opts[1]);
+                    if (opts[2] != null) c.pickupTime = System.currentTimeMillis() + Long.parseLong(opts[2]) * 60000;
                     out = "call " + c.id + " at " + c.road + " offered to";
                     c.rounds++;
                     for (Session s : sessions.values()) {
                         Device d = devices.get(s.dev);
-                        boolean to = at > 0 ? line.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
+                        boolean to = at > 0 ? ln.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
                         if (!to) continue;
                         c.offered.add(s.dev);
                         search(c, s.dev);
@@ -586,6 +604,18 @@ public class Base {
         m.id = nextMsg++; m.dev = dev; m.text = text; m.fromBase = true;
         messages.add(m);
         return m;
+    }
+
+    /** The line without its mode=N and in=MINUTES words, and their values (null when absent). */
+    static String[] options(String line) {
+        String[] r = new String[3];
+        StringBuilder rest = new StringBuilder();
+        for (String x : line.trim().split("\\s+"))
+            if (x.startsWith("mode=")) r[1] = x.substring(5);
+            else if (x.startsWith("in=")) r[2] = x.substring(3);
+            else rest.append(rest.length() == 0 ? "" : " ").append(x);
+        r[0] = rest.toString();
+        return r;
     }
 
     static String tail(String[] w, int from) { return from >= w.length ? "" : String.join(" ", Arrays.copyOfRange(w, from, w.length)); }

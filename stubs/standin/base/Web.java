@@ -108,7 +108,7 @@ public class Web {
                                 "app_cust_comments", "", "app_datetime", c.pickupTime / 1000, "app_datetime_show", new Date(c.pickupTime).toString(), "app_VehType", 0,
                                 "app_GeoX", Math.round(c.lng * 1e6), "app_GeoY", Math.round(c.lat * 1e6), "app_GeoX_dest", Math.round(c.destLng * 1e6),
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
-                return l;
+                return Json.of("res", "OK", "apmts", l, "calls", new ArrayList<>());
             }
             case "features.aspx": return Json.of("result", true, "count", 0, "calls", new ArrayList<>());
             case "payments.aspx":

@@ -370,8 +370,8 @@ public class CustomSegmentControl extends LinearLayout implements View.OnClickLi
         }
 
         try {
-            // Selects the first segment and notifies the delegate with userAction false; if
-            // entries is empty, getChildAt returns null and the exception is printed.
+            // Selects the first segment and notifies the delegate with userAction false; with no
+            // entries there is nothing to select.
             selectSegment(0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,6 +384,8 @@ public class CustomSegmentControl extends LinearLayout implements View.OnClickLi
 
     public void selectSegment(int segment) {
         CustomSegmentControlToggleButton toggle = (CustomSegmentControlToggleButton) getChildAt(segment);
+        if (toggle == null)
+            return;
         selectedToggle(toggle, false);
     }
 

@@ -124,9 +124,23 @@ public class CallsHandler
         callsHandlerListener.onUpdated();
     }
 
-    public void restorationComplete()
+    /**
+     * The base's statuses of the saved calls: those still given (1) or picked up (3) stay and the
+     * first left becomes active; the rest are deleted.
+     */
+    public void restorationComplete(ArrayList<Integer> callIds, ArrayList<Integer> statuses)
     {
-        setActiveCall(null);
+        for (int i = 0; i < callIds.size(); i++)
+        {
+            Pack_Nav call = getCallById(callIds.get(i));
+            if (call == null)
+                continue;
+            if (statuses.get(i) == 1 || statuses.get(i) == 3)
+                call.setCallStatus(statuses.get(i));
+            else
+                removeCall(call.CallID);
+        }
+        setActiveCall(calls.isEmpty() ? null : calls.get(0));
         callsHandlerListener.onCallCompleted(null);
     }
 

@@ -54,6 +54,7 @@ import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import adapters.CallQuestAdapter;
 import asynctasks.GetCarRouteForCall;
 import asynctasks.TaxiStandsRequest;
+import lanvorix.taxi.app.fragments.ActiveCallsFragment;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
 import lanvorix.taxi.app.fragments.EditCallAmountFragment;
@@ -61,6 +62,7 @@ import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.SearchDialogFragment;
 import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
+import lanvorix.taxi.app.fragments.IncomingRouteOverviewFragment;
 import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
 import lanvorix.taxi.app.fragments.PapagalosFragmentContainer;
@@ -373,14 +375,19 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }
     }
 
-    /** The statistics screen, from its first page. */
+    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
     private static void showCallStats(StatsRequestType type) {
-        CallStatsFragment fragment = new CallStatsFragment();
-        Bundle args = new Bundle();
-        args.putString("req_type", type.getAbrv());
-        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
-        fragment.setArguments(args);
-        showFragment(fragment);
+        int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
+            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
+                CallStatsFragment fragment = new CallStatsFragment();
+                Bundle args = new Bundle();
+                args.putString("req_type", type.getAbrv());
+                args.putParcelableArrayList("calls", calls);
+                fragment.setArguments(args);
+                showFragment(fragment);
+            }
+        }, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
@@ -620,12 +627,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
+    /** The given calls: the driver chooses among several; one is shown with its details, a reservation (a future call) to be accepted or declined. */
     public void showPapagalos() {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
-        if (!(call instanceof Pack_Nav_2k14)) return;
+        if (CallsHandler.sharedInstance().getCalls().size() > 1) showFragment(new ActiveCallsFragment());
+        else if (call instanceof Pack_Nav_2k14) showPapagalos((Pack_Nav_2k14) call, ActiveCallsFragment.callIsFuture((Pack_Nav_2k14) call) ? 1 : 0);
+    }
+
+    public void showPapagalos(Pack_Nav_2k14 call, int isAppointment) {
         PapagalosFragmentContainer fragment = new PapagalosFragmentContainer();
         Bundle args = new Bundle();
         args.putParcelable("call", call);
+        args.putInt(IncomingRouteOverviewFragment.BUNDLE_KEY_IS_APPOINTMENT, isAppointment);
         fragment.setArguments(args);
         showFragment(fragment);
     }
@@ -852,7 +865,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void requestIncomingCall(final Pack_Nav call) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                CallsHandler.sharedInstance().addToPendingCalls(call);
+                // A call the base assigns straight away has its answer recorded and is saved now; an offer waits for one.
+                if (call.isDirectlyAssigned()) CallsHandler.sharedInstance().add(call, true);
+                else CallsHandler.sharedInstance().addToPendingCalls(call);
                 CallsHandler.setLastCallQuest(System.currentTimeMillis());
                 if (activity.incomingCalls == null) {
                     activity.incomingCalls = new IncomingCallsContainerFragment(activity);
@@ -901,6 +916,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public static String ACK_baseConfirmedCallCancellation(int callId) {
         String info = CallsHandler.sharedInstance().getCallInfo(callId);
+        // An offer that the base cancels closes and can no longer be taken.
+        if (CallsHandler.sharedInstance().getPendingCallById(callId) != null) {
+            AcceptedCall answered = CallsHandler.sharedInstance().getAcceptedCall(callId);
+            CallsHandler.sharedInstance().callNotAssigned(answered != null ? answered : new AcceptedCall(callId, null, (byte) 0, 0, 0, 0, null));
+        }
+        if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
         return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
     }
 
@@ -910,11 +931,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
     }
 
+    /** The base could not be asked about the saved calls: they are kept as they were saved. */
     public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
+        if (!ok) CallsHandler.sharedInstance().restorationComplete(new ArrayList<Integer>(), new ArrayList<Integer>());
     }
 
     public static void ACK_baseHasRespondedForSavedCall(ArrayList<Integer> callIds, ArrayList<Integer> statuses, Integer serverId) {
-        CallsHandler.sharedInstance().restorationComplete();
+        CallsHandler.sharedInstance().restorationComplete(callIds, statuses);
     }
 
     public static void ACK_baseHasConfirmedEnteredPiatsa(boolean entered) {
@@ -1048,32 +1071,63 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Calls (CallsHandler.CallsHandlerListener)
+    /** The call buttons follow the calls: the call info button takes the stand button's place while there are calls. */
     @Override
     public void onUpdated() {
+        final boolean hasCalls = CallsHandler.sharedInstance().hasCalls();
+        active_flags[2] = hasCalls;
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                exhangeEnterStandPapagalo(hasCalls);
+                View info = MainView.sharedInstance().getView().findViewById(R.id.showPapagalosImageView);
+                if (info != null) info.setActivated(CallsHandler.sharedInstance().hasActiveCall());
+            }
+        });
     }
 
+    /** A call ended (or none is left): the next given call becomes the active one. */
     @Override
     public void onCallCompleted(Pack_Nav call) {
+        CallsHandler handler = CallsHandler.sharedInstance();
+        if (!handler.hasActiveCall() && handler.hasCalls()) handler.setActiveCall(0);
+        if (!handler.hasActiveCall()) hideCustomerArrived();
     }
 
     public static void KeepFlags() {
         PreferencesUtils.set(activity, MainActivity.class, "active_flags", String.format(Locale.US, "%b,%b,%b", active_flags[0], active_flags[1], active_flags[2]));
     }
 
+    /** With a call the call info button shows in place of the stand button; without one the stand button is back. */
     public void exhangeEnterStandPapagalo(boolean b) {
+        View view = MainView.sharedInstance().getView();
+        view.findViewById(R.id.showPapagalosRelativeLayout).setVisibility(b ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.externalEnterLeaveStandImageView).setVisibility(b ? View.GONE : View.VISIBLE);
     }
 
     public void hideCustomerArrived() {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View arrived = MainView.sharedInstance().getView().findViewById(R.id.customerArrivedImageView);
+                if (arrived != null) arrived.setActivated(false);
+            }
+        });
     }
 
     public void stopCountDown(boolean b) {
         if (MainView.sharedInstance() != null) MainView.sharedInstance().toggleCountDownVisibility(View.INVISIBLE);
     }
 
+    /** The call chosen among the given ones is shown with its details. */
     public static void showAssignedCall(boolean show, Pack_Nav_2k14 call, AcceptedCall acceptedCall) {
+        if (show) activity.showPapagalos(call, 0);
     }
 
-    public void cancelCall(int callId, String reason) {
+    /** A call is cancelled at the base (the drivers named are the ones it was searched for); a given one ends here too. */
+    public void cancelCall(int callId, String drivers) {
+        Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
+        Pack_Nav_2k14 cancelled = call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : new Pack_Nav_2k14(16);
+        cancelled.CallID = callId;
+        NaviTaxi.getInstance().SendCallCancel(cancelled);
     }
 
     public <T> void customerPickedUp(T unused) {
