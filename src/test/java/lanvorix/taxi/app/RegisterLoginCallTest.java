@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -186,6 +187,32 @@ public class RegisterLoginCallTest {
         Base.Call given = base.calls.get(callId);
         assertEquals(Base.GIVEN, given.status);
         assertEquals(DeviceCredentials.current().getDeviceID(), String.valueOf(given.winner));
+    }
+
+    /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */
+    @Test
+    public void assignedCallsAreSwitchedAndANoShowEndsOne() throws Exception {
+        register("secret");
+        linkAndLogIn();
+        String dev = DeviceCredentials.current().getDeviceID();
+        int first = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
+        int second = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
+        base.command("assign " + first + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().hasActiveCall());
+        base.command("assign " + second + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) != null);
+        assertEquals(first, CallsHandler.sharedInstance().getActiveCall().CallID);
+
+        main.findViewById(R.id.showPapagalosImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView calls = main.findViewById(R.id.activeCallsListView);
+        calls.getAdapter().getView(1, null, calls).findViewById(R.id.activeCallSetActive).performClick();
+        assertEquals(second, CallsHandler.sharedInstance().getActiveCall().CallID);
+
+        main.findViewById(R.id.customerAbsentImageView).performClick();
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) == null);
+        assertEquals(Base.NO_SHOW, base.calls.get(second).status);
+        assertEquals("the call left becomes the active one", first, CallsHandler.sharedInstance().getActiveCall().CallID);
     }
 
     /** Runs the main looper in real time until the condition holds (15 s at most). */
