@@ -61,6 +61,11 @@ import lanvorix.taxi.app.fragments.EditCallAmountFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.SearchDialogFragment;
+import lanvorix.taxi.app.fragments.RegisterCallFragment;
+import lanvorix.taxi.app.fragments.SelectDestinationFragment;
+import lanvorix.taxi.app.fragments.SelectZonePOIFragment;
+import objects.stats.AutomatedCallInfo;
+import objects.stats.AutomatedCallsHandler;
 import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
 import lanvorix.taxi.app.fragments.IncomingRouteOverviewFragment;
 import lanvorix.taxi.app.fragments.MessageFragment;
@@ -339,6 +344,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.talkToCenterImageView: showFragment(new TalkToCenterFragment()); break;
                     case R.id.setDestImageView: showFragment(new SearchDialogFragment()); break;
                     case R.id.showPapagalosImageView: showPapagalos(); break;
+                    case R.id.callTaxiHereRoundRelativeLayout: showRegisterCall(); break;
                     case R.id.cancelCallIconImageView: if (active != null) showFragment(new CancelCallFragment()); break;
                     case R.id.customerArrivedImageView: if (active instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) active, true); break;
                     case R.id.externalCustomerPickedImageView: customerPickedUp(v); break;
@@ -369,7 +375,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesIconImageView, R.id.callStatisticsImageView,
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
-                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView}) {
+                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView,
+                R.id.callTaxiHereRoundRelativeLayout}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
@@ -962,7 +969,37 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
+    /**
+     * Leaving a stand with a customer: the trip's type and destination are chosen (from the zones and POIs when the login
+     * settings ask for it when the taxi gets occupied) and the destination goes to the base.
+     */
     public void AskTripType() {
+        if (Settings.get_instance().getLoginSettings().getAskOnOccupiedFromZone() != 0) {
+            SelectZonePOIFragment fragment = new SelectZonePOIFragment();
+            fragment.setOnDestinationSelected(new GenericCallback<SelectZonePOIFragment.SelectZonePOIFragmentResult>() {
+                @Override public void onCallback(SelectZonePOIFragment.SelectZonePOIFragmentResult result) {
+                    if (result.isResultOK()) NaviTaxi.getInstance().SetDestinationCoords(result.getLat(), result.getLng());
+                }
+            });
+            showFragment(fragment);
+            return;
+        }
+        SelectDestinationFragment fragment = new SelectDestinationFragment();
+        fragment.setOnDestinationSelected(new GenericCallback<SelectDestinationFragment.SelectDestinationResult>() {
+            @Override public void onCallback(SelectDestinationFragment.SelectDestinationResult result) {
+                if (result != null && result.getDestination() != null)
+                    NaviTaxi.getInstance().SetDestinationCoords(result.getDestination().getDest_Lat(), result.getDestination().getDest_Lng());
+            }
+        });
+        showFragment(fragment);
+    }
+
+    /** A call registered by the driver for a customer: the form opens with the base's known customers. */
+    public void showRegisterCall() {
+        AutomatedCallsHandler.sharedInstance().fetch(this, MultiServerManager.sharedInstance().primaryServer(), "", new AutomatedCallsHandler.AutomatedCallInfoListener() {
+            @Override public void onAutomatedCallsFetched(AutomatedCallInfo.CustomerInfo[] customers) { showFragment(new RegisterCallFragment(customers)); }
+            @Override public void onAutomatedCallsFailed() { showFragment(new RegisterCallFragment(null)); }
+        });
     }
 
     /** Fetches the stands near the car from the base and shows them. */
