@@ -90,6 +90,7 @@ public class Web {
             case "process.aspx":
                 if ("register".equals(q.get("action"))) return register(q);
                 if ("check".equals(q.get("action"))) return check(q);
+                if ("login".equals(q.get("action"))) return login(q);
                 return fail("unknown action");
             case "logdevice.aspx": b.print("device log: " + text); return ok();
             case "push.aspx": { // a message from the driver to a customer
@@ -110,7 +111,15 @@ public class Web {
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
                 return Json.of("res", "OK", "apmts", l, "calls", new ArrayList<>());
             }
-            case "features.aspx": return Json.of("result", true, "count", 0, "calls", new ArrayList<>());
+            case "features.aspx": { // the driver's misc features, as the dispatcher set them
+                List<Object> l = new ArrayList<>();
+                for (Map.Entry<Integer, String[]> e : b.features.entrySet()) {
+                    String[] f = e.getValue();
+                    l.add(Json.of("id", e.getKey(), "dispIdx", l.size(), "name", f[2], "type", Integer.parseInt(f[0]), "icon", b.webUrl() + "feature.png",
+                            "params", Json.list((Object[]) f[1].replace("{base}", b.webUrl()).split("\\|")), "lastModified", Long.parseLong(f[3])));
+                }
+                return Json.of("result", true, "count", l.size(), "calls", l);
+            }
             case "payments.aspx":
                 if (tp.equals("payment_driver")) {
                     Map<String, Object> p = Json.obj(q.get("data"));
@@ -124,9 +133,16 @@ public class Web {
                 List<Object> l = new ArrayList<>();
                 for (Map.Entry<Integer, String[]> e : b.tariffs.entrySet()) {
                     String[] t = e.getValue();
+                    List<Object> extras = new ArrayList<>(); // a fixed amount, waiting by the hour (per second to the meter), or a percentage of the fare
+                    for (String[] x : b.tariffExtras.getOrDefault(e.getKey(), new ArrayList<>())) {
+                        double amount = Double.parseDouble(x[2]);
+                        extras.add(Json.of("id", Integer.parseInt(x[0]), "type", x[1].equals("wait") ? 2 : x[1].equals("percent") ? 4 : 0,
+                                "fare", x[1].equals("percent") ? amount / 100 : x[1].equals("wait") ? 0 : amount, "farePerSecond", x[1].equals("wait") ? amount / 3600 : 0,
+                                "multiple", false, "required", false, "showType", 0, "descriptions", Json.list(Json.of("langCode", "en", "text", x[3]))));
+                    }
                     l.add(Json.of("id", e.getKey(), "flagFare", Double.parseDouble(t[0]), "farePerDistance", Double.parseDouble(t[1]) / 1000,
                             "minimumFare", Double.parseDouble(t[2]), "minimumFareDistance", 0, "startHour", 0, "startMinute", 0, "endHour", 23, "endMinute", 59,
-                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", new ArrayList<>(), "tipPercentage", 0,
+                            "titles", Json.list(Json.of("langCode", "en", "text", t[3])), "extras", extras, "tipPercentage", 0,
                             "main", l.isEmpty(), "priority", l.size(), "boundingPolyline", ""));
                 }
                 return ok("currencySymbol", "€", "currencyCode", "EUR", "priceFormat", "%.2f", "tariffs", l);
@@ -166,7 +182,7 @@ public class Web {
                     return v;
                 }
                 if (file.equals("carsdrivers.aspx")) { // the driver's profile edited in the app
-                    Map<String, Object> j = Json.obj(text);
+                    Map<String, Object> j = Json.obj(q.containsKey("json") ? q.get("json") : text); // the app posts it as the form field json
                     Base.Driver drv = b.drivers.get(q.get("driverid"));
                     if (drv == null) return Json.of("Error", "no such driver");
                     if (j.containsKey("FName")) drv.name = Json.str(j, "FName") + (j.containsKey("LName") ? " " + Json.str(j, "LName") : "");
@@ -175,6 +191,13 @@ public class Web {
                 }
                 files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", "")), body);
                 return ok();
+            case "poi.aspx": return pois(tp, q);
+            case "polygonactions.json": { // the areas that start a partner app, and where its latest version is
+                List<Object> l = new ArrayList<>();
+                String pkg = "";
+                for (Map.Entry<Integer, String[]> e : b.polygons.entrySet()) { l.add(Json.of("id", e.getKey(), "intent", e.getValue()[0], "poly", e.getValue()[1])); pkg = e.getValue()[0]; }
+                return Json.of("polygons", l, "version", Json.of("latestVersion", "1.0", "latestUrl", b.webUrl() + "partner.apk", "latestPackageName", pkg));
+            }
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
             case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
         }
@@ -189,6 +212,28 @@ public class Web {
             return Json.of("result", 1, "error", "");
         }
         return null;
+    }
+
+    /** The POIs (all, in a stand's zone, or those whose description holds the filter) and their categories; an added POI joins them. */
+    Object pois(String tp, Map<String, String> q) {
+        List<Object> l = new ArrayList<>();
+        if (tp.equals("addpoi")) {
+            Map<String, Object> j = Json.sub(Json.obj(q.get("json")), "poi");
+            Base.Poi p = new Base.Poi();
+            p.cat = (int) Json.num(j, "cat_id", 0); p.lat = Json.dbl(j, "poi_GeoY", 0); p.lng = Json.dbl(j, "poi_GeoX", 0); p.desc = Json.str(j, "poi_description");
+            b.pois.add(p);
+            b.print("POI added: " + p.desc + " at " + p.lat + "," + p.lng);
+            return ok();
+        }
+        if (tp.equals("categories")) {
+            for (Map.Entry<Integer, String> e : b.poiCats.entrySet()) l.add(Json.of("cat_id", e.getKey(), "description", e.getValue()));
+            return ok("categories", l);
+        }
+        Base.Stand zone = tp.equals("poisinzone") ? b.stands.get((long) i(q, "zone", -1)) : null;
+        for (Base.Poi p : b.pois)
+            if ((zone == null || Base.dist(p.lat, p.lng, zone.lat, zone.lng) <= b.standRadiusM) && (!tp.equals("search") || p.desc.toLowerCase().contains(q.getOrDefault("filter", "").toLowerCase())))
+                l.add(Json.of("cat_id", p.cat, "poi_description", p.desc, "poi_GeoX", p.lng, "poi_GeoY", p.lat));
+        return ok("pois", l);
     }
 
     Object register(Map<String, String> q) {
@@ -206,7 +251,26 @@ public class Web {
         b.print("registered device " + d.id + " for " + a.user);
         return Json.of("resultcode", 2000, "errormsg", "", "smartaxiURL", "http://" + b.host + ":" + b.httpPort, "taxino", d.taxiNo, "device_id", String.valueOf(d.id),
                 "server_name", b.serverName, "server_ip", b.host, "server_port", String.valueOf(b.tcpPort), "server_url", b.webUrl(), "shift", a.shift,
-                "sub_servers", new ArrayList<>(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
+                "sub_servers", subServers(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(a.validUntil)));
+    }
+
+    /** The sub-servers as UpdateChecker and the registration read them: those the dispatcher named, else those run beside this base. */
+    Object subServers() {
+        if (b.checkFields.containsKey("servers")) return ((Map<?, ?>) b.checkFields.get("servers")).get("sub_servers");
+        List<Object> l = new ArrayList<>();
+        for (Base sub : b.subs.values())
+            l.add(Json.of("id", sub.serverId, "isActive", 1, "name", sub.serverName, "server_url", sub.webUrl(), "image", "", "vectorImageUrl", "",
+                    "vectorImageSize", 0, "id_login", sub.serverId));
+        return l;
+    }
+
+    /** The HTTP login after the TCP login is confirmed: the driver's info and the login device settings from the base's state. */
+    Object login(Map<String, String> q) {
+        Base.Device d = b.devices.get(i(q, "devid", -1));
+        if (d == null || d.driver == null || !d.driver.id.equals(q.get("drvid"))) return fail("driver " + q.get("drvid") + " is not logged in on device " + q.get("devid"));
+        String[] n = d.driver.name.split("[ -]", 2);
+        return ok("Login", Json.of("info", Json.of("DriverID", d.driver.id, "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", d.driver.taxi,
+                "TaxiShift", "", "DeviceID", String.valueOf(d.id), "ServerID", b.serverId), "devsettings", b.devSettings(d.driver.id)));
     }
 
     Object check(Map<String, String> q) {
@@ -221,10 +285,11 @@ public class Web {
                 "predefinedMessagesLastUpdate", b.premsgsChanged, "predefinedMessagesURL", b.webUrl() + "PredefinedMessages.aspx", "TMCType", 0,
                 "CanDisableAdvs", true, "taxiStandsRefreshTimeout", 60, "firstStageCallResponse", 0, "hideCancelButton", false, "changeTaxiStandMode", 0,
                 "takePhotoOnAlarm", false, "bluetoothFlagOptions", 0, "ServerID", b.serverId, "auto_quest_call", 0, "Currency", "EUR", "HERE_appId", "",
-                "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", new ArrayList<>()),
-                "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)),
+                "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", subServers()),
+                "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(b.accounts.containsKey(d.user) ? b.accounts.get(d.user).validUntil : 0)),
                 "Latest_Url", b.webUrl() + "latest.apk", "Latest_Ver", Double.parseDouble(latest), "Latest_Changelog", "");
         if (q.containsKey("extrainfo")) m.put("shift", q.get("extrainfo"));
+        m.putAll(b.checkFields);
         return m;
     }
 
@@ -312,7 +377,8 @@ public class Web {
                 if (drv == null) return fail("no such driver");
                 String[] n = drv.name.split("[ -]", 2);
                 return Json.of("DriverID", drv.id, "id", Integer.parseInt(drv.id), "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", drv.taxi,
-                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>());
+                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>(),
+                        "imageUrl", "CallStats.aspx?tp=driverimage&drvID=" + drv.id);
             }
             case "driverstatinmonth": { // the driver's calls of that month, by how they ended
                 int done = 0, cancelled = 0;
@@ -350,6 +416,17 @@ public class Web {
                 if (i(q, "action", 0) == 2) return ok("message", b.cancel(c, 2));
                 for (Base.Device d : b.devices.values()) if (d.taxiNo.equals(q.get("taxi"))) { b.give(c, d.id); return ok(); }
                 return fail("no taxi " + q.get("taxi"));
+            }
+            case "driverimage": { // the photo the driver sent, else a plain grey square
+                byte[] img = files.get("driver/" + q.get("drvid"));
+                if (img != null) return img;
+                java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics g = square.getGraphics();
+                g.setColor(java.awt.Color.GRAY);
+                g.fillRect(0, 0, 64, 64);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
+                return png.toByteArray();
             }
             case "driversetimage":
                 files.put("driver/" + q.get("drvid"), body);
