@@ -165,7 +165,8 @@ public class Fare {
                     }
                     rejectedCount = 0;
 
-                    if (totalDistance > TaxiMeter.sharedInstance().getTariffById(startTariffId).getMinimumFareDistance()) {
+                    // Charged from the minimum fare distance on: with none (0) the first segment is charged too.
+                    if (totalDistance >= TaxiMeter.sharedInstance().getTariffById(startTariffId).getMinimumFareDistance()) {
                         totalFare += (tariff.getFarePerDistance() * distance);
                     }
 

@@ -81,8 +81,6 @@ import misc.DialogHelper;
 import misc.ExceptionLogger;
 import objects.StatsCall;
 import map.MapView;
-import meter.Tariff;
-import meter.TariffExtra;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
@@ -104,6 +102,8 @@ import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
 import bluetooth.BluetoothChatService;
 import bluetooth.FareInfo;
+import meter.Tariff;
+import meter.TariffExtra;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
@@ -930,8 +930,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
-        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view).
-        if (Settings.get_instance().normalTaximeter()) {
+        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view),
+        // once (both the arrival and the pick-up are confirmed as a collection).
+        boolean meterShown = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) meterShown |= fragment instanceof ScreenSaverFragment;
+        if (Settings.get_instance().normalTaximeter() && !meterShown) {
             ScreenSaverFragment meter = new ScreenSaverFragment();
             Bundle args = new Bundle();
             args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
