@@ -28,7 +28,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 public class Base {
     // ------------------------------------------------------------------ state
-    public static class Account { String user, pass, taxiNo, shift = ""; }
+    public static class Account { String user, pass, taxiNo, shift = ""; long validUntil = System.currentTimeMillis() + 365L * 86400000; }
 
     public static class Device {
         public int id; public String hwid, user, taxiNo, pushId = "";
@@ -58,6 +58,9 @@ public class Base {
 
     public static class Msg { int id, dev; String text; boolean fromBase, acked; long time = System.currentTimeMillis(); }
 
+    /** A point of interest: its category, where it is and what it is. */
+    public static class Poi { int cat; double lat, lng; String desc; }
+
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<Integer, Device> devices = new LinkedHashMap<>();
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
@@ -70,7 +73,14 @@ public class Base {
     public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
+    public final Map<Integer, String[]> features = new LinkedHashMap<>(); // id -> type, params (|), name, last modified (s)
     long premsgsChanged = System.currentTimeMillis() / 1000;
+    public final Map<String, Object> checkFields = new LinkedHashMap<>(); // settings-check fields set by the dispatcher (sub_servers as "servers")
+    public final Map<String, Map<String, Object>> devSettings = new LinkedHashMap<>(); // driver id or "all" -> login device settings
+    public final Map<Integer, Base> subs = new LinkedHashMap<>(); // sub-servers run beside this base: their logins come through its link
+    public final List<Poi> pois = new ArrayList<>();
+    public final Map<Integer, String> poiCats = new LinkedHashMap<>();
+    public final Map<Integer, String[]> polygons = new LinkedHashMap<>(); // id -> partner app package, encoded polygon (KML areas)
     final Map<Integer, Session> sessions = new LinkedHashMap<>();
     int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
     double standRadiusM = 300;
@@ -165,11 +175,13 @@ public class Base {
 
         void write(byte[]... frames) { queue.add(Frames.envelope(Arrays.asList(serverId), nextCommand++, frames)); }
 
-        /** Sends a packet that asks the app for an ack (its 7/3 frame goes first, as the app checks the first frame for repeats). */
-        short send(byte[] frame) {
+        short send(byte[] frame) { return send(serverId, frame); }
+
+        /** Sends a packet that asks the app for an ack (its 7/3 frame goes first, as the app checks the first frame for repeats), from that server. */
+        short send(int from, byte[] frame) {
             short id = nextAck++;
             if (nextAck <= 0) nextAck = 1;
-            byte[] env = Frames.envelope(Arrays.asList(serverId), nextCommand++, Frames.ack(3, id), frame);
+            byte[] env = Frames.envelope(Arrays.asList(from), nextCommand++, Frames.ack(3, id), frame);
             pending.put(id, env);
             tries.put(id, new long[]{System.currentTimeMillis(), 0});
             queue.add(env);
@@ -247,13 +259,14 @@ public class Base {
                 if (type == 7) { // LOGIN_MULTI
                     Map<String, Object> li = Json.sub(j, "login");
                     String id = Json.str(li, "DriverID"), user = Json.str(li, "username"), pw = Json.str(li, "password");
-                    Driver drv = id != null ? drivers.get(id) : null;
-                    for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
-                    // a login without user name (the app sends its device id in its place): the password tells the driver
-                    boolean byPassword = drv == null && (user == null || user.isEmpty() || user.equals(String.valueOf(s.dev)));
-                    for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
+                    Driver drv = findDriver(id, user, pw, s.dev);
                     print(who + "login " + (drv != null ? drv.id : user));
                     login(s, d, drv, drv != null && drv.pass.equals(pw), (int) Json.num(j, "firmver", 0));
+                    Object logins = li.get("id_logins"); // the sub-servers to log in to as well
+                    if (d != null && logins instanceof List) for (Object l : (List<?>) logins) {
+                        Base sub = subs.get(((Number) l).intValue());
+                        if (sub != null) sub.relayLogin(s, d, id, user, pw, (int) Json.num(j, "firmver", 0));
+                    }
                 } else if ("call_register_manual".equals(Json.str(j, "action"))) {
                     Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
                     c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
@@ -323,15 +336,33 @@ public class Base {
 
     void setPos(Device d, double[] n) { if (n[3] != 0) { d.lat = n[0]; d.lng = n[1]; d.gpsTime = System.currentTimeMillis(); } }
 
+    Driver findDriver(String id, String user, String pw, int dev) {
+        Driver drv = id != null ? drivers.get(id) : null;
+        for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
+        // a login without user name (the app sends its device id in its place): the password tells the driver
+        boolean byPassword = drv == null && (user == null || user.isEmpty() || user.equals(String.valueOf(dev)));
+        for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
+        return drv;
+    }
+
+    /** A login that the primary base hands on to this sub-server: answered on the primary's link under this server's id. */
+    synchronized void relayLogin(Session s, Device from, String id, String user, String pw, int version) {
+        Device d = devices.computeIfAbsent(from.id, k -> new Device());
+        d.id = from.id; d.hwid = from.hwid; d.user = from.user; d.taxiNo = from.taxiNo;
+        Driver drv = findDriver(id, user, pw, from.id);
+        print("<- " + from.id + " login " + (drv != null ? drv.id : user) + " (through the primary base's link)");
+        login(s, d, drv, drv != null && drv.pass.equals(pw), version);
+    }
+
     void login(Session s, Device d, Driver drv, boolean passOk, int version) {
         int answer = d == null ? 3 : !passOk ? 0 : drv.punishedUntil != null ? 2 : 1;
         if (answer == 1 || answer == 2) {
             for (Device o : devices.values()) if (o != d && o.driver == drv) o.driver = null;
             d.driver = drv;
         }
-        s.send(Frames.k14(48, Json.list(nextMsg++, version, answer, drv == null ? "" : drv.taxi, drv == null ? "" : drv.name,
+        s.send(serverId, Frames.k14(48, Json.list(nextMsg++, version, answer, drv == null ? "" : drv.taxi, drv == null ? "" : drv.name,
                 drv == null ? "" : drv.id, answer == 2 ? drv.punishedUntil : null)));
-        print("-> " + s.dev + " login answer " + answer + (answer == 1 ? " (ok)" : answer == 3 ? " (device not registered)" : answer == 0 ? " (refused)" : " (punished)"));
+        print("-> " + s.dev + " login answer " + answer + " from server " + serverId + (answer == 1 ? " (ok)" : answer == 3 ? " (device not registered)" : answer == 0 ? " (refused)" : " (punished)"));
     }
 
     /** Stand enter/leave (AnswerType 1/2) and the call actions (>240) of cmd 32. */
@@ -459,10 +490,13 @@ public class Base {
 
     // ------------------------------------------------------------------ the dispatcher
 
-    static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME"
+    static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
-            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
+            + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting)"
+            + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
+            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
+            + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -474,8 +508,9 @@ public class Base {
                 case "account": {
                     Account a = new Account();
                     a.user = w[1]; a.pass = w[2]; a.taxiNo = w.length > 3 ? w[3] : w[1];
+                    if (w.length > 4) a.validUntil = new SimpleDateFormat("yyyy-MM-dd").parse(w[4]).getTime();
                     accounts.put(a.user, a);
-                    return "account " + a.user;
+                    return "account " + a.user + " valid until " + new Date(a.validUntil);
                 }
                 case "driver": {
                     Driver d = new Driver();
@@ -483,6 +518,19 @@ public class Base {
                     drivers.put(d.id, d);
                     return "driver " + d.id + " " + d.name;
                 }
+                case "check": {
+                    if (!w[1].equals("sub_servers")) { checkFields.put(w[1], typed(tail(w, 2))); return "settings check " + w[1] + " = " + checkFields.get(w[1]); }
+                    List<Object> named = new ArrayList<>();
+                    for (String sv : tail(w, 2).split(";")) {
+                        String[] p = sv.trim().split("\\s+");
+                        if (p.length < 3) continue;
+                        named.add(Json.of("id", Integer.parseInt(p[0]), "isActive", 1, "name", p[1], "server_url", p[2], "image", "", "vectorImageUrl", "",
+                                "vectorImageSize", 0, "id_login", Integer.parseInt(p[0])));
+                    }
+                    checkFields.put("servers", Json.of("sub_servers", named));
+                    return "settings check sub_servers " + named.size();
+                }
+                case "devset": devSettings.computeIfAbsent(w[1], k -> new LinkedHashMap<>()).put(w[2], typed(tail(w, 3))); return "device setting " + w[2] + " for " + w[1];
                 case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];
                 case "punish": drivers.get(w[1]).punishedUntil = w[2].equals("-") ? null : w[2]; return "driver " + w[1] + " punished until " + w[2];
                 case "stand": {
@@ -490,6 +538,24 @@ public class Base {
                     s.id = Long.parseLong(w[1]); s.lat = Double.parseDouble(w[2]); s.lng = Double.parseDouble(w[3]); s.name = rest4;
                     stands.put(s.id, s);
                     return "stand " + s.id + " " + s.name;
+                }
+                case "poicat": poiCats.put(Integer.valueOf(w[1]), tail(w, 2)); return "POI category " + w[1];
+                case "poi": {
+                    Poi p = new Poi();
+                    p.cat = Integer.parseInt(w[1]); p.lat = Double.parseDouble(w[2]); p.lng = Double.parseDouble(w[3]); p.desc = rest4;
+                    pois.add(p);
+                    return "POI " + p.desc;
+                }
+                case "polygon": {
+                    StringBuilder poly = new StringBuilder();
+                    long pl = 0, pn = 0;
+                    for (int k = 3; k < w.length; k++) { // Google's polyline encoding, as the app decodes it
+                        long la = Math.round(Double.parseDouble(w[k].split(",")[0]) * 1e5), ln = Math.round(Double.parseDouble(w[k].split(",")[1]) * 1e5);
+                        Web.enc(la - pl, poly); Web.enc(ln - pn, poly);
+                        pl = la; pn = ln;
+                    }
+                    polygons.put(Integer.valueOf(w[1]), new String[]{w[2], poly.toString()});
+                    return "polygon " + w[1] + " starts " + w[2];
                 }
                 case "member": members.put(Integer.valueOf(w[1]), new String[]{rest4, w[2], w[3]}); return "member " + w[1];
                 case "tariff": tariffs.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], w[4], tail(w, 5)}); return "tariff " + w[1];
@@ -499,6 +565,7 @@ public class Base {
                 case "calltype": callTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "call type " + w[1];
                 case "cartype": carTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "car type " + w[1];
                 case "drvtype": drvTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "driver type " + w[1];
+                case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
                     int at = line.indexOf('@');
@@ -559,7 +626,7 @@ public class Base {
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | java.text.ParseException e) {
             return "could not do '" + line.trim() + "': " + e;
         }
     }
@@ -587,6 +654,20 @@ public class Base {
         Msg m = new Msg();
         m.id = nextMsg++; m.dev = dev; m.text = text; m.fromBase = true;
         messages.add(m);
+        return m;
+    }
+
+    /** A dispatcher's value as the app reads it: numbers as numbers, true/false as booleans, else text. */
+    static Object typed(String v) {
+        if (v.matches("-?\\d{1,18}")) return Long.parseLong(v);
+        if (v.matches("-?\\d+\\.\\d+")) return Double.parseDouble(v);
+        return v.equals("true") || v.equals("false") ? (Object) Boolean.parseBoolean(v) : v;
+    }
+
+    /** The login device settings of a driver: those set for all, then the driver's own. */
+    Map<String, Object> devSettings(String driverId) {
+        Map<String, Object> m = new LinkedHashMap<>(devSettings.getOrDefault("all", Map.of()));
+        m.putAll(devSettings.getOrDefault(driverId, Map.of()));
         return m;
     }
 

@@ -31,9 +31,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.lanleza.commonsdriver.models.MessageId;
 
 import org.json.JSONArray;
@@ -48,6 +50,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import comms.Comms;
 import dialogs.CustomProgressDialog;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
@@ -76,15 +79,19 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
 import objects.StatsCall;
 import map.MapView;
+import maps.MapWrapper;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
 import misc.ExtendedRunnable;
+import misc.NetworkUtil;
+import lanvorix.taxi.app.comms.PendingPacks;
 import misc.GenericCallback;
 import misc.OnFileDownloadedListener;
 import misc.PreferencesUtils;
@@ -97,6 +104,7 @@ import lanvorix.taxi.app.comms.GPSEmul;
 import sip.SIPWrapper;
 import misc.TTSHandler;
 import misc.KMLChecker;
+import misc.DistanceToCustomerManager;
 import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
@@ -109,16 +117,25 @@ import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
+import objects.myinfo.MyInfo;
 import objects.myinfo.MyInfoHandler;
+import objects.MiscFeature;
+import asynctasks.MiscFeatures;
+import misc.Dropbox;
 import taxi.stands.AutoEnterTaxiStandManager;
 import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
+import objects.Base2DevMsgSenderType;
+import poi.POI;
+import poi.POICategory;
 import objects.Friendly;
+import objects.LoginMultiResponse;
 import objects.LoginResponse;
 import objects.MessageToBase;
 import objects.Settings;
 import objects.TaxiMessage;
+import qualeria.MessagesIcon;
 import objects.TaxiStandInfo;
 import ralrotra.MultiServerManager;
 import ralrotra.Server;
@@ -169,7 +186,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public CameraHandler cameraHandler = new CameraHandler(13, 0, 0);
     public TaxiMeterView taxiMeterView;
-    public View.OnClickListener okRouteClick;
+    /** OK in the route overview: turn by turn along the route from where the car is. */
+    public View.OnClickListener okRouteClick = new View.OnClickListener() {
+        @Override public void onClick(View v) {
+            if (RouteManager.sharedInstance().getRoute() != null) RouteManager.sharedInstance().startRoute(getLast_known_location());
+        }
+    };
     public View.OnLongClickListener showFriendlyCarsLongClick = new View.OnLongClickListener() {
         @Override public boolean onLongClick(View v) {
             if (last_known_location != null)
@@ -232,12 +254,30 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             if (location != null) onLocationChanged(location);
         }
     };
+    /** The device connected: the runnables waiting for that network run, and the fare posts kept while offline are resent. */
+    private final BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            int status = NetworkUtil.getConnectivityStatus(context);
+            if (status == NetworkUtil.TYPE_NOT_CONNECTED) return;
+            ArrayList<ExtendedRunnable> waiting = new ArrayList<ExtendedRunnable>();
+            synchronized (connectivityRunnables) {
+                for (ExtendedRunnable runnable : connectivityRunnables)
+                    if (runnable.getNetworkType() == status && !runnable.isRunning()) waiting.add(runnable);
+            }
+            for (ExtendedRunnable runnable : waiting) runnable.run();
+            PendingPacks.SendPending(MainActivity.this);
+        }
+    };
     private IncomingCallsContainerFragment incomingCalls;
     private RelativeLayout root;
     private boolean loggedIn;
     private boolean punished;
     private Geocoder geocoder;
     private GPSEmul gpsEmul;
+    /** The driver's messages waiting for the base's answer, by the serial of their packet. */
+    private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
+    private String candidateStandName;
+    private map.MTrack candidateStandTrack;
 
     public static MainActivity getActivity() {
         return activity;
@@ -249,6 +289,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         super.onCreate(savedInstanceState);
         activity = this;
         DataBaseHelper.Init(this);
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // A run's setting (the system property) wins over the URL saved at registration.
         if (System.getProperty(BASE_URL_PROPERTY) == null) BASE_URL = (String) PreferencesUtils.get(this, MainActivity.class, "baseURLKey", BASE_URL);
         root = new RelativeLayout(this);
@@ -264,6 +305,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         VoiceMailManager.Init(this, this);
+        Dropbox.Init();
         DeviceCredentials credentials = DeviceCredentials.current();
         if (credentials == null || !credentials.isValid()) {
             SetDeviceFragment setDeviceFragment = new SetDeviceFragment();
@@ -286,21 +328,33 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
         BASE_URL = baseURL;
         MainView.Init(this);
+        SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume());
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The main map lies under the main screen's buttons; a screen that shows the map borrows it and it comes back here.
         googleMapContainerRL = new RelativeLayout(this);
-        root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        googleMapContainerRL.setVisibility(View.GONE);
+        root.addView(googleMapContainerRL, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mapView = new MapView(this);
+        MapWrapper.sharedInstance().setStaticTileMapView(this, mapView);
+        MapWrapper.sharedInstance().setActive(true);
+        removeMapView();
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+                for (View v = mapView; v != null && f.getView() != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+                    if (v == f.getView()) removeMapView();
+            }
+        }, true);
         bindMainViewButtons(MainView.sharedInstance().getView());
+        updateUnreadMessages();
+        // A mock location app with mock locations on, or the location turned off, stops the driver; checked again on each change.
+        LocationSpooferDetector.Init(this, null, new LocationSpooferDetector.OnLocationSpooferAskForExclusionsListener() {
+            @Override public LocationSpooferDetector.SpooferExclusion[] onLocationSpooferAskForExclusions() { return null; }
+        });
+        LocationSpooferDetector.check(this);
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
         IncomingCallRouter.Init();
         MyInfoHandler.Init(this);
-        AutoEnterTaxiStandManager.Init(this, Settings.get_instance().getCountToAutoEnterTaxiStand(), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
-            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
-            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) { }
-            @Override public void drawCandidate(TaxiStand stand, Shape shape) { }
-        });
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
@@ -311,8 +365,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
-            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) { speakText(speech_text); }
-            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { speakText(speech_text); }
+            // A new instruction, or one that reaches an announced distance, is shown and spoken.
+            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+                if (!show_time_left) return;
+                toastCall(format_distance(distance_in_m, true), speech_text);
+                speakText(speech_text);
+            }
+            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { }
             @Override public void showLocation(Location location) { }
             @Override public void willStartRerouting() { }
             @Override public void onTurnByTurnStopped() { }
@@ -418,6 +477,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
         FloatingManager.onResume();
         BluetoothChat.onResume();
+        Dropbox.onResume();
         AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
@@ -457,6 +517,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(pulsarReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        unregisterReceiver(connectivityReceiver);
         if (activity == this) activity = null;
         super.onDestroy();
     }
@@ -473,14 +534,79 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 progressDialog.dismiss();
+                if (subServers != null) { // the servers to log in to besides this one
+                    DeviceCredentials.current().setServers(subServers);
+                    DataBaseHelper.getInstance().updateDeviceCredentials(DeviceCredentials.current());
+                    MultiServerManager.reload();
+                }
                 CallTypesHandler.fetch();
                 initSip();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
-                    @Override public void onInitializationCompleted() { }
+                    /** The POIs and their categories, from the cache or else from the base (then kept in the cache). */
+                    @Override public void onInitializationCompleted() {
+                        final POISManager pois = POISManager.sharedInstance();
+                        final boolean cached = pois.getPOIs() != null;
+                        final String web = Settings.get_instance().getWebSrv_Url();
+                        pois.fetchPOIs(web + "poi.aspx?tp=pois", new POISManager.OnPOIsFetchListener() {
+                            @Override public void onPOIsFetchedSuccessfully(final POI[] fetched) {
+                                pois.fetchCategories(web + "poi.aspx?tp=categories&lang=" + Settings.get_instance().getCurrent_language(), new POISManager.OnPOICategoriesFetchListener() {
+                                    @Override public void onPOICategoriesFetchedSuccessfully(List<POICategory> categories) {
+                                        if (!cached) pois.cacheLocally(MainActivity.this, fetched, categories);
+                                    }
+                                    @Override public void onPOICategoriesFetchedFailure(String errorMessage) { }
+                                }, true);
+                            }
+                            @Override public void onPOIsFetchedFailure(String errorMessage) { }
+                        }, true);
+                    }
                 }));
                 KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
+                startTaxiStands();
+                // Moving away from the customer before the pick-up warns the driver, then tells the base (settings: monitorDistanceToCustomer metres).
+                DistanceToCustomerManager.Init(MainActivity.this, new DistanceToCustomerManager.DistanceToCustomerManagerListener() {
+                    @Override public void onDistanceExceeded(int callId, int serverId) {
+                        try {
+                            MessageToBase message = new MessageToBase(getString(R.string.warning_distance_to_customer), MessageId.DISTANCE_EXCEEDED);
+                            message.put(MessageToBase.CALL_ID_KEY, callId);
+                            ArrayList<Integer> servers = new ArrayList<Integer>();
+                            servers.add(serverId);
+                            sendMessage(message, servers);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
                 showLoginFragment(null);
             }
+        });
+    }
+
+    /**
+     * The stands and their shapes from the base, and automatic entry after the settings' count of fixes in one stand
+     * (the driver is asked at half of it); a count below 0 (entering not allowed) turns it off.
+     */
+    private void startTaxiStands() {
+        AutoEnterTaxiStandManager.Init(this, Math.max(0, Settings.get_instance().getCountToAutoEnterTaxiStand()), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
+            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
+
+            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) {
+                if (show && name != null && !name.equals(candidateStandName)) toastCall(getString(R.string.taxi_stands), name);
+                candidateStandName = show ? name : null;
+                if (name == null) drawCandidate(null, null);
+            }
+
+            /** The main map outlines the stand that the car is about to enter. */
+            @Override public void drawCandidate(TaxiStand stand, Shape shape) {
+                if (candidateStandTrack != null) MapWrapper.sharedInstance().RemoveTrack(candidateStandTrack);
+                candidateStandTrack = shape instanceof objects.Polygon && MapWrapper.sharedInstance().getMapView() != null
+                        ? MapWrapper.sharedInstance().AddTrack(4, Color.YELLOW, ((objects.Polygon) shape).getPoints()) : null;
+            }
+        });
+        AutoEnterTaxiStandManager.sharedInstance().setAskFirst(true);
+        TaxiStandsHandler.sharedInstance().requestTaxiStands(this, DeviceCredentials.current().getDeviceID(), getLast_known_location(), new TaxiStandsRequest.TaxiStandsRequestDelegate() {
+            @Override public void taxiStandsFetchCompleted(ArrayList<TaxiStand> taxiStands, boolean hasNextPiatsaCount, int piatsesTimeStatsInMins, int piatsaImIn) { }
+            @Override public void taxiStandsFailed() { }
+            @Override public void dismissProgressDialog(CustomProgressDialog prd) { }
         });
     }
 
@@ -517,7 +643,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         hideCancelButton(hide);
     }
 
-    public void setAppTheme(int customerColor) {
+    public void setAppTheme(final int customerColor) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() { getWindow().setStatusBarColor(0xff000000 | customerColor); } // the company's colour, opaque as the screen saver shows it
+        });
         if (MainView.sharedInstance() != null) MainView.sharedInstance().updateColorsFlag(this);
     }
 
@@ -531,6 +660,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         synchronized (connectivityRunnables) {
             connectivityRunnables.add(runnable);
         }
+        // Already connected through the network it waits for: it runs at once.
+        if (NetworkUtil.getConnectivityStatus(this) == runnable.getNetworkType() && !runnable.isRunning()) runnable.run();
     }
 
     @Override
@@ -583,19 +714,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     /** Takes the incoming calls view off the screen. */
-    public <T> void removeFragment(T unused) {
+    public void removeFragment(Fragment unused) {
         if (incomingCalls != null) {
             root.removeView(incomingCalls);
             incomingCalls = null;
         }
     }
 
-    public <T> void showLoginFragment(T unused) {
+    public void showLoginFragment(View unused) {
         showFragment(new driver.fragments.LogInFragment());
     }
 
-    public <T> void showMessageComposer(T unused) {
-        showSendMessage(null);
+    /** The message history (the composer's and the bubble's way to all messages). */
+    public void showMessageComposer(View unused) {
+        showFragment(new MessagesFragment());
     }
 
     public static void showSendMessage(TaxiMessage messageToReplyTo) {
@@ -606,16 +738,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
-    public static void showMessage(TaxiMessage message, long duration, boolean customer, int okGo, TaxiMessage.MessageType type) {
-        MessageFragment fragment = new MessageFragment();
-        Bundle args = new Bundle();
-        args.putParcelable(MessageFragment.MESSAGE_KEY, message);
-        args.putBoolean(MessageFragment.AUTO_KEY, customer);
-        args.putLong(MessageFragment.TIMEOUT_KEY, duration);
-        args.putInt(MessageFragment.STATE_KEY, okGo);
-        args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
-        fragment.setArguments(args);
-        showFragment(fragment);
+    /** Shows the message in the popup that is showing, or in a new popup when none shows. */
+    public static void showMessage(final TaxiMessage message, final long duration, final boolean customer, final int okGo, final TaxiMessage.MessageType type) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                for (Fragment shown : activity.getSupportFragmentManager().getFragments())
+                    if (shown instanceof MessageFragment && shown.isAdded() && !shown.isRemoving() && shown.getView() != null) {
+                        ((MessageFragment) shown).newMessage(customer, duration, okGo, message, type);
+                        return;
+                    }
+                MessageFragment fragment = new MessageFragment();
+                Bundle args = new Bundle();
+                args.putParcelable(MessageFragment.MESSAGE_KEY, message);
+                args.putBoolean(MessageFragment.AUTO_KEY, customer);
+                args.putLong(MessageFragment.TIMEOUT_KEY, duration);
+                args.putInt(MessageFragment.STATE_KEY, okGo);
+                args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
+                fragment.setArguments(args);
+                showFragment(fragment, true);
+            }
+        });
     }
 
     public void showPharmsFragment(Pack_Nav.st_PharmInfo[] pharms) {
@@ -688,22 +830,56 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void updateActionsDialogNotOnMain() {
     }
 
+    /** The number of unread messages on the main screen's envelope. */
     public void updateUnreadMessages() {
+        int unread = 0;
+        for (TaxiMessage message : DataBaseHelper.getMessages(null, null)) if (!message.isRead()) unread++;
+        MessagesIcon.setUnreadCount(unread);
     }
     //endregion
 
     //region Map
-    /** Puts the one shared map into parent; the map is created on first use. */
-    public static MapView addMapView(ViewGroup parent, ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
+    /**
+     * Puts the one shared map into parent; where fullscreen is allowed, a tap on the map moves it to
+     * fullscreenParent and the next tap back.
+     */
+    public static MapView addMapView(final ViewGroup parent, final ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
         if (parent == null) return null;
         if (mapView == null) mapView = new MapView(activity);
-        removeMapView();
-        mapParent = fullscreen && fullscreenParent != null ? fullscreenParent : parent;
-        mapParent.addView(mapView, params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        detachMapView();
+        // the caller may hand the parent's own layout params: the map gets a copy
+        final ViewGroup.LayoutParams own = params instanceof RelativeLayout.LayoutParams ? new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) params)
+                : params != null ? new ViewGroup.LayoutParams(params) : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mapParent = parent;
+        parent.addView(mapView, own);
+        if (fullscreen && fullscreenParent != null)
+            mapView.setOnClickListener(new View.OnClickListener() {
+                @Override public void onClick(View v) {
+                    boolean toFull = mapView.getParent() == parent;
+                    detachMapView();
+                    mapParent = toFull ? fullscreenParent : parent;
+                    mapParent.addView(mapView, toFull ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) : own);
+                }
+            });
+        else {
+            mapView.setOnClickListener(null);
+            mapView.setClickable(false);
+        }
         return mapView;
     }
 
+    /** The map leaves the screen that borrowed it and goes back to the main screen, following the car. */
     public static void removeMapView() {
+        if (googleMapContainerRL == null || mapView == null) {
+            detachMapView();
+            return;
+        }
+        addMapView((ViewGroup) googleMapContainerRL, null, null, false);
+        MapWrapper.sharedInstance().setAutoCenter(true);
+        if (last_known_location != null) activity.followCar(last_known_location);
+    }
+
+    private static void detachMapView() {
         if (mapView != null && mapView.getParent() != null) ((ViewGroup) mapView.getParent()).removeView(mapView);
         mapParent = null;
     }
@@ -712,11 +888,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void presentFriendlyCars(final ArrayList<Friendly> friendlies, boolean b) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
+                if (friendlies.isEmpty()) {
+                    showAlertNoFriendly();
+                    return;
+                }
                 ShowMapFragment fragment = ShowMapFragment.getInstance();
                 showFragment(fragment, true);
-                for (Friendly friendly : friendlies)
-                    ShowMapFragment.addTaxiMarker(activity, mapView, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
+                View view = fragment.getView();
+                final MapView map = addMapView((ViewGroup) view.findViewById(R.id.incomingCallsContainerMapLL),
+                        (ViewGroup) view.findViewById(R.id.incomingCallsContainerFullscreenMap), null, true);
+                map.clear();
+                final LatLngBounds.Builder bounds = LatLngBounds.builder();
+                for (Friendly friendly : friendlies) {
+                    ShowMapFragment.addTaxiMarker(activity, map, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
                             friendly.getOrientation() == null ? 0 : friendly.getOrientation());
+                    bounds.include(friendly.getLast_coordinate());
+                }
+                if (last_known_location != null) bounds.include(new LatLng(last_known_location.getLatitude(), last_known_location.getLongitude()));
+                map.post(new Runnable() {
+                    @Override public void run() { map.showBounds(bounds.build(), 60); }
+                });
             }
         });
     }
@@ -768,10 +959,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         route.reroute(start);
     }
 
+    /** Routes to the call's customer with the driver's chosen routing (an outside app, or the app's own). */
     public static void requestIncomingRoute(Pack_Nav call, boolean show) {
+        if (call == null) return;
+        String address = call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getRoadName() + " " + ((Pack_Nav_2k14) call).getRoadNo() : "";
+        activity.requestRoute(new LatLng(call.getY(), call.getX()), address.trim(), false, false, false, show,
+                Settings.get_instance().getRoutingModeFoIncomingCalls(), false);
     }
 
     public static void prepareAndRequestRoute(Pack_Nav_2k14 call, boolean show) {
+        requestIncomingRoute(call, show);
     }
     //endregion
 
@@ -779,16 +976,31 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     public void onLocationChanged(Location location) {
         last_known_location = location;
+        followCar(location);
+        if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
-            @Override public void onCallback(Boolean inside) { }
-        });
-        if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
-            @Override public void onCallback(Boolean left) {
-                if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
+            /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
+            @Override public void onCallback(Boolean inside) {
+                if (!inside) BringToFront(MainActivity.this);
             }
         });
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().newLocation(new LatLng(location.getLatitude(), location.getLongitude()));
+        if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
+            @Override public void onCallback(Boolean left) {
+                // stillIn has told the base that the car left; the base's answer clears the place.
+            }
+        });
+    }
+
+    /** On the main screen the map follows the car: its position, heading and, with auto zoom, a zoom for its speed. */
+    private void followCar(Location location) {
+        if (mapView == null || mapView.getParent() != googleMapContainerRL) return;
+        MapWrapper map = MapWrapper.sharedInstance();
+        map.OnNewGPSLoc(location);
+        cameraHandler.updateCameraPosition(location, map, Settings.get_instance().isAutoZoom() ? map.calculateZoomForSpeedInMetersPerSecond(location.getSpeed()) : map.getZoom(),
+                location.hasBearing() ? location.getBearing() : null, null);
     }
 
     @Override public void onStatusChanged(String provider, int status, Bundle extras) { }
@@ -851,9 +1063,28 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 activity.loggedIn = login;
                 if (login) {
-                    // The base's login answer carries no device settings: the defaults apply (LoginResponse.getSettings).
+                    // Until the base's HTTP login answers with the device settings, the defaults apply (LoginResponse.getSettings).
                     if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
+                    if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
+                    // The driver's profile, and the base's misc features with their unread badge on the main screen.
+                    MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
+                        @Override public void infoFetched(MyInfo info) {
+                            if (info != null) info.fetchImage(activity, new OnFileDownloadedListener() {
+                                @Override public void onFileDownloaded(File file, String url) {
+                                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(MyInfoHandler.PROFILE_IMAGE_UPDATE_ACTION));
+                                }
+                            });
+                        }
+                    });
+                    new MiscFeatures(activity, new MiscFeatures.MiscFeaturesDelegate() {
+                        @Override public void requestCompleted(final ArrayList<MiscFeature> features, final ArrayList<MiscFeature> oldFeatures) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override public void run() { MainView.sharedInstance().updateUnreadMiscFeaturesIcon(features, oldFeatures); }
+                            });
+                        }
+                        @Override public void requestFailed(String errorBody) { }
+                    }).execute();
                     // Ask the base what became of the calls saved before the app was closed.
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
@@ -862,6 +1093,23 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     MultiServerManager.sharedInstance().didLogout();
                 View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
                 if (loginButton != null) loginButton.setActivated(login);
+            }
+        });
+    }
+
+    /** The HTTP login that follows the base's confirmation: its Login (driver info and device settings) is stored. */
+    void fetchLoginSettings(final String driverId) {
+        pool.execute(new Runnable() {
+            @Override public void run() {
+                try {
+                    final LoginMultiResponse response = MelvaZo.fromJSON(LoginMultiResponse.class, Comms.performGET(Settings.get_instance().getWebSrv_Url()
+                            + "process.aspx?action=login&devid=" + DeviceCredentials.current().getDeviceID() + "&drvid=" + driverId));
+                    if (response != null && response.ok() && response.getLogin() != null) runOnUiThread(new Runnable() {
+                        @Override public void run() { Settings.get_instance().setLogin(response.getLogin()); }
+                    });
+                } catch (Exception e) {
+                    Log.e(TAG, "login settings", e);
+                }
             }
         });
     }
@@ -884,10 +1132,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 activity.incomingCalls.update(call);
             }
         });
-    }
-
-    public IncomingCallsContainerFragment getIncomingCalls() {
-        return incomingCalls;
     }
 
     public void acceptOrDeclineIncomingCall(Pack_Nav_2k14 call, byte type, double dist, LatLng position, int answerType, JSONArray times) {
@@ -913,7 +1157,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 if (ok) {
                     Pack_Nav given = CallsHandler.sharedInstance().callWasAssigned(callId);
-                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) CallsHandler.sharedInstance().setActiveCall(given);
+                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) {
+                        CallsHandler.sharedInstance().setActiveCall(given);
+                        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
+                    }
                 } else
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
                 if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
@@ -929,6 +1176,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void ACK_baseConfirmedCustomerCollection(int callId) {
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
         // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view),
         // once (both the arrival and the pick-up are confirmed as a collection).
@@ -950,14 +1198,42 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         CallsHandler.sharedInstance().restorationComplete();
     }
 
-    public static void ACK_baseHasConfirmedEnteredPiatsa(boolean entered) {
+    public static void ACK_baseHasConfirmedEnteredPiatsa(final boolean entered) {
         active_flags[1] = entered;
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderEnterImageView);
+                if (order != null) order.setActivated(entered);
+            }
+        });
     }
 
+    /**
+     * The place in the stand's queue: shown when it changes or when the driver asked for it (the base's answer names
+     * no stand; the stand entered keeps its name and shape). The stand is left when the car is farther than the
+     * stand's distance outside its shape (the base's polygon, else the shape of the stand list) for the settings' count of fixes.
+     */
     public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
-        TaxiStandInfo.sharedInstance().setOrder(order);
-        TaxiStandInfo.sharedInstance().setName(address);
-        TaxiStandInfo.sharedInstance().setPolygon(geoFences);
+        TaxiStandInfo info = TaxiStandInfo.sharedInstance();
+        boolean changed = order != info.getOrder();
+        info.setOrder(order);
+        if (address != null || order <= 0) {
+            info.setName(address);
+            TaxiStand stand = null;
+            for (TaxiStand s : TaxiStandsHandler.sharedInstance().getTaxiStands()) if (s.getPiatsaName().equals(address)) stand = s;
+            Shape shape = stand == null ? null : TaxiStandsHandler.sharedInstance().GetTaxiStandShape(stand);
+            info.setPolygon(geoFences != null ? geoFences : shape instanceof objects.Polygon ? ((objects.Polygon) shape).getPoints() : null);
+            info.setMaxDistance(stand == null ? 0 : (int) stand.getEdraDist());
+            info.setMaxCount(Settings.get_instance().getCountToAutoEnterTaxiStand());
+        }
+        if (order > 0 && (changed || address == null)) {
+            TaxiMessage message = new TaxiMessage();
+            message.setDate(new java.util.Date());
+            message.setType(Base2DevMsgSenderType.Server);
+            message.setInbound(true);
+            message.setMessage(activity.getString(R.string.you_have_entered_with_number, String.valueOf(order)) + (info.getName() == null ? "" : " (" + info.getName() + ")"));
+            showMessage(message, Settings.get_instance().getAutoCloseDialogsOptions().getMilliseconds(), false, 2, TaxiMessage.MessageType.TAXI_STAND);
+        }
     }
 
     /** The base sets the taxi flag (free 1, busy 0). */
@@ -1002,27 +1278,54 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showErrorAlert(getString(R.string.new_version_available_ttl), message);
     }
 
+    /** The link wrote the packet: a message sent with it waits for the base's answer. */
     public void onMessageSent(short serial, MessageId messageId) {
+        Log.d(TAG, "message " + serial + " (" + messageId + ") sent, waiting for the base");
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageSent();
     }
 
+    /** The link could not write the packet; serial 0 names none, so only a message of that serial is marked. */
     public void onMessageFailed(short serial, MessageId messageId) {
+        if (serial != 0) onFailedMessageSent(serial);
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageFailed();
     }
 
+    /** The base has the message: it stays read. */
     public void onSuccessfulMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, true);
     }
 
+    /** The base never got the message: it shows unread in the history, where it can be resent. */
     public void onFailedMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, false);
     }
 
     public static void saveMessage(String text, boolean incoming, boolean read, ArrayList<Integer> serverIds) {
+        TaxiMessage message = new TaxiMessage();
+        message.setMessage(text);
+        message.setInbound(incoming);
+        message.setRead(read);
+        message.setServerIds(serverIds);
+        message.setDate(new java.util.Date());
+        saveMessage(message);
     }
 
     public static void saveMessage(TaxiMessage message) {
         // The popup asks again on each redraw of its row: a stored message has its row id.
-        if (message.getId() == 0) DataBaseHelper.getInstance().saveMessage(message);
+        if (message.getId() != 0) return;
+        DataBaseHelper.getInstance().saveMessage(message);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static void updateMessageRead(TaxiMessage message, boolean read) {
+        if (message.getId() == 0 || message.isRead() == read) return;
+        message.setRead(read);
+        DataBaseHelper.getInstance().updateMessageRead(message.getId(), read);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
@@ -1040,13 +1343,33 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         try {
             ArrayList<Server> servers = new ArrayList<Server>();
             for (Integer id : serverIds) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
-            NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            // The driver's own message is stored read; the base's answer (onSuccessful/onFailedMessageSent) keeps or clears that.
+            TaxiMessage message = new TaxiMessage();
+            message.setMessage(messageToBase.toString());
+            message.setVersion(1);
+            message.setRead(true);
+            message.setServerIds(serverIds);
+            message.setDate(new java.util.Date());
+            saveMessage(message);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
+    /** Sends a stored message of the driver's again, to the servers it went to; its row takes the new answer. */
     public void resendMessage(TaxiMessage message) {
+        MessageToBase messageToBase = MessageToBase.Init(message.getMessage());
+        if (messageToBase == null) return;
+        try {
+            ArrayList<Server> servers = new ArrayList<Server>();
+            for (Integer id : message.getServerIds()) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     //region VoiceMailProvider
@@ -1087,6 +1410,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     @Override
     public void onCallCompleted(Pack_Nav call) {
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callCompleted();
     }
 
     public static void KeepFlags() {
@@ -1109,16 +1433,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void cancelCall(int callId, String reason) {
     }
 
-    public <T> void customerPickedUp(T unused) {
+    public void customerPickedUp(View unused) {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
         if (call instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) call, false);
     }
 
-    public <T, U> void toggleFlagState(T view, boolean b, U unused) {
+    public void toggleFlagState(View view, boolean b, Object unused) {
         toggleFlagInt(view);
     }
 
-    public <T> void toggleFlagInt(T unused) {
+    public void toggleFlagInt(View unused) {
         active_flags[0] = !active_flags[0];
         NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
     }
@@ -1155,7 +1479,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void speakText(String text, boolean flush) {
-        TTS.speakText(text, true, Settings.get_instance().getVolume());
+        TTS.speakText(text, Settings.get_instance().isTTSEnabled(), Settings.get_instance().getVolume());
     }
 
     public static void pauseTTS() {
