@@ -1,6 +1,6 @@
 /*
  * Stand-in for the outside web services of the app's map jobs, which can't be had here: the tile
- * servers, Google Directions and Geocoding, HERE Routing 7.2 and Traffic 6.2 flow, MapQuest
+ * servers, Google Directions and Geocoding, HERE Routing 7.2 and Traffic 6.2 flow (with the GPS probe service that feeds it: Traffic), MapQuest
  * Directions v2, OpenRouteService (OpenLS) and the offline-map catalogue with its graph zips.
  * One HTTP server on this machine; the app reaches it when the system property
  * lanvorix.mapServicesUrl holds its address (map.ServiceHost puts it in place of each service's host).
@@ -43,6 +43,7 @@ public class Web {
     private static final String CATALOGUE = "/driver/graphhopper_maps_DONT_DELETE.json", MAP_ID = "athens";
     private final HttpServer server;
     private byte[] graphZip;
+    private Traffic traffic;
 
     /** Starts the server on 127.0.0.1 (port 0: a free one). */
     public Web(int port) throws IOException {
@@ -99,7 +100,14 @@ public class Web {
             } else if (path.equals("/maps/api/geocode/json")) {
                 send(ex, "application/json", geocode(q.getOrDefault("address", ""), q.get("bounds")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/traffic/") && path.endsWith("flow.json")) {
-                send(ex, "application/json", flow(q.get("bbox")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "application/json", traffic().flow(q.get("bbox")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/api/probe")) { // the app's GPS probes (TMC)
+                byte[] b = ("{\"stored\":" + traffic().probe(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) + "}").getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json");
+                ex.sendResponseHeaders(201, b.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(b);
+                }
             } else if (path.equals(CATALOGUE)) {
                 byte[] zip = graphZip();
                 String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(zip))).substring(0, 8);
@@ -174,20 +182,9 @@ public class Web {
                 "geometry", map("location", loc, "location_type", "APPROXIMATE", "viewport", map("northeast", loc, "southwest", loc))))));
     }
 
-    /** Three roads across the box (at a quarter, half and three quarters of its height), jam factors 2, 5 and 9, classes 1, 2 and 4. */
-    static String flow(String bbox) {
-        String[] c = bbox.split("[;,]");
-        double lat1 = Double.parseDouble(c[0]), lng1 = Double.parseDouble(c[1]), lat2 = Double.parseDouble(c[2]), lng2 = Double.parseDouble(c[3]);
-        List<Object> items = new ArrayList<>();
-        double[] jams = {2, 5, 9};
-        int[] classes = {1, 2, 4};
-        for (int i = 0; i < 3; i++) {
-            double lat = lat1 + (lat2 - lat1) * (i + 1) / 4;
-            StringBuilder shape = new StringBuilder();
-            for (int j = 0; j <= 4; j++) shape.append(String.format(java.util.Locale.US, "%.5f,%.5f ", lat, lng1 + (lng2 - lng1) * j / 4));
-            items.add(map("SHP", List.of(map("value", List.of(shape.toString().trim()), "FC", classes[i])), "CF", List.of(map("JF", jams[i]))));
-        }
-        return new Gson().toJson(map("RWS", List.of(map("RW", List.of(map("FIS", List.of(map("FI", items))))))));
+    private synchronized Traffic traffic() throws Exception {
+        if (traffic == null) traffic = new Traffic(new File(System.getProperty("standin.osm", OsmGraph.EXTRACT)));
+        return traffic;
     }
 
     private synchronized byte[] graphZip() throws IOException {

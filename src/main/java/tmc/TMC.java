@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import misc.CustomLog;
 
 import org.apache.http.util.EncodingUtils;
+
+import map.ServiceHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -100,7 +102,7 @@ public class TMC extends Thread {
 			JSONObject json = Probe.toJSON(probe.getDeviceId(), probeData);
 			
 			Comms.HttpURLConnectionResponse response = Comms.performPOSTWithResponse(
-					new Comms.JSONtoPOST(json, "UTF-8"), GPS_PROBE_URL, headers);
+					new Comms.JSONtoPOST(json, "UTF-8"), ServiceHost.of(GPS_PROBE_URL), headers);
 			
 			int responseCode = response.getStatusCode();
 			

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.location.Location;
 import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -23,44 +24,61 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.web.Web;
 
-/** HERE traffic flow for the map's box becomes coloured lines: width by road class, green to red by jam factor. */
+import tmc.TMC;
+
+/**
+ * HERE traffic flow for the map's box becomes coloured lines, width by road class, green to red by jam factor; the
+ * flow comes from the GPS probes that the app's TMC posts (both at the map services stand-in, by the run's setting).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficHandlerTest {
 
     @Test
-    public void flowBecomesColouredLines() throws Exception {
+    public void probesOfASlowCarMakeItsRoadJamOnTheMap() throws Exception {
         Web web = new Web(0);
         System.setProperty(ServiceHost.PROPERTY, web.url());
         try {
             DataBaseHelper.Init(RuntimeEnvironment.getApplication());
-            final Object[] got = new Object[2];
+            TMC.Init("1");
+            Location slow = new Location("gps"); // on Stadiou (a primary road, free at 50 km/h) at 18 km/h
+            slow.setLatitude(37.9800);
+            slow.setLongitude(23.7340);
+            slow.setSpeed(5);
+            slow.setTime(System.currentTimeMillis());
+            TMC.addNewProbe(slow);
             LatLngBounds box = new LatLngBounds(new LatLng(37.90, 23.70), new LatLng(38.00, 23.80));
-            TrafficHandler.showTraffic(RuntimeEnvironment.getApplication(), box, new TrafficHandler.OnTrafficDataReadyListener() {
-                @Override public void onTrafficDataReady(ArrayList<TrafficHandler.TrafficData> data, LatLngBounds bounds) {
-                    got[0] = data;
-                    got[1] = bounds;
-                }
-            });
-            for (int i = 0; i < 200 && got[0] == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
+            ArrayList<TrafficHandler.TrafficData> lines = null;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(500)) {
+                lines = flow(box);
+                if (lines.get(2).getColor() != Color.argb(255, 0, 255, 0)) break;
             }
-            assertNotNull(got[0]);
-            @SuppressWarnings("unchecked") ArrayList<TrafficHandler.TrafficData> lines = (ArrayList<TrafficHandler.TrafficData>) got[0];
-            // the stand-in's three roads: jam factors 2, 5, 9 and road classes 1, 2, 4
-            assertEquals(3, lines.size());
-            assertEquals(Color.argb(255, 51, 255, 0), lines.get(0).getColor());
-            assertEquals(Color.argb(255, 255, 127, 0), lines.get(1).getColor());
-            assertEquals(Color.argb(255, 255, 25, 0), lines.get(2).getColor());
-            assertEquals(9, lines.get(0).getSize());
-            assertEquals(2, lines.get(2).getSize());
-            assertEquals(5, lines.get(0).getPoints().size());
-            LatLngBounds bounds = (LatLngBounds) got[1];
-            assertEquals(23.70, bounds.southwest.longitude, 1e-6);
-            assertEquals(23.80, bounds.northeast.longitude, 1e-6);
+            // the extract's six car roads in its order: Ermou, Mitropoleos, Stadiou, Athinas, Aiolou, Voulis
+            assertEquals(6, lines.size());
+            assertEquals(Color.argb(255, 255, 91, 0), lines.get(2).getColor()); // jam factor 6.4
+            assertEquals(4, lines.get(2).getSize()); // functional class 2
+            assertEquals(Color.argb(255, 0, 255, 0), lines.get(0).getColor()); // no probes: free flow
+            assertEquals(1, lines.get(0).getSize()); // class 5
+            assertEquals(3, lines.get(0).getPoints().size());
+            assertEquals(37.9760, lines.get(0).getPoints().get(0).latitude, 1e-6);
         } finally {
             System.clearProperty(ServiceHost.PROPERTY);
             web.stop();
         }
+    }
+
+    private static ArrayList<TrafficHandler.TrafficData> flow(LatLngBounds box) throws InterruptedException {
+        final Object[] got = new Object[1];
+        TrafficHandler.showTraffic(RuntimeEnvironment.getApplication(), box, new TrafficHandler.OnTrafficDataReadyListener() {
+            @Override public void onTrafficDataReady(ArrayList<TrafficHandler.TrafficData> data, LatLngBounds bounds) {
+                got[0] = data;
+            }
+        });
+        for (int i = 0; i < 200 && got[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(got[0]);
+        @SuppressWarnings("unchecked") ArrayList<TrafficHandler.TrafficData> lines = (ArrayList<TrafficHandler.TrafficData>) got[0];
+        return lines;
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.content.ActivityNotFoundException;
 import android.graphics.drawable.Drawable;
@@ -34,6 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.lanleza.commonsdriver.models.MessageId;
 
 import org.json.JSONArray;
@@ -75,6 +77,7 @@ import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
 import maps.MapWrapper;
+import traffic.TrafficHandler;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
@@ -351,6 +354,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.okGoImageView: if (active != null) dropOff(active.CallID); break;
                     case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
                     // Enter the stand the car is at (the base finds it by the car's position), or leave the one it is in.
+                    case R.id.showTrafficButton: showTraffic(v); break;
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
                 }
             }
@@ -374,10 +378,34 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesIconImageView, R.id.callStatisticsImageView,
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
-                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView}) {
+                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView, R.id.showTrafficButton}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
+    }
+
+    /** The traffic flow over what the main map shows, taken off after TrafficHandler.REMOVE_TRAFFIC_TIMEOUT; the button is lit meanwhile. */
+    private void showTraffic(final View button) {
+        final MapWrapper wrapper = MapWrapper.sharedInstance();
+        if (wrapper.getMapView() == null) return;
+        RectF box = wrapper.getScreenBoundsinLatLng();
+        TrafficHandler.showTraffic(this, new LatLngBounds(new LatLng(box.top, box.left), new LatLng(box.bottom, box.right)), new TrafficHandler.OnTrafficDataReadyListener() {
+            @Override public void onTrafficDataReady(final ArrayList<TrafficHandler.TrafficData> data, LatLngBounds bounds) {
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        final ArrayList<map.MTrack> roads = new ArrayList<map.MTrack>();
+                        for (TrafficHandler.TrafficData road : data) roads.add(wrapper.AddTrack(road.getSize(), road.getColor(), road.getPoints()));
+                        button.setActivated(true);
+                        button.postDelayed(new Runnable() {
+                            @Override public void run() {
+                                for (map.MTrack road : roads) wrapper.RemoveTrack(road);
+                                button.setActivated(false);
+                            }
+                        }, TrafficHandler.REMOVE_TRAFFIC_TIMEOUT);
+                    }
+                });
+            }
+        });
     }
 
     /** The statistics screen, from its first page. */
