@@ -32,6 +32,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -44,11 +45,14 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import comms.Comms;
 import dialogs.CustomProgressDialog;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
@@ -59,6 +63,7 @@ import asynctasks.TaxiStandsRequest;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
 import lanvorix.taxi.app.fragments.EditCallAmountFragment;
+import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.SearchDialogFragment;
@@ -78,15 +83,22 @@ import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
 import maps.MapWrapper;
 import traffic.TrafficHandler;
+import tmc.LanleZaLocReport;
+import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
 import objects.StatsCall;
 import map.MapView;
+import maps.MapWrapper;
+import meter.Tariff;
+import meter.TariffExtra;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
 import misc.ExtendedRunnable;
+import misc.NetworkUtil;
+import lanvorix.taxi.app.comms.PendingPacks;
 import misc.GenericCallback;
 import misc.OnFileDownloadedListener;
 import misc.PreferencesUtils;
@@ -104,12 +116,17 @@ import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
 import bluetooth.BluetoothChatService;
+import bluetooth.FareInfo;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
+import objects.myinfo.MyInfo;
 import objects.myinfo.MyInfoHandler;
+import objects.MiscFeature;
+import asynctasks.MiscFeatures;
+import misc.Dropbox;
 import taxi.stands.AutoEnterTaxiStandManager;
 import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
@@ -118,10 +135,12 @@ import objects.Base2DevMsgSenderType;
 import poi.POI;
 import poi.POICategory;
 import objects.Friendly;
+import objects.LoginMultiResponse;
 import objects.LoginResponse;
 import objects.MessageToBase;
 import objects.Settings;
 import objects.TaxiMessage;
+import qualeria.MessagesIcon;
 import objects.TaxiStandInfo;
 import ralrotra.MultiServerManager;
 import ralrotra.Server;
@@ -172,7 +191,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public CameraHandler cameraHandler = new CameraHandler(13, 0, 0);
     public TaxiMeterView taxiMeterView;
-    public View.OnClickListener okRouteClick;
+    /** OK in the route overview: turn by turn along the route from where the car is. */
+    public View.OnClickListener okRouteClick = new View.OnClickListener() {
+        @Override public void onClick(View v) {
+            if (RouteManager.sharedInstance().getRoute() != null) RouteManager.sharedInstance().startRoute(getLast_known_location());
+        }
+    };
     public View.OnLongClickListener showFriendlyCarsLongClick = new View.OnLongClickListener() {
         @Override public boolean onLongClick(View v) {
             if (last_known_location != null)
@@ -199,7 +223,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         @Override public Activity getBluetoothActivity() { return MainActivity.this; }
         @Override public void deviceNameReceived(String deviceName) { Settings.get_instance().setBluetoothDeviceName(deviceName); }
         @Override public void onShouldConnectToBluetoothDevice(BluetoothChatService chatService, BluetoothDevice device, boolean secure, BluetoothChat.BluetoothDeviceType type) {
-            if (type == BluetoothChat.BluetoothDeviceType.PULSAR_PROTOCOL) {
+            // An S700 meter talks through PulsarApi's meter service; the Pulsar protocol runs over the chat service, whose reader feeds PulsarProtocol.
+            if (type == BluetoothChat.BluetoothDeviceType.S700) {
                 if (PulsarApi.sharedInstance() == null) PulsarApi.Init(MainActivity.this);
                 PulsarApi.sharedInstance().connect(MainActivity.this, device.getAddress(), device, this);
             } else
@@ -212,12 +237,40 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private final ArrayList<ExtendedRunnable> connectivityRunnables = new ArrayList<ExtendedRunnable>();
     private final Executor pool = Executors.newCachedThreadPool();
     private final NaviTaxiReceiver naviTaxiReceiver = new NaviTaxiReceiver();
+    /** A Pulsar meter's hired state sets the taxi's flag; its running fare shows on the taxi meter's view. */
+    private final BroadcastReceiver pulsarReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            if (PulsarApi.METER_ON_OFF_RECEIVED_ACTION.equals(intent.getAction()))
+                bluetoothChatDelegate.incomingFlags(intent.getBooleanExtra(PulsarApi.FLAG, false), false, false);
+            else {
+                FareInfo fare = intent.getParcelableExtra(PulsarApi.FARE_INFO);
+                Tariff tariff = TaxiMeter.sharedInstance() == null ? null : TaxiMeter.sharedInstance().getMainTariff();
+                if (fare != null && tariff != null)
+                    taxiMeterView.onFareUpdate(TaxiMeter.sharedInstance(), fare.getPaidDistance(), 0, fare.getNetTotal() / 100f, fare.getExtras() / 100f, 0, 0,
+                            new ArrayList<TariffExtra>(), tariff, tariff, new HashMap<TariffExtra, Float>());
+            }
+        }
+    };
     /** The fixes that FusedLocationService broadcasts, handed to onLocationChanged. */
     private final BroadcastReceiver locationReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getBundleExtra("Location");
             Location location = bundle == null ? null : (Location) bundle.getParcelable("Location");
             if (location != null) onLocationChanged(location);
+        }
+    };
+    /** The device connected: the runnables waiting for that network run, and the fare posts kept while offline are resent. */
+    private final BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            int status = NetworkUtil.getConnectivityStatus(context);
+            if (status == NetworkUtil.TYPE_NOT_CONNECTED) return;
+            ArrayList<ExtendedRunnable> waiting = new ArrayList<ExtendedRunnable>();
+            synchronized (connectivityRunnables) {
+                for (ExtendedRunnable runnable : connectivityRunnables)
+                    if (runnable.getNetworkType() == status && !runnable.isRunning()) waiting.add(runnable);
+            }
+            for (ExtendedRunnable runnable : waiting) runnable.run();
+            PendingPacks.SendPending(MainActivity.this);
         }
     };
     private IncomingCallsContainerFragment incomingCalls;
@@ -228,6 +281,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private GPSEmul gpsEmul;
     private String candidateStandName;
     private map.MTrack candidateStandTrack;
+    /** The driver's messages waiting for the base's answer, by the serial of their packet. */
+    private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
 
     public static MainActivity getActivity() {
         return activity;
@@ -239,6 +294,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         super.onCreate(savedInstanceState);
         activity = this;
         DataBaseHelper.Init(this);
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // A run's setting (the system property) wins over the URL saved at registration.
         if (System.getProperty(BASE_URL_PROPERTY) == null) BASE_URL = (String) PreferencesUtils.get(this, MainActivity.class, "baseURLKey", BASE_URL);
         root = new RelativeLayout(this);
@@ -254,6 +310,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         VoiceMailManager.Init(this, this);
+        Dropbox.Init();
         DeviceCredentials credentials = DeviceCredentials.current();
         if (credentials == null || !credentials.isValid()) {
             SetDeviceFragment setDeviceFragment = new SetDeviceFragment();
@@ -277,10 +334,21 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         BASE_URL = baseURL;
         MainView.Init(this);
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The main map lies under the main screen's buttons; a screen that shows the map borrows it and it comes back here.
         googleMapContainerRL = new RelativeLayout(this);
-        root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        googleMapContainerRL.setVisibility(View.GONE);
+        root.addView(googleMapContainerRL, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mapView = new MapView(this);
+        MapWrapper.sharedInstance().setStaticTileMapView(this, mapView);
+        MapWrapper.sharedInstance().setActive(true);
+        removeMapView();
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+                for (View v = mapView; v != null && f.getView() != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+                    if (v == f.getView()) removeMapView();
+            }
+        }, true);
         bindMainViewButtons(MainView.sharedInstance().getView());
+        updateUnreadMessages();
         // A mock location app with mock locations on, or the location turned off, stops the driver; checked again on each change.
         LocationSpooferDetector.Init(this, null, new LocationSpooferDetector.OnLocationSpooferAskForExclusionsListener() {
             @Override public LocationSpooferDetector.SpooferExclusion[] onLocationSpooferAskForExclusions() { return null; }
@@ -295,16 +363,19 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
         if (pulsarMeter != null) {
-            PulsarApi.Init(this);
-            PulsarApi.sharedInstance().connect(this, null, null, bluetoothChatDelegate);
             PulsarConnectionEmulator.Init(this, pulsarMeter.split(":")[0], Integer.parseInt(pulsarMeter.split(":")[1]));
         }
         DataUsage.checkForMobileDataUsage(this);
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
-            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) { speakText(speech_text); }
-            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { speakText(speech_text); }
+            // A new instruction, or one that reaches an announced distance, is shown and spoken.
+            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+                if (!show_time_left) return;
+                toastCall(format_distance(distance_in_m, true), speech_text);
+                speakText(speech_text);
+            }
+            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { }
             @Override public void showLocation(Location location) { }
             @Override public void willStartRerouting() { }
             @Override public void onTurnByTurnStopped() { }
@@ -319,6 +390,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
         TaxiMeter.sharedInstance().constructFetch().execute();
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
+        IntentFilter meterFilter = new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION);
+        meterFilter.addAction(PulsarApi.CURRENT_RUNNING_FARE_RECEIVED_ACTION);
+        LocalBroadcastManager.getInstance(this).registerReceiver(pulsarReceiver, meterFilter);
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
         // The fixes come from the location service, or from a GPS emulator on the network when the settings say so.
@@ -432,6 +506,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
         FloatingManager.onResume();
         BluetoothChat.onResume();
+        Dropbox.onResume();
         AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
@@ -469,7 +544,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         AppRunningDetectorManager.onDestroy();
         BluetoothChat.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pulsarReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        unregisterReceiver(connectivityReceiver);
         if (activity == this) activity = null;
         super.onDestroy();
     }
@@ -486,6 +563,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 progressDialog.dismiss();
+                if (subServers != null) { // the servers to log in to besides this one
+                    DeviceCredentials.current().setServers(subServers);
+                    DataBaseHelper.getInstance().updateDeviceCredentials(DeviceCredentials.current());
+                    MultiServerManager.reload();
+                }
                 CallTypesHandler.fetch();
                 initSip();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
@@ -590,7 +672,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         hideCancelButton(hide);
     }
 
-    public void setAppTheme(int customerColor) {
+    public void setAppTheme(final int customerColor) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() { getWindow().setStatusBarColor(0xff000000 | customerColor); } // the company's colour, opaque as the screen saver shows it
+        });
         if (MainView.sharedInstance() != null) MainView.sharedInstance().updateColorsFlag(this);
     }
 
@@ -604,6 +689,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         synchronized (connectivityRunnables) {
             connectivityRunnables.add(runnable);
         }
+        // Already connected through the network it waits for: it runs at once.
+        if (NetworkUtil.getConnectivityStatus(this) == runnable.getNetworkType() && !runnable.isRunning()) runnable.run();
     }
 
     @Override
@@ -656,19 +743,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     /** Takes the incoming calls view off the screen. */
-    public <T> void removeFragment(T unused) {
+    public void removeFragment(Fragment unused) {
         if (incomingCalls != null) {
             root.removeView(incomingCalls);
             incomingCalls = null;
         }
     }
 
-    public <T> void showLoginFragment(T unused) {
+    public void showLoginFragment(View unused) {
         showFragment(new driver.fragments.LogInFragment());
     }
 
-    public <T> void showMessageComposer(T unused) {
-        showSendMessage(null);
+    /** The message history (the composer's and the bubble's way to all messages). */
+    public void showMessageComposer(View unused) {
+        showFragment(new MessagesFragment());
     }
 
     public static void showSendMessage(TaxiMessage messageToReplyTo) {
@@ -679,16 +767,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
-    public static void showMessage(TaxiMessage message, long duration, boolean customer, int okGo, TaxiMessage.MessageType type) {
-        MessageFragment fragment = new MessageFragment();
-        Bundle args = new Bundle();
-        args.putParcelable(MessageFragment.MESSAGE_KEY, message);
-        args.putBoolean(MessageFragment.AUTO_KEY, customer);
-        args.putLong(MessageFragment.TIMEOUT_KEY, duration);
-        args.putInt(MessageFragment.STATE_KEY, okGo);
-        args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
-        fragment.setArguments(args);
-        showFragment(fragment);
+    /** Shows the message in the popup that is showing, or in a new popup when none shows. */
+    public static void showMessage(final TaxiMessage message, final long duration, final boolean customer, final int okGo, final TaxiMessage.MessageType type) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                for (Fragment shown : activity.getSupportFragmentManager().getFragments())
+                    if (shown instanceof MessageFragment && shown.isAdded() && !shown.isRemoving() && shown.getView() != null) {
+                        ((MessageFragment) shown).newMessage(customer, duration, okGo, message, type);
+                        return;
+                    }
+                MessageFragment fragment = new MessageFragment();
+                Bundle args = new Bundle();
+                args.putParcelable(MessageFragment.MESSAGE_KEY, message);
+                args.putBoolean(MessageFragment.AUTO_KEY, customer);
+                args.putLong(MessageFragment.TIMEOUT_KEY, duration);
+                args.putInt(MessageFragment.STATE_KEY, okGo);
+                args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
+                fragment.setArguments(args);
+                showFragment(fragment, true);
+            }
+        });
     }
 
     public void showPharmsFragment(Pack_Nav.st_PharmInfo[] pharms) {
@@ -761,22 +859,56 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void updateActionsDialogNotOnMain() {
     }
 
+    /** The number of unread messages on the main screen's envelope. */
     public void updateUnreadMessages() {
+        int unread = 0;
+        for (TaxiMessage message : DataBaseHelper.getMessages(null, null)) if (!message.isRead()) unread++;
+        MessagesIcon.setUnreadCount(unread);
     }
     //endregion
 
     //region Map
-    /** Puts the one shared map into parent; the map is created on first use. */
-    public static MapView addMapView(ViewGroup parent, ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
+    /**
+     * Puts the one shared map into parent; where fullscreen is allowed, a tap on the map moves it to
+     * fullscreenParent and the next tap back.
+     */
+    public static MapView addMapView(final ViewGroup parent, final ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
         if (parent == null) return null;
         if (mapView == null) mapView = new MapView(activity);
-        removeMapView();
-        mapParent = fullscreen && fullscreenParent != null ? fullscreenParent : parent;
-        mapParent.addView(mapView, params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        detachMapView();
+        // the caller may hand the parent's own layout params: the map gets a copy
+        final ViewGroup.LayoutParams own = params instanceof RelativeLayout.LayoutParams ? new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) params)
+                : params != null ? new ViewGroup.LayoutParams(params) : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mapParent = parent;
+        parent.addView(mapView, own);
+        if (fullscreen && fullscreenParent != null)
+            mapView.setOnClickListener(new View.OnClickListener() {
+                @Override public void onClick(View v) {
+                    boolean toFull = mapView.getParent() == parent;
+                    detachMapView();
+                    mapParent = toFull ? fullscreenParent : parent;
+                    mapParent.addView(mapView, toFull ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) : own);
+                }
+            });
+        else {
+            mapView.setOnClickListener(null);
+            mapView.setClickable(false);
+        }
         return mapView;
     }
 
+    /** The map leaves the screen that borrowed it and goes back to the main screen, following the car. */
     public static void removeMapView() {
+        if (googleMapContainerRL == null || mapView == null) {
+            detachMapView();
+            return;
+        }
+        addMapView((ViewGroup) googleMapContainerRL, null, null, false);
+        MapWrapper.sharedInstance().setAutoCenter(true);
+        if (last_known_location != null) activity.followCar(last_known_location);
+    }
+
+    private static void detachMapView() {
         if (mapView != null && mapView.getParent() != null) ((ViewGroup) mapView.getParent()).removeView(mapView);
         mapParent = null;
     }
@@ -785,11 +917,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void presentFriendlyCars(final ArrayList<Friendly> friendlies, boolean b) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
+                if (friendlies.isEmpty()) {
+                    showAlertNoFriendly();
+                    return;
+                }
                 ShowMapFragment fragment = ShowMapFragment.getInstance();
                 showFragment(fragment, true);
-                for (Friendly friendly : friendlies)
-                    ShowMapFragment.addTaxiMarker(activity, mapView, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
+                View view = fragment.getView();
+                final MapView map = addMapView((ViewGroup) view.findViewById(R.id.incomingCallsContainerMapLL),
+                        (ViewGroup) view.findViewById(R.id.incomingCallsContainerFullscreenMap), null, true);
+                map.clear();
+                final LatLngBounds.Builder bounds = LatLngBounds.builder();
+                for (Friendly friendly : friendlies) {
+                    ShowMapFragment.addTaxiMarker(activity, map, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
                             friendly.getOrientation() == null ? 0 : friendly.getOrientation());
+                    bounds.include(friendly.getLast_coordinate());
+                }
+                if (last_known_location != null) bounds.include(new LatLng(last_known_location.getLatitude(), last_known_location.getLongitude()));
+                map.post(new Runnable() {
+                    @Override public void run() { map.showBounds(bounds.build(), 60); }
+                });
             }
         });
     }
@@ -841,10 +988,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         route.reroute(start);
     }
 
+    /** Routes to the call's customer with the driver's chosen routing (an outside app, or the app's own). */
     public static void requestIncomingRoute(Pack_Nav call, boolean show) {
+        if (call == null) return;
+        String address = call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getRoadName() + " " + ((Pack_Nav_2k14) call).getRoadNo() : "";
+        activity.requestRoute(new LatLng(call.getY(), call.getX()), address.trim(), false, false, false, show,
+                Settings.get_instance().getRoutingModeFoIncomingCalls(), false);
     }
 
     public static void prepareAndRequestRoute(Pack_Nav_2k14 call, boolean show) {
+        requestIncomingRoute(call, show);
     }
     //endregion
 
@@ -852,6 +1005,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     public void onLocationChanged(Location location) {
         last_known_location = location;
+        followCar(location);
+        if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
         if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
@@ -866,6 +1021,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 // stillIn has told the base that the car left; the base's answer clears the place.
             }
         });
+    }
+
+    /** On the main screen the map follows the car: its position, heading and, with auto zoom, a zoom for its speed. */
+    private void followCar(Location location) {
+        if (mapView == null || mapView.getParent() != googleMapContainerRL) return;
+        MapWrapper map = MapWrapper.sharedInstance();
+        map.OnNewGPSLoc(location);
+        cameraHandler.updateCameraPosition(location, map, Settings.get_instance().isAutoZoom() ? map.calculateZoomForSpeedInMetersPerSecond(location.getSpeed()) : map.getZoom(),
+                location.hasBearing() ? location.getBearing() : null, null);
     }
 
     @Override public void onStatusChanged(String provider, int status, Bundle extras) { }
@@ -928,9 +1092,22 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 activity.loggedIn = login;
                 if (login) {
-                    // The base's login answer carries no device settings: the defaults apply (LoginResponse.getSettings).
+                    // Until the base's HTTP login answers with the device settings, the defaults apply (LoginResponse.getSettings).
                     if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
+                    if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
+                    // The driver's profile, and the base's misc features with their unread badge on the main screen.
+                    MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
+                        @Override public void infoFetched(MyInfo info) { }
+                    });
+                    new MiscFeatures(activity, new MiscFeatures.MiscFeaturesDelegate() {
+                        @Override public void requestCompleted(final ArrayList<MiscFeature> features, final ArrayList<MiscFeature> oldFeatures) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override public void run() { MainView.sharedInstance().updateUnreadMiscFeaturesIcon(features, oldFeatures); }
+                            });
+                        }
+                        @Override public void requestFailed(String errorBody) { }
+                    }).execute();
                     // Ask the base what became of the calls saved before the app was closed.
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
@@ -939,6 +1116,29 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     MultiServerManager.sharedInstance().didLogout();
                 View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
                 if (loginButton != null) loginButton.setActivated(login);
+            }
+        });
+    }
+
+    /** The HTTP login that follows the base's confirmation: its Login (driver info and device settings) is stored. */
+    void fetchLoginSettings(final String driverId) {
+        pool.execute(new Runnable() {
+            @Override public void run() {
+                try {
+                    final LoginMultiResponse response = MelvaZo.fromJSON(LoginMultiResponse.class, Comms.performGET(Settings.get_instance().getWebSrv_Url()
+                            + "process.aspx?action=login&devid=" + DeviceCredentials.current().getDeviceID() + "&drvid=" + driverId));
+                    if (response != null && response.ok() && response.getLogin() != null) runOnUiThread(new Runnable() {
+                        @Override public void run() {
+                            Settings.get_instance().setLogin(response.getLogin());
+                            // The fixes and the mobile reports go to the location service that the login names, if any.
+                            String reportTo = Settings.get_instance().getLoginSettings().getReportLocationURL();
+                            if (reportTo != null && !reportTo.isEmpty())
+                                LanleZaLocReport.Init(UUID.randomUUID(), Integer.parseInt(DeviceCredentials.current().getDeviceID()), Settings.get_instance().getServerID(), reportTo);
+                        }
+                    });
+                } catch (Exception e) {
+                    Log.e(TAG, "login settings", e);
+                }
             }
         });
     }
@@ -961,10 +1161,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 activity.incomingCalls.update(call);
             }
         });
-    }
-
-    public IncomingCallsContainerFragment getIncomingCalls() {
-        return incomingCalls;
     }
 
     public void acceptOrDeclineIncomingCall(Pack_Nav_2k14 call, byte type, double dist, LatLng position, int answerType, JSONArray times) {
@@ -1010,7 +1206,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
+        LanleZaLocReport.setInRide(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
+        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view).
+        if (Settings.get_instance().normalTaximeter()) {
+            ScreenSaverFragment meter = new ScreenSaverFragment();
+            Bundle args = new Bundle();
+            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
+            meter.setArguments(args);
+            showFragment(meter);
+        }
     }
 
     public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
@@ -1100,29 +1305,54 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showErrorAlert(getString(R.string.new_version_available_ttl), message);
     }
 
+    /** The link wrote the packet: a message sent with it waits for the base's answer. */
     public void onMessageSent(short serial, MessageId messageId) {
         if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageSent();
+        Log.d(TAG, "message " + serial + " (" + messageId + ") sent, waiting for the base");
     }
 
+    /** The link could not write the packet; serial 0 names none, so only a message of that serial is marked. */
     public void onMessageFailed(short serial, MessageId messageId) {
         if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageFailed();
+        if (serial != 0) onFailedMessageSent(serial);
     }
 
+    /** The base has the message: it stays read. */
     public void onSuccessfulMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, true);
     }
 
+    /** The base never got the message: it shows unread in the history, where it can be resent. */
     public void onFailedMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, false);
     }
 
     public static void saveMessage(String text, boolean incoming, boolean read, ArrayList<Integer> serverIds) {
+        TaxiMessage message = new TaxiMessage();
+        message.setMessage(text);
+        message.setInbound(incoming);
+        message.setRead(read);
+        message.setServerIds(serverIds);
+        message.setDate(new java.util.Date());
+        saveMessage(message);
     }
 
     public static void saveMessage(TaxiMessage message) {
         // The popup asks again on each redraw of its row: a stored message has its row id.
-        if (message.getId() == 0) DataBaseHelper.getInstance().saveMessage(message);
+        if (message.getId() != 0) return;
+        DataBaseHelper.getInstance().saveMessage(message);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static void updateMessageRead(TaxiMessage message, boolean read) {
+        if (message.getId() == 0 || message.isRead() == read) return;
+        message.setRead(read);
+        DataBaseHelper.getInstance().updateMessageRead(message.getId(), read);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
@@ -1140,13 +1370,33 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         try {
             ArrayList<Server> servers = new ArrayList<Server>();
             for (Integer id : serverIds) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
-            NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            // The driver's own message is stored read; the base's answer (onSuccessful/onFailedMessageSent) keeps or clears that.
+            TaxiMessage message = new TaxiMessage();
+            message.setMessage(messageToBase.toString());
+            message.setVersion(1);
+            message.setRead(true);
+            message.setServerIds(serverIds);
+            message.setDate(new java.util.Date());
+            saveMessage(message);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
+    /** Sends a stored message of the driver's again, to the servers it went to; its row takes the new answer. */
     public void resendMessage(TaxiMessage message) {
+        MessageToBase messageToBase = MessageToBase.Init(message.getMessage());
+        if (messageToBase == null) return;
+        try {
+            ArrayList<Server> servers = new ArrayList<Server>();
+            for (Integer id : message.getServerIds()) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     //region VoiceMailProvider
@@ -1188,6 +1438,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     public void onCallCompleted(Pack_Nav call) {
         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callCompleted();
+        LanleZaLocReport.setInRide(false);
     }
 
     public static void KeepFlags() {
@@ -1210,16 +1461,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void cancelCall(int callId, String reason) {
     }
 
-    public <T> void customerPickedUp(T unused) {
+    public void customerPickedUp(View unused) {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
         if (call instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) call, false);
     }
 
-    public <T, U> void toggleFlagState(T view, boolean b, U unused) {
+    public void toggleFlagState(View view, boolean b, Object unused) {
         toggleFlagInt(view);
     }
 
-    public <T> void toggleFlagInt(T unused) {
+    public void toggleFlagInt(View unused) {
         active_flags[0] = !active_flags[0];
         NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
     }
