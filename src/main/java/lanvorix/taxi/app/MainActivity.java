@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.content.ActivityNotFoundException;
 import android.graphics.drawable.Drawable;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -87,6 +89,8 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import traffic.TrafficHandler;
+import tmc.LanleZaLocReport;
 import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
@@ -443,6 +447,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.okGoImageView: if (active != null) dropOff(active.CallID); break;
                     case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
                     // Enter the stand the car is at (the base finds it by the car's position), or leave the one it is in.
+                    case R.id.showTrafficButton: showTraffic(v); break;
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
                 }
             }
@@ -467,10 +472,34 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
                 R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView,
-                R.id.callTaxiHereRoundRelativeLayout}) {
+                R.id.callTaxiHereRoundRelativeLayout, R.id.showTrafficButton}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
+    }
+
+    /** The traffic flow over what the main map shows, taken off after TrafficHandler.REMOVE_TRAFFIC_TIMEOUT; the button is lit meanwhile. */
+    private void showTraffic(final View button) {
+        final MapWrapper wrapper = MapWrapper.sharedInstance();
+        if (wrapper.getMapView() == null) return;
+        RectF box = wrapper.getScreenBoundsinLatLng();
+        TrafficHandler.showTraffic(this, new LatLngBounds(new LatLng(box.top, box.left), new LatLng(box.bottom, box.right)), new TrafficHandler.OnTrafficDataReadyListener() {
+            @Override public void onTrafficDataReady(final ArrayList<TrafficHandler.TrafficData> data, LatLngBounds bounds) {
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        final ArrayList<map.MTrack> roads = new ArrayList<map.MTrack>();
+                        for (TrafficHandler.TrafficData road : data) roads.add(wrapper.AddTrack(road.getSize(), road.getColor(), road.getPoints()));
+                        button.setActivated(true);
+                        button.postDelayed(new Runnable() {
+                            @Override public void run() {
+                                for (map.MTrack road : roads) wrapper.RemoveTrack(road);
+                                button.setActivated(false);
+                            }
+                        }, TrafficHandler.REMOVE_TRAFFIC_TIMEOUT);
+                    }
+                });
+            }
+        });
     }
 
     /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
@@ -1146,7 +1175,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     final LoginMultiResponse response = MelvaZo.fromJSON(LoginMultiResponse.class, Comms.performGET(Settings.get_instance().getWebSrv_Url()
                             + "process.aspx?action=login&devid=" + DeviceCredentials.current().getDeviceID() + "&drvid=" + driverId));
                     if (response != null && response.ok() && response.getLogin() != null) runOnUiThread(new Runnable() {
-                        @Override public void run() { Settings.get_instance().setLogin(response.getLogin()); }
+                        @Override public void run() {
+                            Settings.get_instance().setLogin(response.getLogin());
+                            // The fixes and the mobile reports go to the location service that the login names, if any.
+                            String reportTo = Settings.get_instance().getLoginSettings().getReportLocationURL();
+                            if (reportTo != null && !reportTo.isEmpty())
+                                LanleZaLocReport.Init(UUID.randomUUID(), Integer.parseInt(DeviceCredentials.current().getDeviceID()), Settings.get_instance().getServerID(), reportTo);
+                        }
                     });
                 } catch (Exception e) {
                     Log.e(TAG, "login settings", e);
@@ -1226,6 +1261,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
+        LanleZaLocReport.setInRide(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
         // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view),
         // once (both the arrival and the pick-up are confirmed as a collection).
@@ -1515,6 +1551,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         CallsHandler handler = CallsHandler.sharedInstance();
         if (!handler.hasActiveCall() && handler.hasCalls()) handler.setActiveCall(0);
         if (!handler.hasActiveCall()) hideCustomerArrived();
+        LanleZaLocReport.setInRide(false);
     }
 
     public static void KeepFlags() {

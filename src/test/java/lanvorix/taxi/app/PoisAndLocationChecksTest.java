@@ -59,6 +59,7 @@ public class PoisAndLocationChecksTest {
     public static void startBase() throws Exception {
         base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
+        base.command("tariff 1 3.50 0.90 4.00 Day");
         base.command("poicat 1 Hotel");
         base.command("poi 1 37.97560 23.73480 Hotel Grande Bretagne");
     }
