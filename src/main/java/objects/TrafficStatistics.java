@@ -4,6 +4,7 @@ import android.net.TrafficStats;
 import android.text.format.DateUtils;
 
 import lanvorix.taxi.app.DataBaseHelper;
+import lanvorix.taxi.app.DataUsage;
 import lanvorix.taxi.app.MainActivity;
 
 import java.util.Timer;
@@ -33,6 +34,7 @@ public class TrafficStatistics {
                     @Override
                     public void run() {
                         insertUsage();
+                        DataUsage.checkForMobileDataUsage(MainActivity.getActivity());
                     }
                 });
             }

@@ -20,6 +20,10 @@ import android.location.LocationListener;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.graphics.PointF;
+import android.view.WindowManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +62,7 @@ import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import adapters.CallQuestAdapter;
 import asynctasks.GetCarRouteForCall;
 import asynctasks.TaxiStandsRequest;
+import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
 import lanvorix.taxi.app.fragments.EditCallAmountFragment;
@@ -165,7 +170,7 @@ import widgets.TaxiMeterView;
  */
 public class MainActivity extends FragmentActivity implements OnFileDownloadedListener, OnConnectivityChangedListener,
         CallsHandler.CallsHandlerListener, UpdateChecker.UpdateCheckerDelegate, LocationListener,
-        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider {
+        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider, AutomaticBrightness.AutomaticBrightnessDelegate {
 
     private static final String TAG = "MainActivity";
     /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
@@ -278,6 +283,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
     private String candidateStandName;
     private map.MTrack candidateStandTrack;
+    /** The screen saver opens after the settings' idle seconds without a touch (0: never). */
+    private final Handler idleHandler = new Handler(Looper.getMainLooper());
+    private final Runnable openScreenSaver = new Runnable() {
+        @Override public void run() {
+            if (!loggedIn) return;
+            ScreenSaverFragment fragment = new ScreenSaverFragment();
+            Bundle args = new Bundle();
+            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
+            fragment.setArguments(args);
+            showFragment(fragment);
+        }
+    };
 
     public static MainActivity getActivity() {
         return activity;
@@ -355,13 +372,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiStandInfo.Init(this, this);
         IncomingCallRouter.Init();
         MyInfoHandler.Init(this);
+        AutomaticBrightness.Init(this);
+        AutomaticBrightness.onResume();
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
         if (pulsarMeter != null) {
             PulsarConnectionEmulator.Init(this, pulsarMeter.split(":")[0], Integer.parseInt(pulsarMeter.split(":")[1]));
         }
-        DataUsage.checkForMobileDataUsage(this);
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
@@ -478,6 +496,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         FloatingManager.onResume();
         BluetoothChat.onResume();
         Dropbox.onResume();
+        AutomaticBrightness.onResume();
+        onUserInteraction();
         AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
@@ -485,9 +505,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     protected void onPause() {
         visible = false;
+        idleHandler.removeCallbacks(openScreenSaver);
+        AutomaticBrightness.onPause();
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onPause(this);
-        // Back on the home screen, a floating bubble brings the app (and the call at hand) back.
-        if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() != 0) {
+        // Back on the home screen, a floating bubble brings the app (and the call at hand) back: the call's bubble, or the app's icon (2).
+        if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() == 2) {
+            AppRunningDetectorManager.onPause(this, null, Settings.get_instance().getFloatingIconAlpha(), restoreBubblePosition());
+        } else if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() != 0) {
             Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
             FloatingManager.onPause(this, call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : null, call != null, Settings.get_instance().getFloatingIconAlpha());
         }
@@ -525,6 +549,44 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static boolean isActivityVisible() {
         return visible;
     }
+
+    /** Each touch starts the idle time of the screen saver again. */
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        idleHandler.removeCallbacks(openScreenSaver);
+        if (Settings.get_instance().getOpenScreenSaverInSeconds() > 0)
+            idleHandler.postDelayed(openScreenSaver, Settings.get_instance().getOpenScreenSaverInSeconds() * 1000L);
+    }
+
+    private PointF restoreBubblePosition() {
+        return new PointF(Float.parseFloat(getString(R.string.floating_head_position_x)), Float.parseFloat(getString(R.string.floating_head_position_y)));
+    }
+
+    //region AutomaticBrightness.AutomaticBrightnessDelegate: brightness and night mode by daylight at the car's place
+    @Override public Context getContext() { return this; }
+    @Override public Location getLocation() { return getLast_known_location(); }
+
+    @Override
+    public void setDeviceBrightness(final int brightness) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.screenBrightness = brightness / 100f;
+                getWindow().setAttributes(params);
+            }
+        });
+    }
+
+    @Override
+    public void setNightmode(final boolean night) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                if (MapWrapper.sharedInstance().getMapView() != null) MapWrapper.sharedInstance().setNightmode(night);
+            }
+        });
+    }
+    //endregion
     //endregion
 
     //region UpdateChecker.UpdateCheckerDelegate, downloads, connectivity

@@ -1,8 +1,10 @@
 package lanvorix.taxi.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -13,10 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import asynctasks.MiscFeatures;
+import brametia.ServiceFloating;
+import lanvorix.taxi.app.fragments.ScreenSaverFragment;
+import maps.MapWrapper;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.TCPSocket;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
@@ -32,21 +38,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.base.Base;
 
-/** What a login brings from the base: the driver's profile (J30) and the misc features (J32), against the stand-in base. */
+/**
+ * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
+ * night mode (J34), the restore bubble in the background (J35).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AfterLoginTest {
 
     private Base base;
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void logIn() throws Exception {
         base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
         base.command("driver 77 1234 Driver-One 101");
+        base.command("tariff 1 3.50 0.90 4.00 Day");
         base.command("feature 1 0 {base}news.html Fleet news");
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
@@ -64,7 +76,8 @@ public class AfterLoginTest {
         credentials.setActive(true);
         DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
         forget();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         Robolectric.buildService(NaviTaxi.class).create();
         waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
         NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
@@ -116,6 +129,27 @@ public class AfterLoginTest {
         assertEquals(1, grid.getAdapter().getCount());
         TextView name = grid.getAdapter().getView(0, null, grid).findViewById(R.id.miscFeatureTextView);
         assertEquals("Fleet news", name.getText().toString());
+    }
+
+    @Test
+    public void screenSaverOpensWhenIdleAndNightModeDarkensTheMap() {
+        Settings.get_instance().setOpenScreenSaverInSeconds(1);
+        main.onUserInteraction();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second without a touch
+        waitFor(() -> fragment(ScreenSaverFragment.class) != null);
+        main.setNightmode(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MapWrapper.sharedInstance().getPreferences().getNightmode());
+    }
+
+    @Test
+    public void restoreBubbleShowsInTheBackground() {
+        Settings.get_instance().setShowRestoreBubble(1);
+        Settings.get_instance().setFloatingIconAlpha(0.5f);
+        controller.pause();
+        Intent bubble;
+        while ((bubble = shadowOf(main.getApplication()).getNextStartedService()) != null && !bubble.getComponent().getClassName().equals(ServiceFloating.class.getName()));
+        assertEquals(0.5f, bubble.getFloatExtra(ServiceFloating.FLOATING_ICON_ALPHA, 0), 0);
     }
 
     private Fragment fragment(Class<? extends Fragment> cls) {

@@ -31,7 +31,10 @@ import qualeria.list_settings.AutoLanguageIcon;
 import qualeria.list_settings.AutoQuestIcon;
 import qualeria.list_settings.AutoZoomIcon;
 import qualeria.list_settings.BaseCallsIcon;
+import qualeria.list_settings.ContrastIcon;
 import qualeria.list_settings.CountdownSoundsIcon;
+import qualeria.list_settings.HomeIcon;
+import qualeria.list_settings.MobileDataLimitIcon;
 import qualeria.list_settings.DateFormatIcon;
 import qualeria.list_settings.DistanceIcon;
 import qualeria.list_settings.FullscreenIcon;
@@ -132,6 +135,12 @@ public class ListSettingsFragment extends MiscFragment {
                         R.string.push_update_sound_calls_loud, R.string.push_update_sound_stands_loud});
         choice(new VOIPIcon(color), R.string.settings_row_voicemail_floating, new Integer[]{0, 1, 2}, s.getShowVoicemailFloating(),
                 s::setShowVoicemailFloating, new int[]{R.string.no, R.string.yes, R.string.yes_floating});
+        choice(new RestoreIcon(color), R.string.settings_row_restore_bubble, new Integer[]{0, 1, 2}, s.getShowRestoreBubble(), s::setShowRestoreBubble,
+                new int[]{R.string.no, R.string.yes, R.string.settings_restore_bubble_app});
+        choice(new ContrastIcon(color), R.string.settings_row_bubble_alpha, new Float[]{0.25f, 0.5f, 0.75f, 1f}, s.getFloatingIconAlpha(), s::setFloatingIconAlpha,
+                new String[]{"25 %", "50 %", "75 %", "100 %"});
+        choice(new MobileDataLimitIcon(color), R.string.settings_row_data_limit, new Long[]{0L, 100L, 500L, 1000L, 2000L}, s.getDataLimitBytes(), s::setDataLimitBytes,
+                new String[]{getString(R.string.no), "100 MB", "500 MB", "1000 MB", "2000 MB"});
         check(new PromoTextIcon(color), R.string.settings_row_promo_text, s.isPromoTextEnabled(), s::setPromoTextEnabled);
         check(new AdDownloadIcon(color), R.string.settings_row_ads_wifi, s.isAdsDownloadingOnlyOnWifi(), s::setAdsDownloadingOnlyOnWifi);
         DeviceCredentials credentials = DeviceCredentials.current();
@@ -156,8 +165,17 @@ public class ListSettingsFragment extends MiscFragment {
         choice(new DateFormatIcon(color), R.string.settings_row_date_format, RegionalSettings.DateFormat.values(), s.getDateFormat(), s::setDateFormat);
 
         section(R.string.settings_section_view, new ViewIcon(color));
-        choice(new NightModerIcon(color), R.string.settings_row_nightmode, Settings.Nightmode.values(), s.getNightmode(), s::setNightmode);
-        check(new AutoBrightnessIcon(color), R.string.settings_row_auto_brightness, s.isAutoBrightness(), s::setAutoBrightness);
+        choice(new NightModerIcon(color), R.string.settings_row_nightmode, Settings.Nightmode.values(), s.getNightmode(), nightmode -> {
+            s.setNightmode(nightmode);
+            if (nightmode == Settings.Nightmode.AUTO) AutomaticBrightness.trigger();
+            else ((MainActivity) getActivity()).setNightmode(nightmode == Settings.Nightmode.ON);
+        });
+        check(new AutoBrightnessIcon(color), R.string.settings_row_auto_brightness, s.isAutoBrightness(), autoBrightness -> {
+            s.setAutoBrightness(autoBrightness);
+            AutomaticBrightness.trigger();
+        });
+        choice(new HomeIcon(color), R.string.settings_row_screen_saver, new Integer[]{0, 30, 60, 300}, s.getOpenScreenSaverInSeconds(), s::setOpenScreenSaverInSeconds,
+                new String[]{getString(R.string.no), "30 s", "1 min", "5 min"});
         choice(new BaseCallsIcon(color), R.string.settings_row_zones_columns, new Integer[]{1, 2, 3}, s.getZonesVisibleColumns(), s::setZonesVisibleColumns,
                 new int[]{R.string.sett_zones_main_cols_1, R.string.sett_zones_main_cols_2, R.string.sett_zones_main_cols_3});
 
