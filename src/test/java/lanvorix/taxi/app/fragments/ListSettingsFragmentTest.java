@@ -79,17 +79,17 @@ public class ListSettingsFragmentTest {
         View row = adapter.getView(fullscreen, null, list);
         ((CheckBox) row.findViewById(R.id.old_check)).performClick();
 
-        int nightmode = position(adapter, host.getString(R.string.settings_row_nightmode));
-        row = adapter.getView(nightmode, null, list);
-        list.performItemClick(row, nightmode, 0);
+        int units = position(adapter, host.getString(R.string.settings_row_distance_units));
+        row = adapter.getView(units, null, list);
+        list.performItemClick(row, units, 0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(Settings.Nightmode.ON.ordinal());
+        shadowOf(dialog).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(R.string.nightmode_on), ((TextView) row.findViewById(R.id.item_subtitle)).getText().toString());
+        assertEquals(host.getString(R.string.settings_imperial), ((TextView) row.findViewById(R.id.item_subtitle)).getText().toString());
 
         reset(Settings.class, "_instance", null);
         assertTrue(Settings.get_instance().isFullscreen());
-        assertEquals(Settings.Nightmode.ON, Settings.get_instance().getNightmode());
+        assertEquals(Settings.IMPERIAL, Settings.get_instance().getDistance_units());
 
         // Folding a section hides its rows until it is unfolded.
         int count = adapter.getCount();
