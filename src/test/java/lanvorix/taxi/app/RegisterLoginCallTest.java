@@ -46,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import objects.Settings;
+import ralrotra.MultiServerManager;
 import standin.base.Base;
 
 /**
@@ -80,7 +81,8 @@ public class RegisterLoginCallTest {
 
     @BeforeClass
     public static void startBase() throws Exception {
-        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
+        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin", "sub", "2:0:0"));
+        base.subs.get(2).command("driver 77 1234 Driver-One 201");
         base.command("account demo secret 101");
         base.command("account old old 103 2020-01-31");
         base.command("driver 77 1234 Driver-One 101");
@@ -146,6 +148,12 @@ public class RegisterLoginCallTest {
 
     /** Once registered the start goes on: the link service starts, the base's settings come, the driver logs in. */
     private void linkAndLogIn() {
+        link();
+        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
+        waitFor(main::isLoggedIn);
+    }
+
+    private void link() {
         Application app = RuntimeEnvironment.getApplication();
         final Intent[] link = {null};
         waitFor(() -> {
@@ -155,8 +163,6 @@ public class RegisterLoginCallTest {
         });
         Robolectric.buildService(NaviTaxi.class, link[0]).create();
         waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
-        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
-        waitFor(main::isLoggedIn);
     }
 
     @Test
@@ -181,6 +187,21 @@ public class RegisterLoginCallTest {
         assertEquals("plain", Settings.get_instance().getLoginSettings().getVoucherConfig());
         assertEquals("77", Settings.get_instance().getLogin().getDriverID());
         assertEquals("101", Settings.get_instance().getLogin().getTaxiNo());
+    }
+
+    @Test
+    public void driverLogsInToTheSubServerThatTheSettingsName() throws Exception {
+        base.command("check sub_servers -"); // none at registration
+        register("secret");
+        waitFor(() -> !DataBaseHelper.getDeviceCredentials(false).isEmpty());
+        base.command("check sub_servers 2 Second " + base.subs.get(2).webUrl());
+        restart(); // the next start's settings check names it
+        link();
+        waitFor(() -> main.findViewById(R.id.logInOkButton) != null);
+        ((EditText) main.findViewById(R.id.logInPasswordEditText)).setText("1234");
+        main.findViewById(R.id.logInOkButton).performClick();
+        waitFor(() -> MultiServerManager.sharedInstance().getLoggedInServers().length == 2);
+        assertEquals("201", MultiServerManager.sharedInstance().serverFromId(2).getTaxiNumber());
     }
 
     @Test
