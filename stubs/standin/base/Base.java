@@ -226,7 +226,7 @@ public class Base {
         }
         if (f.type == 3) {
             int alarm = f.data[0], value = f.data[1];
-            if (d != null) { if (alarm % 10 == 0) d.flag = value; else d.panic = value; setPos(d, Frames.nav(f.data, 2)); }
+            if (d != null) { if (alarm % 10 == 0) d.flag = value; else panic(d, value != 0); setPos(d, Frames.nav(f.data, 2)); }
             print(who + (alarm % 10 == 0 ? "taxi flag " : "panic ") + value);
             return;
         }
@@ -452,6 +452,17 @@ public class Base {
         return Json.list(msgId, id, args, msgId, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()), 1, 0, "Dispatcher", 0);
     }
 
+    /** A taxi's panic alarm goes to the other linked taxis (0xF4: alarm id = the device, its taxi's name, place and heading); its end is 0xF5. */
+    void panic(Device d, boolean on) {
+        d.panic = on ? 1 : 0;
+        for (Session o : sessions.values()) {
+            if (o.dev == d.id) continue;
+            if (on) o.send(Frames.v0(0x20, 0xF4, Frames.le(2 + 4 + 38 + 1).putShort((short) 1).putInt(d.id).put(Frames.oemBytes(d.taxiNo, 20))
+                    .putDouble(d.lng).putDouble(d.lat).putShort((short) 0).put((byte) 0).array(), o.dev));
+            else o.send(Frames.v0(0x20, 0xF5, Frames.le(4).putInt(d.id).array(), o.dev));
+        }
+    }
+
     static double dist(double lat1, double lng1, double lat2, double lng2) {
         double r = Math.PI / 180, x = (lng2 - lng1) * r * Math.cos((lat1 + lat2) / 2 * r), y = (lat2 - lat1) * r;
         return Math.sqrt(x * x + y * y) * 6371000;
@@ -461,7 +472,7 @@ public class Base {
 
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
-            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
+            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all URL [TEXT]"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
@@ -544,7 +555,13 @@ public class Base {
                     s.send(Frames.v0(0x20, 8, b.array(), s.dev));
                     return items.length + " pharmacies";
                 });
+                case "panic": { // a taxi raises (or, with 0, ends) the panic alarm: the other linked taxis are told
+                    Device d = devices.get(Integer.valueOf(w[1]));
+                    panic(d, w.length < 3 || !w[2].equals("0"));
+                    return "panic " + (d.panic != 0 ? "raised" : "ended") + " for taxi " + d.taxiNo;
+                }
                 case "flag": return toDevices(w[1], s -> {
+                    if (devices.get(s.dev) != null) devices.get(s.dev).flag = Integer.parseInt(w[2]);
                     s.send(Frames.v0(0x20, 0x41, new byte[]{(byte) Integer.parseInt(w[2])}, s.dev));
                     return "flag " + w[2];
                 });

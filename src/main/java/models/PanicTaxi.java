@@ -11,6 +11,14 @@ public class PanicTaxi {
     private double dist;
     private float heading;
 
+    public PanicTaxi(String name, double lat, double lng, double dist, float heading) {
+        this.name = name;
+        this.lat = lat;
+        this.lng = lng;
+        this.dist = dist;
+        this.heading = heading;
+    }
+
     public double getLat() {
         return lat;
     }

@@ -1796,6 +1796,9 @@ public class Settings {
 					get_instance().setUseHTTPForMessages(settings.getSettings().getUseHTTPPackForMessages() - 10);
 				}
 			}
+			// The areas the car reports from as allowed or excluded (NaviTaxi's GPS reports say whether it is inside).
+			if (settings.getInfo() != null)
+				misc.AreaLimitsHandler.sharedInstance().setAreas(settings.getInfo().getAllowArea(), settings.getInfo().getExcludeArea());
 		}
 	}
 

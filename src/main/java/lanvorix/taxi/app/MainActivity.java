@@ -53,6 +53,8 @@ import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import adapters.CallQuestAdapter;
+import adapters.PanicTaxisAdapter;
+import models.PanicTaxi;
 import asynctasks.GetCarRouteForCall;
 import asynctasks.TaxiStandsRequest;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
@@ -66,6 +68,7 @@ import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
 import lanvorix.taxi.app.fragments.PapagalosFragmentContainer;
 import lanvorix.taxi.app.fragments.PharmaciesFragment;
+import lanvorix.taxi.app.fragments.RegisterCallFragment;
 import lanvorix.taxi.app.fragments.RouteOverviewFragment;
 import lanvorix.taxi.app.fragments.SendMessageFragment;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
@@ -85,6 +88,9 @@ import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
 import misc.ExtendedRunnable;
 import misc.NetworkUtil;
+import misc.Tracker;
+import misc.AreaLimitsHandler;
+import android.os.CountDownTimer;
 import misc.GPSChangeReceiver;
 import qualeria.led_icons.ConnectionIcon;
 import qualeria.led_icons.GPRSIcon;
@@ -242,6 +248,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private boolean punished;
     private Geocoder geocoder;
     private GPSEmul gpsEmul;
+    private CountDownTimer countDown;
+    private final java.util.LinkedHashMap<Integer, ArrayList<PanicTaxi>> panics = new java.util.LinkedHashMap<Integer, ArrayList<PanicTaxi>>();
+    private final ArrayList<PanicTaxi> panicTaxis = new ArrayList<PanicTaxi>();
+    private AlertDialog panicTaxisDialog;
 
     public static MainActivity getActivity() {
         return activity;
@@ -355,7 +365,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void onClick(View v) {
                 Pack_Nav active = CallsHandler.sharedInstance().getActiveCall();
                 switch (v.getId()) {
-                    case R.id.LogInRelativeLayout: showLoginFragment(v); break;
+                    case R.id.LogInRelativeLayout: if (isLoggedIn()) NaviTaxi.getInstance().SendLogout(true); else showLoginFragment(v); break;
                     case R.id.externalFlagImageView: toggleFlagInt(v); break;
                     case R.id.messagesIconImageView: showFragment(new MessagesFragment()); break;
                     case R.id.callStatisticsImageView: showCallStats(StatsRequestType.ACR); break;
@@ -373,9 +383,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
                     // Enter the stand the car is at (the base finds it by the car's position), or leave the one it is in.
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
+                    case R.id.zoom_in_button: if (mapView != null) mapView.setZoom(mapView.getZoom() + 1); break;
+                    case R.id.zoom_out_button: if (mapView != null) mapView.setZoom(mapView.getZoom() - 1); break;
+                    case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); break;
+                    case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); break;
+                    case R.id.showTrafficButton: v.setActivated(!v.isActivated()); break;
+                    case R.id.navigationIcon: if (active instanceof Pack_Nav_2k14) prepareAndRequestRoute((Pack_Nav_2k14) active, true); break;
+                    case R.id.closeAppExternalImageView: closeApp(v); break;
+                    case R.id.callTaxiHereRoundRelativeLayout: showFragment(new RegisterCallFragment(null)); break;
+                    case R.id.friendlyCarsRelativeLayout: showFriendlyCarsLongClick.onLongClick(v); break;
                 }
             }
         };
+        // A long press on the close-app button raises the panic alarm; the top close button then turns red and a tap on it ends it.
+        View panic = view.findViewById(R.id.closeAppExternalImageView);
+        if (panic != null) panic.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override public boolean onLongClick(View v) {
+                NaviTaxi.getInstance().sendSetAlarm(true);
+                MainView.sharedInstance().handleSwitchButton();
+                return true;
+            }
+        });
         // A long press on the flag connects a Bluetooth flag or taxi meter: its type, then the device.
         View flag = view.findViewById(R.id.externalFlagImageView);
         if (flag != null) flag.setOnLongClickListener(new View.OnLongClickListener() {
@@ -395,7 +423,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesIconImageView, R.id.callStatisticsImageView,
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
-                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView}) {
+                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView,
+                R.id.zoom_in_button, R.id.zoom_out_button, R.id.volumeUpIcon, R.id.volumeDownIcon, R.id.showTrafficButton, R.id.navigationIcon,
+                R.id.closeAppExternalImageView, R.id.callTaxiHereRoundRelativeLayout, R.id.friendlyCarsRelativeLayout}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
@@ -788,6 +818,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     public void onLocationChanged(Location location) {
         last_known_location = location;
+        // The recent path and whether the car is inside its allowed area go with each GPS report to the base.
+        Tracker.sharedInstance().newLocation(location);
+        AreaLimitsHandler.sharedInstance().isLocationAllowed(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
         if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
@@ -932,7 +965,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 if (ok) {
                     Pack_Nav given = CallsHandler.sharedInstance().callWasAssigned(callId);
-                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) CallsHandler.sharedInstance().setActiveCall(given);
+                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) {
+                        CallsHandler.sharedInstance().setActiveCall(given);
+                        // The time option the driver took (answer 1..n of the offer's times) starts the countdown.
+                        AcceptedCall accepted = CallsHandler.sharedInstance().getAcceptedCall(callId);
+                        if (accepted != null && accepted.responseTimes != null && accepted.answer >= 1 && accepted.answer <= accepted.responseTimes.length())
+                            activity.startCountDown(accepted.responseTimes.optInt(accepted.answer - 1));
+                    }
                 } else
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
                 if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
@@ -948,6 +987,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void ACK_baseConfirmedCustomerCollection(int callId) {
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
+        activity.stopCountDown(false);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
     }
 
@@ -985,6 +1025,45 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 View flag = MainView.sharedInstance().getView().findViewById(R.id.externalFlagImageView);
                 if (flag != null) flag.setActivated(active_flags[0]);
+            }
+        });
+    }
+
+    /**
+     * Another taxi's panic alarm (its taxis with their place and heading), or its end (taxis null): the panic taxis list
+     * shows every taxi in panic with its distance; a tap shows it on the map.
+     */
+    public static void updatePanicTaxis(final int alarmId, final Pack_Nav.st_FORInfo[] taxis) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                if (taxis == null) activity.panics.remove(alarmId);
+                else {
+                    ArrayList<PanicTaxi> list = new ArrayList<PanicTaxi>();
+                    Location here = getLast_known_location();
+                    for (Pack_Nav.st_FORInfo taxi : taxis) {
+                        float[] dist = new float[1];
+                        if (here != null) Location.distanceBetween(here.getLatitude(), here.getLongitude(), taxi.Y, taxi.X, dist);
+                        list.add(new PanicTaxi(taxi.VehName, taxi.Y, taxi.X, dist[0], taxi.Orient));
+                    }
+                    activity.panics.put(alarmId, list);
+                }
+                activity.panicTaxis.clear();
+                for (ArrayList<PanicTaxi> list : activity.panics.values()) activity.panicTaxis.addAll(list);
+                if (activity.panicTaxis.isEmpty()) {
+                    if (activity.panicTaxisDialog != null) activity.panicTaxisDialog.dismiss();
+                    activity.panicTaxisDialog = null;
+                } else if (activity.panicTaxisDialog == null) {
+                    PanicTaxisAdapter adapter = new PanicTaxisAdapter(activity, activity.panicTaxis, new PanicTaxisAdapter.PanicTaxisAdapterListener() {
+                        @Override public void OnItemClicked(PanicTaxi taxi) {
+                            ShowMapFragment fragment = ShowMapFragment.getInstance();
+                            showFragment(fragment, true);
+                            fragment.UpdatePanicTaxi(taxi);
+                        }
+                    });
+                    activity.panicTaxisDialog = new AlertDialog.Builder(activity).setTitle(R.string.panic_taxis).setAdapter(adapter, null)
+                            .setPositiveButton(R.string.ok, null).show();
+                } else
+                    ((PanicTaxisAdapter) activity.panicTaxisDialog.getListView().getAdapter()).notifyDataSetChanged();
             }
         });
     }
@@ -1117,7 +1196,25 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public void stopCountDown(boolean b) {
+        if (countDown != null) countDown.cancel();
+        countDown = null;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().toggleCountDownVisibility(View.INVISIBLE);
+    }
+
+    /** The minutes the driver chose to reach the customer count down on the main screen, and on past zero in red. */
+    public void startCountDown(int minutes) {
+        final long end = System.currentTimeMillis() + minutes * 60000L;
+        stopCountDown(false);
+        MainView.sharedInstance().toggleCountDownVisibility(View.VISIBLE);
+        countDown = new CountDownTimer(Long.MAX_VALUE, 1000) {
+            @Override public void onTick(long untilFinished) {
+                long left = (end - System.currentTimeMillis()) / 1000;
+                MainView.sharedInstance().updateCountDown((int) (left / 60), (int) (left % 60));
+            }
+
+            @Override public void onFinish() { }
+        };
+        countDown.start();
     }
 
     public static void showAssignedCall(boolean show, Pack_Nav_2k14 call, AcceptedCall acceptedCall) {

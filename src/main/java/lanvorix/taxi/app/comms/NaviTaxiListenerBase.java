@@ -1007,6 +1007,10 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
             case 7: { UpdatePiatsaInfo(pack.DataSize, pack.piatsaValues); break; }
 
             case 65: { MainActivity.SetFlag(pack.getAnswerType()); break; }
+            // Another taxi's panic alarm (CallID is the alarm): its taxis with their place and heading; 0xF5 ends it.
+            case 244:
+            case 246: { MainActivity.updatePanicTaxis(pack.CallID, pack.FORNo > 0 ? pack.getFORInfo() : new Pack_Nav.st_FORInfo[0]); break; }
+            case 245: { MainActivity.updatePanicTaxis(pack.CallID, null); break; }
             case 82: {
 
                 MainActivity.ACK_baseHasRespondedForSavedCall(pack.callsToContinues, pack.getCallStatuses(), pack.getServerIds().get(0));
