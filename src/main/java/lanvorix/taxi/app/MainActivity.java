@@ -546,8 +546,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
+    /** The base's settings may take the call cancel button off the main screen. */
     @Override
-    public void hideCancelButton(boolean hide) {
+    public void hideCancelButton(final boolean hide) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View cancel = MainView.sharedInstance().getView().findViewById(R.id.cancelCallIconImageView);
+                if (cancel != null) cancel.setVisibility(hide ? View.GONE : View.VISIBLE);
+            }
+        });
     }
 
     public void hideCancel(boolean hide) {
@@ -724,7 +731,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void hideActionMenu() {
     }
 
+    /** Off the main screen the floating bubble shows the call at hand: it is made again for the calls now held. */
     public static void updateActionsDialogNotOnMain() {
+        if (activity == null || visible || Settings.get_instance().getShowRestoreBubble() == 0) return;
+        Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
+        FloatingManager.onPause(activity, call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : null, call != null, Settings.get_instance().getFloatingIconAlpha());
     }
 
     public void updateUnreadMessages() {
@@ -1238,7 +1249,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFlag();
     }
 
+    /** The long press on the login button: the app's data (registration, settings, saved calls) is wiped. */
     public void clearAppData() {
+        ((android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
     }
 
     public void closeApp(View view) {
