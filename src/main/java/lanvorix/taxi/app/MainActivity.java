@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.content.ActivityNotFoundException;
 import android.graphics.drawable.Drawable;
@@ -21,6 +22,10 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.graphics.PointF;
+import android.view.WindowManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +37,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.lanleza.commonsdriver.models.MessageId;
 
 import org.json.JSONArray;
@@ -43,11 +50,14 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import comms.Comms;
 import dialogs.CustomProgressDialog;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
@@ -57,18 +67,26 @@ import adapters.PanicTaxisAdapter;
 import models.PanicTaxi;
 import asynctasks.GetCarRouteForCall;
 import asynctasks.TaxiStandsRequest;
+import lanvorix.taxi.app.fragments.ActiveCallsFragment;
+import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
 import lanvorix.taxi.app.fragments.EditCallAmountFragment;
+import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.SearchDialogFragment;
+import lanvorix.taxi.app.fragments.RegisterCallFragment;
+import lanvorix.taxi.app.fragments.SelectDestinationFragment;
+import lanvorix.taxi.app.fragments.SelectZonePOIFragment;
+import objects.stats.AutomatedCallInfo;
+import objects.stats.AutomatedCallsHandler;
 import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
+import lanvorix.taxi.app.fragments.IncomingRouteOverviewFragment;
 import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
 import lanvorix.taxi.app.fragments.PapagalosFragmentContainer;
 import lanvorix.taxi.app.fragments.PharmaciesFragment;
-import lanvorix.taxi.app.fragments.RegisterCallFragment;
 import lanvorix.taxi.app.fragments.RouteOverviewFragment;
 import lanvorix.taxi.app.fragments.SendMessageFragment;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
@@ -78,11 +96,15 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import traffic.TrafficHandler;
+import tmc.LanleZaLocReport;
+import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
 import objects.StatsCall;
 import map.MapView;
+import maps.MapWrapper;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
@@ -110,25 +132,38 @@ import lanvorix.taxi.app.comms.GPSEmul;
 import sip.SIPWrapper;
 import misc.TTSHandler;
 import misc.KMLChecker;
+import misc.DistanceToCustomerManager;
 import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
 import bluetooth.BluetoothChatService;
+import bluetooth.FareInfo;
+import meter.Tariff;
+import meter.TariffExtra;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
+import objects.myinfo.MyInfo;
 import objects.myinfo.MyInfoHandler;
+import objects.MiscFeature;
+import asynctasks.MiscFeatures;
+import misc.Dropbox;
 import taxi.stands.AutoEnterTaxiStandManager;
 import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
+import objects.Base2DevMsgSenderType;
+import poi.POI;
+import poi.POICategory;
 import objects.Friendly;
+import objects.LoginMultiResponse;
 import objects.LoginResponse;
 import objects.MessageToBase;
 import objects.Settings;
 import objects.TaxiMessage;
+import qualeria.MessagesIcon;
 import objects.TaxiStandInfo;
 import ralrotra.MultiServerManager;
 import ralrotra.Server;
@@ -158,7 +193,7 @@ import widgets.TaxiMeterView;
  */
 public class MainActivity extends FragmentActivity implements OnFileDownloadedListener, OnConnectivityChangedListener,
         CallsHandler.CallsHandlerListener, UpdateChecker.UpdateCheckerDelegate, LocationListener,
-        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider, GPSChangeReceiver.GPSChangeReceiverListener {
+        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider, GPSChangeReceiver.GPSChangeReceiverListener, AutomaticBrightness.AutomaticBrightnessDelegate {
 
     private static final String TAG = "MainActivity";
     /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
@@ -179,7 +214,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public CameraHandler cameraHandler = new CameraHandler(13, 0, 0);
     public TaxiMeterView taxiMeterView;
-    public View.OnClickListener okRouteClick;
+    /** OK in the route overview: turn by turn along the route from where the car is. */
+    public View.OnClickListener okRouteClick = new View.OnClickListener() {
+        @Override public void onClick(View v) {
+            if (RouteManager.sharedInstance().getRoute() != null) RouteManager.sharedInstance().startRoute(getLast_known_location());
+        }
+    };
     public View.OnLongClickListener showFriendlyCarsLongClick = new View.OnLongClickListener() {
         @Override public boolean onLongClick(View v) {
             if (last_known_location != null)
@@ -207,7 +247,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         @Override public Activity getBluetoothActivity() { return MainActivity.this; }
         @Override public void deviceNameReceived(String deviceName) { Settings.get_instance().setBluetoothDeviceName(deviceName); }
         @Override public void onShouldConnectToBluetoothDevice(BluetoothChatService chatService, BluetoothDevice device, boolean secure, BluetoothChat.BluetoothDeviceType type) {
-            if (type == BluetoothChat.BluetoothDeviceType.PULSAR_PROTOCOL) {
+            // An S700 meter talks through PulsarApi's meter service; the Pulsar protocol runs over the chat service, whose reader feeds PulsarProtocol.
+            if (type == BluetoothChat.BluetoothDeviceType.S700) {
                 if (PulsarApi.sharedInstance() == null) PulsarApi.Init(MainActivity.this);
                 PulsarApi.sharedInstance().connect(MainActivity.this, device.getAddress(), device, this);
             } else
@@ -220,6 +261,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private final ArrayList<ExtendedRunnable> connectivityRunnables = new ArrayList<ExtendedRunnable>();
     private final Executor pool = Executors.newCachedThreadPool();
     private final NaviTaxiReceiver naviTaxiReceiver = new NaviTaxiReceiver();
+    /** A Pulsar meter's hired state sets the taxi's flag; its running fare shows on the taxi meter's view. */
+    private final BroadcastReceiver pulsarReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            if (PulsarApi.METER_ON_OFF_RECEIVED_ACTION.equals(intent.getAction()))
+                bluetoothChatDelegate.incomingFlags(intent.getBooleanExtra(PulsarApi.FLAG, false), false, false);
+            else {
+                FareInfo fare = intent.getParcelableExtra(PulsarApi.FARE_INFO);
+                Tariff tariff = TaxiMeter.sharedInstance() == null ? null : TaxiMeter.sharedInstance().getMainTariff();
+                if (fare != null && tariff != null)
+                    taxiMeterView.onFareUpdate(TaxiMeter.sharedInstance(), fare.getPaidDistance(), 0, fare.getNetTotal() / 100f, fare.getExtras() / 100f, 0, 0,
+                            new ArrayList<TariffExtra>(), tariff, tariff, new HashMap<TariffExtra, Float>());
+            }
+        }
+    };
     /** The fixes that FusedLocationService broadcasts, handed to onLocationChanged. */
     private final BroadcastReceiver locationReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
@@ -252,6 +307,22 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private final java.util.LinkedHashMap<Integer, ArrayList<PanicTaxi>> panics = new java.util.LinkedHashMap<Integer, ArrayList<PanicTaxi>>();
     private final ArrayList<PanicTaxi> panicTaxis = new ArrayList<PanicTaxi>();
     private AlertDialog panicTaxisDialog;
+    /** The driver's messages waiting for the base's answer, by the serial of their packet. */
+    private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
+    private String candidateStandName;
+    private map.MTrack candidateStandTrack;
+    /** The screen saver opens after the settings' idle seconds without a touch (0: never). */
+    private final Handler idleHandler = new Handler(Looper.getMainLooper());
+    private final Runnable openScreenSaver = new Runnable() {
+        @Override public void run() {
+            if (!loggedIn) return;
+            ScreenSaverFragment fragment = new ScreenSaverFragment();
+            Bundle args = new Bundle();
+            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
+            fragment.setArguments(args);
+            showFragment(fragment);
+        }
+    };
 
     public static MainActivity getActivity() {
         return activity;
@@ -279,6 +350,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         SoundManager.Init(this, 1.0f);
         TTS.Init(this, this);
         VoiceMailManager.Init(this, this);
+        Dropbox.Init();
         DeviceCredentials credentials = DeviceCredentials.current();
         if (credentials == null || !credentials.isValid()) {
             SetDeviceFragment setDeviceFragment = new SetDeviceFragment();
@@ -301,35 +373,51 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
         BASE_URL = baseURL;
         MainView.Init(this);
+        SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume());
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The main map lies under the main screen's buttons; a screen that shows the map borrows it and it comes back here.
         googleMapContainerRL = new RelativeLayout(this);
-        root.addView(googleMapContainerRL, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        googleMapContainerRL.setVisibility(View.GONE);
+        root.addView(googleMapContainerRL, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mapView = new MapView(this);
+        MapWrapper.sharedInstance().setStaticTileMapView(this, mapView);
+        MapWrapper.sharedInstance().setActive(true);
+        removeMapView();
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+                for (View v = mapView; v != null && f.getView() != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+                    if (v == f.getView()) removeMapView();
+            }
+        }, true);
         bindMainViewButtons(MainView.sharedInstance().getView());
+        updateUnreadMessages();
+        // A mock location app with mock locations on, or the location turned off, stops the driver; checked again on each change.
+        LocationSpooferDetector.Init(this, null, new LocationSpooferDetector.OnLocationSpooferAskForExclusionsListener() {
+            @Override public LocationSpooferDetector.SpooferExclusion[] onLocationSpooferAskForExclusions() { return null; }
+        });
+        LocationSpooferDetector.check(this);
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
         IncomingCallRouter.Init();
         MyInfoHandler.Init(this);
-        AutoEnterTaxiStandManager.Init(this, Settings.get_instance().getCountToAutoEnterTaxiStand(), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
-            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
-            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) { }
-            @Override public void drawCandidate(TaxiStand stand, Shape shape) { }
-        });
+        AutomaticBrightness.Init(this);
+        AutomaticBrightness.onResume();
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
         if (pulsarMeter != null) {
-            PulsarApi.Init(this);
-            PulsarApi.sharedInstance().connect(this, null, null, bluetoothChatDelegate);
             PulsarConnectionEmulator.Init(this, pulsarMeter.split(":")[0], Integer.parseInt(pulsarMeter.split(":")[1]));
         }
-        DataUsage.checkForMobileDataUsage(this);
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
-            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) { speakText(speech_text); }
-            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { speakText(speech_text); }
+            // A new instruction, or one that reaches an announced distance, is shown and spoken.
+            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+                if (!show_time_left) return;
+                toastCall(format_distance(distance_in_m, true), speech_text);
+                speakText(speech_text);
+            }
+            @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { }
             @Override public void showLocation(Location location) { }
             @Override public void willStartRerouting() { }
             @Override public void onTurnByTurnStopped() { }
@@ -344,6 +432,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
         TaxiMeter.sharedInstance().constructFetch().execute();
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
+        IntentFilter meterFilter = new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION);
+        meterFilter.addAction(PulsarApi.CURRENT_RUNNING_FARE_RECEIVED_ACTION);
+        LocalBroadcastManager.getInstance(this).registerReceiver(pulsarReceiver, meterFilter);
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
         GPSChangeReceiver.register(getApplicationContext(), this);
@@ -375,6 +466,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.talkToCenterImageView: showFragment(new TalkToCenterFragment()); break;
                     case R.id.setDestImageView: showFragment(new SearchDialogFragment()); break;
                     case R.id.showPapagalosImageView: showPapagalos(); break;
+                    case R.id.callTaxiHereRoundRelativeLayout: showRegisterCall(); break;
                     case R.id.cancelCallIconImageView: if (active != null) showFragment(new CancelCallFragment()); break;
                     case R.id.customerArrivedImageView: if (active instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) active, true); break;
                     case R.id.externalCustomerPickedImageView: customerPickedUp(v); break;
@@ -382,15 +474,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.okGoImageView: if (active != null) dropOff(active.CallID); break;
                     case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
                     // Enter the stand the car is at (the base finds it by the car's position), or leave the one it is in.
+                    case R.id.showTrafficButton: showTraffic(v); break;
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
                     case R.id.zoom_in_button: if (mapView != null) mapView.setZoom(mapView.getZoom() + 1); break;
                     case R.id.zoom_out_button: if (mapView != null) mapView.setZoom(mapView.getZoom() - 1); break;
                     case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); break;
                     case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); break;
-                    case R.id.showTrafficButton: v.setActivated(!v.isActivated()); break;
                     case R.id.navigationIcon: if (active instanceof Pack_Nav_2k14) prepareAndRequestRoute((Pack_Nav_2k14) active, true); break;
                     case R.id.closeAppExternalImageView: closeApp(v); break;
-                    case R.id.callTaxiHereRoundRelativeLayout: showFragment(new RegisterCallFragment(null)); break;
                     case R.id.friendlyCarsRelativeLayout: showFriendlyCarsLongClick.onLongClick(v); break;
                 }
             }
@@ -424,21 +515,50 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
                 R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView,
-                R.id.zoom_in_button, R.id.zoom_out_button, R.id.volumeUpIcon, R.id.volumeDownIcon, R.id.showTrafficButton, R.id.navigationIcon,
-                R.id.closeAppExternalImageView, R.id.callTaxiHereRoundRelativeLayout, R.id.friendlyCarsRelativeLayout}) {
+                R.id.zoom_in_button, R.id.zoom_out_button, R.id.volumeUpIcon, R.id.volumeDownIcon, R.id.navigationIcon,
+                R.id.closeAppExternalImageView, R.id.friendlyCarsRelativeLayout, R.id.callTaxiHereRoundRelativeLayout, R.id.showTrafficButton}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
     }
 
-    /** The statistics screen, from its first page. */
+    /** The traffic flow over what the main map shows, taken off after TrafficHandler.REMOVE_TRAFFIC_TIMEOUT; the button is lit meanwhile. */
+    private void showTraffic(final View button) {
+        final MapWrapper wrapper = MapWrapper.sharedInstance();
+        if (wrapper.getMapView() == null) return;
+        RectF box = wrapper.getScreenBoundsinLatLng();
+        TrafficHandler.showTraffic(this, new LatLngBounds(new LatLng(box.top, box.left), new LatLng(box.bottom, box.right)), new TrafficHandler.OnTrafficDataReadyListener() {
+            @Override public void onTrafficDataReady(final ArrayList<TrafficHandler.TrafficData> data, LatLngBounds bounds) {
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        final ArrayList<map.MTrack> roads = new ArrayList<map.MTrack>();
+                        for (TrafficHandler.TrafficData road : data) roads.add(wrapper.AddTrack(road.getSize(), road.getColor(), road.getPoints()));
+                        button.setActivated(true);
+                        button.postDelayed(new Runnable() {
+                            @Override public void run() {
+                                for (map.MTrack road : roads) wrapper.RemoveTrack(road);
+                                button.setActivated(false);
+                            }
+                        }, TrafficHandler.REMOVE_TRAFFIC_TIMEOUT);
+                    }
+                });
+            }
+        });
+    }
+
+    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
     private static void showCallStats(StatsRequestType type) {
-        CallStatsFragment fragment = new CallStatsFragment();
-        Bundle args = new Bundle();
-        args.putString("req_type", type.getAbrv());
-        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
-        fragment.setArguments(args);
-        showFragment(fragment);
+        int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
+            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
+                CallStatsFragment fragment = new CallStatsFragment();
+                Bundle args = new Bundle();
+                args.putString("req_type", type.getAbrv());
+                args.putParcelableArrayList("calls", calls);
+                fragment.setArguments(args);
+                showFragment(fragment);
+            }
+        }, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
@@ -455,6 +575,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onResume(this);
         FloatingManager.onResume();
         BluetoothChat.onResume();
+        Dropbox.onResume();
+        AutomaticBrightness.onResume();
+        onUserInteraction();
         AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
@@ -462,9 +585,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     protected void onPause() {
         visible = false;
+        idleHandler.removeCallbacks(openScreenSaver);
+        AutomaticBrightness.onPause();
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onPause(this);
-        // Back on the home screen, a floating bubble brings the app (and the call at hand) back.
-        if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() != 0) {
+        // Back on the home screen, a floating bubble brings the app (and the call at hand) back: the call's bubble, or the app's icon (2).
+        if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() == 2) {
+            AppRunningDetectorManager.onPause(this, null, Settings.get_instance().getFloatingIconAlpha(), restoreBubblePosition());
+        } else if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() != 0) {
             Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
             FloatingManager.onPause(this, call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : null, call != null, Settings.get_instance().getFloatingIconAlpha());
         }
@@ -492,6 +619,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         AppRunningDetectorManager.onDestroy();
         BluetoothChat.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(naviTaxiReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pulsarReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         unregisterReceiver(connectivityReceiver);
         if (activity == this) activity = null;
@@ -501,6 +629,44 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static boolean isActivityVisible() {
         return visible;
     }
+
+    /** Each touch starts the idle time of the screen saver again. */
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        idleHandler.removeCallbacks(openScreenSaver);
+        if (Settings.get_instance().getOpenScreenSaverInSeconds() > 0)
+            idleHandler.postDelayed(openScreenSaver, Settings.get_instance().getOpenScreenSaverInSeconds() * 1000L);
+    }
+
+    private PointF restoreBubblePosition() {
+        return new PointF(Float.parseFloat(getString(R.string.floating_head_position_x)), Float.parseFloat(getString(R.string.floating_head_position_y)));
+    }
+
+    //region AutomaticBrightness.AutomaticBrightnessDelegate: brightness and night mode by daylight at the car's place
+    @Override public Context getContext() { return this; }
+    @Override public Location getLocation() { return getLast_known_location(); }
+
+    @Override
+    public void setDeviceBrightness(final int brightness) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.screenBrightness = brightness / 100f;
+                getWindow().setAttributes(params);
+            }
+        });
+    }
+
+    @Override
+    public void setNightmode(final boolean night) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                if (MapWrapper.sharedInstance().getMapView() != null) MapWrapper.sharedInstance().setNightmode(night);
+            }
+        });
+    }
+    //endregion
     //endregion
 
     //region UpdateChecker.UpdateCheckerDelegate, downloads, connectivity
@@ -510,14 +676,79 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 progressDialog.dismiss();
+                if (subServers != null) { // the servers to log in to besides this one
+                    DeviceCredentials.current().setServers(subServers);
+                    DataBaseHelper.getInstance().updateDeviceCredentials(DeviceCredentials.current());
+                    MultiServerManager.reload();
+                }
                 CallTypesHandler.fetch();
                 initSip();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
-                    @Override public void onInitializationCompleted() { }
+                    /** The POIs and their categories, from the cache or else from the base (then kept in the cache). */
+                    @Override public void onInitializationCompleted() {
+                        final POISManager pois = POISManager.sharedInstance();
+                        final boolean cached = pois.getPOIs() != null;
+                        final String web = Settings.get_instance().getWebSrv_Url();
+                        pois.fetchPOIs(web + "poi.aspx?tp=pois", new POISManager.OnPOIsFetchListener() {
+                            @Override public void onPOIsFetchedSuccessfully(final POI[] fetched) {
+                                pois.fetchCategories(web + "poi.aspx?tp=categories&lang=" + Settings.get_instance().getCurrent_language(), new POISManager.OnPOICategoriesFetchListener() {
+                                    @Override public void onPOICategoriesFetchedSuccessfully(List<POICategory> categories) {
+                                        if (!cached) pois.cacheLocally(MainActivity.this, fetched, categories);
+                                    }
+                                    @Override public void onPOICategoriesFetchedFailure(String errorMessage) { }
+                                }, true);
+                            }
+                            @Override public void onPOIsFetchedFailure(String errorMessage) { }
+                        }, true);
+                    }
                 }));
                 KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
+                startTaxiStands();
+                // Moving away from the customer before the pick-up warns the driver, then tells the base (settings: monitorDistanceToCustomer metres).
+                DistanceToCustomerManager.Init(MainActivity.this, new DistanceToCustomerManager.DistanceToCustomerManagerListener() {
+                    @Override public void onDistanceExceeded(int callId, int serverId) {
+                        try {
+                            MessageToBase message = new MessageToBase(getString(R.string.warning_distance_to_customer), MessageId.DISTANCE_EXCEEDED);
+                            message.put(MessageToBase.CALL_ID_KEY, callId);
+                            ArrayList<Integer> servers = new ArrayList<Integer>();
+                            servers.add(serverId);
+                            sendMessage(message, servers);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
                 showLoginFragment(null);
             }
+        });
+    }
+
+    /**
+     * The stands and their shapes from the base, and automatic entry after the settings' count of fixes in one stand
+     * (the driver is asked at half of it); a count below 0 (entering not allowed) turns it off.
+     */
+    private void startTaxiStands() {
+        AutoEnterTaxiStandManager.Init(this, Math.max(0, Settings.get_instance().getCountToAutoEnterTaxiStand()), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
+            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
+
+            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) {
+                if (show && name != null && !name.equals(candidateStandName)) toastCall(getString(R.string.taxi_stands), name);
+                candidateStandName = show ? name : null;
+                if (name == null) drawCandidate(null, null);
+            }
+
+            /** The main map outlines the stand that the car is about to enter. */
+            @Override public void drawCandidate(TaxiStand stand, Shape shape) {
+                if (candidateStandTrack != null) MapWrapper.sharedInstance().RemoveTrack(candidateStandTrack);
+                candidateStandTrack = shape instanceof objects.Polygon && MapWrapper.sharedInstance().getMapView() != null
+                        ? MapWrapper.sharedInstance().AddTrack(4, Color.YELLOW, ((objects.Polygon) shape).getPoints()) : null;
+            }
+        });
+        AutoEnterTaxiStandManager.sharedInstance().setAskFirst(true);
+        TaxiStandsHandler.sharedInstance().requestTaxiStands(this, DeviceCredentials.current().getDeviceID(), getLast_known_location(), new TaxiStandsRequest.TaxiStandsRequestDelegate() {
+            @Override public void taxiStandsFetchCompleted(ArrayList<TaxiStand> taxiStands, boolean hasNextPiatsaCount, int piatsesTimeStatsInMins, int piatsaImIn) { }
+            @Override public void taxiStandsFailed() { }
+            @Override public void dismissProgressDialog(CustomProgressDialog prd) { }
         });
     }
 
@@ -561,7 +792,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         hideCancelButton(hide);
     }
 
-    public void setAppTheme(int customerColor) {
+    public void setAppTheme(final int customerColor) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() { getWindow().setStatusBarColor(0xff000000 | customerColor); } // the company's colour, opaque as the screen saver shows it
+        });
         if (MainView.sharedInstance() != null) MainView.sharedInstance().updateColorsFlag(this);
     }
 
@@ -629,19 +863,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     /** Takes the incoming calls view off the screen. */
-    public <T> void removeFragment(T unused) {
+    public void removeFragment(Fragment unused) {
         if (incomingCalls != null) {
             root.removeView(incomingCalls);
             incomingCalls = null;
         }
     }
 
-    public <T> void showLoginFragment(T unused) {
+    public void showLoginFragment(View unused) {
         showFragment(new driver.fragments.LogInFragment());
     }
 
-    public <T> void showMessageComposer(T unused) {
-        showSendMessage(null);
+    /** The message history (the composer's and the bubble's way to all messages). */
+    public void showMessageComposer(View unused) {
+        showFragment(new MessagesFragment());
     }
 
     public static void showSendMessage(TaxiMessage messageToReplyTo) {
@@ -652,16 +887,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
-    public static void showMessage(TaxiMessage message, long duration, boolean customer, int okGo, TaxiMessage.MessageType type) {
-        MessageFragment fragment = new MessageFragment();
-        Bundle args = new Bundle();
-        args.putParcelable(MessageFragment.MESSAGE_KEY, message);
-        args.putBoolean(MessageFragment.AUTO_KEY, customer);
-        args.putLong(MessageFragment.TIMEOUT_KEY, duration);
-        args.putInt(MessageFragment.STATE_KEY, okGo);
-        args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
-        fragment.setArguments(args);
-        showFragment(fragment);
+    /** Shows the message in the popup that is showing, or in a new popup when none shows. */
+    public static void showMessage(final TaxiMessage message, final long duration, final boolean customer, final int okGo, final TaxiMessage.MessageType type) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                for (Fragment shown : activity.getSupportFragmentManager().getFragments())
+                    if (shown instanceof MessageFragment && shown.isAdded() && !shown.isRemoving() && shown.getView() != null) {
+                        ((MessageFragment) shown).newMessage(customer, duration, okGo, message, type);
+                        return;
+                    }
+                MessageFragment fragment = new MessageFragment();
+                Bundle args = new Bundle();
+                args.putParcelable(MessageFragment.MESSAGE_KEY, message);
+                args.putBoolean(MessageFragment.AUTO_KEY, customer);
+                args.putLong(MessageFragment.TIMEOUT_KEY, duration);
+                args.putInt(MessageFragment.STATE_KEY, okGo);
+                args.putInt(MessageFragment.MESSAGE_TYPE_KEY, type.getNumber());
+                fragment.setArguments(args);
+                showFragment(fragment, true);
+            }
+        });
     }
 
     public void showPharmsFragment(Pack_Nav.st_PharmInfo[] pharms) {
@@ -688,12 +933,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
+    /** The given calls: the driver chooses among several; one is shown with its details, a reservation (a future call) to be accepted or declined. */
     public void showPapagalos() {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
-        if (!(call instanceof Pack_Nav_2k14)) return;
+        if (CallsHandler.sharedInstance().getCalls().size() > 1) showFragment(new ActiveCallsFragment());
+        else if (call instanceof Pack_Nav_2k14) showPapagalos((Pack_Nav_2k14) call, ActiveCallsFragment.callIsFuture((Pack_Nav_2k14) call) ? 1 : 0);
+    }
+
+    public void showPapagalos(Pack_Nav_2k14 call, int isAppointment) {
         PapagalosFragmentContainer fragment = new PapagalosFragmentContainer();
         Bundle args = new Bundle();
         args.putParcelable("call", call);
+        args.putInt(IncomingRouteOverviewFragment.BUNDLE_KEY_IS_APPOINTMENT, isAppointment);
         fragment.setArguments(args);
         showFragment(fragment);
     }
@@ -738,22 +989,56 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         FloatingManager.onPause(activity, call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : null, call != null, Settings.get_instance().getFloatingIconAlpha());
     }
 
+    /** The number of unread messages on the main screen's envelope. */
     public void updateUnreadMessages() {
+        int unread = 0;
+        for (TaxiMessage message : DataBaseHelper.getMessages(null, null)) if (!message.isRead()) unread++;
+        MessagesIcon.setUnreadCount(unread);
     }
     //endregion
 
     //region Map
-    /** Puts the one shared map into parent; the map is created on first use. */
-    public static MapView addMapView(ViewGroup parent, ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
+    /**
+     * Puts the one shared map into parent; where fullscreen is allowed, a tap on the map moves it to
+     * fullscreenParent and the next tap back.
+     */
+    public static MapView addMapView(final ViewGroup parent, final ViewGroup fullscreenParent, ViewGroup.LayoutParams params, boolean fullscreen) {
         if (parent == null) return null;
         if (mapView == null) mapView = new MapView(activity);
-        removeMapView();
-        mapParent = fullscreen && fullscreenParent != null ? fullscreenParent : parent;
-        mapParent.addView(mapView, params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        detachMapView();
+        // the caller may hand the parent's own layout params: the map gets a copy
+        final ViewGroup.LayoutParams own = params instanceof RelativeLayout.LayoutParams ? new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) params)
+                : params != null ? new ViewGroup.LayoutParams(params) : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mapParent = parent;
+        parent.addView(mapView, own);
+        if (fullscreen && fullscreenParent != null)
+            mapView.setOnClickListener(new View.OnClickListener() {
+                @Override public void onClick(View v) {
+                    boolean toFull = mapView.getParent() == parent;
+                    detachMapView();
+                    mapParent = toFull ? fullscreenParent : parent;
+                    mapParent.addView(mapView, toFull ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) : own);
+                }
+            });
+        else {
+            mapView.setOnClickListener(null);
+            mapView.setClickable(false);
+        }
         return mapView;
     }
 
+    /** The map leaves the screen that borrowed it and goes back to the main screen, following the car. */
     public static void removeMapView() {
+        if (googleMapContainerRL == null || mapView == null) {
+            detachMapView();
+            return;
+        }
+        addMapView((ViewGroup) googleMapContainerRL, null, null, false);
+        MapWrapper.sharedInstance().setAutoCenter(true);
+        if (last_known_location != null) activity.followCar(last_known_location);
+    }
+
+    private static void detachMapView() {
         if (mapView != null && mapView.getParent() != null) ((ViewGroup) mapView.getParent()).removeView(mapView);
         mapParent = null;
     }
@@ -762,11 +1047,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void presentFriendlyCars(final ArrayList<Friendly> friendlies, boolean b) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
+                if (friendlies.isEmpty()) {
+                    showAlertNoFriendly();
+                    return;
+                }
                 ShowMapFragment fragment = ShowMapFragment.getInstance();
                 showFragment(fragment, true);
-                for (Friendly friendly : friendlies)
-                    ShowMapFragment.addTaxiMarker(activity, mapView, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
+                View view = fragment.getView();
+                final MapView map = addMapView((ViewGroup) view.findViewById(R.id.incomingCallsContainerMapLL),
+                        (ViewGroup) view.findViewById(R.id.incomingCallsContainerFullscreenMap), null, true);
+                map.clear();
+                final LatLngBounds.Builder bounds = LatLngBounds.builder();
+                for (Friendly friendly : friendlies) {
+                    ShowMapFragment.addTaxiMarker(activity, map, friendly.getId_number(), friendly.getLast_coordinate(), friendly.getMask(),
                             friendly.getOrientation() == null ? 0 : friendly.getOrientation());
+                    bounds.include(friendly.getLast_coordinate());
+                }
+                if (last_known_location != null) bounds.include(new LatLng(last_known_location.getLatitude(), last_known_location.getLongitude()));
+                map.post(new Runnable() {
+                    @Override public void run() { map.showBounds(bounds.build(), 60); }
+                });
             }
         });
     }
@@ -818,10 +1118,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         route.reroute(start);
     }
 
+    /** Routes to the call's customer with the driver's chosen routing (an outside app, or the app's own). */
     public static void requestIncomingRoute(Pack_Nav call, boolean show) {
+        if (call == null) return;
+        String address = call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getRoadName() + " " + ((Pack_Nav_2k14) call).getRoadNo() : "";
+        activity.requestRoute(new LatLng(call.getY(), call.getX()), address.trim(), false, false, false, show,
+                Settings.get_instance().getRoutingModeFoIncomingCalls(), false);
     }
 
     public static void prepareAndRequestRoute(Pack_Nav_2k14 call, boolean show) {
+        requestIncomingRoute(call, show);
     }
     //endregion
 
@@ -832,16 +1138,31 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         // The recent path and whether the car is inside its allowed area go with each GPS report to the base.
         Tracker.sharedInstance().newLocation(location);
         AreaLimitsHandler.sharedInstance().isLocationAllowed(location);
+        followCar(location);
+        if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
-            @Override public void onCallback(Boolean inside) { }
-        });
-        if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
-            @Override public void onCallback(Boolean left) {
-                if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
+            /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
+            @Override public void onCallback(Boolean inside) {
+                if (!inside) BringToFront(MainActivity.this);
             }
         });
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().newLocation(new LatLng(location.getLatitude(), location.getLongitude()));
+        if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
+            @Override public void onCallback(Boolean left) {
+                // stillIn has told the base that the car left; the base's answer clears the place.
+            }
+        });
+    }
+
+    /** On the main screen the map follows the car: its position, heading and, with auto zoom, a zoom for its speed. */
+    private void followCar(Location location) {
+        if (mapView == null || mapView.getParent() != googleMapContainerRL) return;
+        MapWrapper map = MapWrapper.sharedInstance();
+        map.OnNewGPSLoc(location);
+        cameraHandler.updateCameraPosition(location, map, Settings.get_instance().isAutoZoom() ? map.calculateZoomForSpeedInMetersPerSecond(location.getSpeed()) : map.getZoom(),
+                location.hasBearing() ? location.getBearing() : null, null);
     }
 
     @Override public void onStatusChanged(String provider, int status, Bundle extras) { }
@@ -914,9 +1235,28 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 activity.loggedIn = login;
                 if (login) {
-                    // The base's login answer carries no device settings: the defaults apply (LoginResponse.getSettings).
+                    // Until the base's HTTP login answers with the device settings, the defaults apply (LoginResponse.getSettings).
                     if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
+                    if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
+                    // The driver's profile, and the base's misc features with their unread badge on the main screen.
+                    MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
+                        @Override public void infoFetched(MyInfo info) {
+                            if (info != null) info.fetchImage(activity, new OnFileDownloadedListener() {
+                                @Override public void onFileDownloaded(File file, String url) {
+                                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(MyInfoHandler.PROFILE_IMAGE_UPDATE_ACTION));
+                                }
+                            });
+                        }
+                    });
+                    new MiscFeatures(activity, new MiscFeatures.MiscFeaturesDelegate() {
+                        @Override public void requestCompleted(final ArrayList<MiscFeature> features, final ArrayList<MiscFeature> oldFeatures) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override public void run() { MainView.sharedInstance().updateUnreadMiscFeaturesIcon(features, oldFeatures); }
+                            });
+                        }
+                        @Override public void requestFailed(String errorBody) { }
+                    }).execute();
                     // Ask the base what became of the calls saved before the app was closed.
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
@@ -929,6 +1269,29 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
+    /** The HTTP login that follows the base's confirmation: its Login (driver info and device settings) is stored. */
+    void fetchLoginSettings(final String driverId) {
+        pool.execute(new Runnable() {
+            @Override public void run() {
+                try {
+                    final LoginMultiResponse response = MelvaZo.fromJSON(LoginMultiResponse.class, Comms.performGET(Settings.get_instance().getWebSrv_Url()
+                            + "process.aspx?action=login&devid=" + DeviceCredentials.current().getDeviceID() + "&drvid=" + driverId));
+                    if (response != null && response.ok() && response.getLogin() != null) runOnUiThread(new Runnable() {
+                        @Override public void run() {
+                            Settings.get_instance().setLogin(response.getLogin());
+                            // The fixes and the mobile reports go to the location service that the login names, if any.
+                            String reportTo = Settings.get_instance().getLoginSettings().getReportLocationURL();
+                            if (reportTo != null && !reportTo.isEmpty())
+                                LanleZaLocReport.Init(UUID.randomUUID(), Integer.parseInt(DeviceCredentials.current().getDeviceID()), Settings.get_instance().getServerID(), reportTo);
+                        }
+                    });
+                } catch (Exception e) {
+                    Log.e(TAG, "login settings", e);
+                }
+            }
+        });
+    }
+
     public void setPunished(boolean punished) {
         this.punished = punished;
     }
@@ -937,7 +1300,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void requestIncomingCall(final Pack_Nav call) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                CallsHandler.sharedInstance().addToPendingCalls(call);
+                // A call the base assigns straight away has its answer recorded and is saved now; an offer waits for one.
+                if (call.isDirectlyAssigned()) CallsHandler.sharedInstance().add(call, true);
+                else CallsHandler.sharedInstance().addToPendingCalls(call);
                 CallsHandler.setLastCallQuest(System.currentTimeMillis());
                 if (activity.incomingCalls == null) {
                     activity.incomingCalls = new IncomingCallsContainerFragment(activity);
@@ -947,10 +1312,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 activity.incomingCalls.update(call);
             }
         });
-    }
-
-    public IncomingCallsContainerFragment getIncomingCalls() {
-        return incomingCalls;
     }
 
     public void acceptOrDeclineIncomingCall(Pack_Nav_2k14 call, byte type, double dist, LatLng position, int answerType, JSONArray times) {
@@ -982,6 +1343,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                         AcceptedCall accepted = CallsHandler.sharedInstance().getAcceptedCall(callId);
                         if (accepted != null && accepted.responseTimes != null && accepted.answer >= 1 && accepted.answer <= accepted.responseTimes.length())
                             activity.startCountDown(accepted.responseTimes.optInt(accepted.answer - 1));
+                        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
                     }
                 } else
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
@@ -992,6 +1354,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public static String ACK_baseConfirmedCallCancellation(int callId) {
         String info = CallsHandler.sharedInstance().getCallInfo(callId);
+        // An offer that the base cancels closes and can no longer be taken.
+        if (CallsHandler.sharedInstance().getPendingCallById(callId) != null) {
+            AcceptedCall answered = CallsHandler.sharedInstance().getAcceptedCall(callId);
+            CallsHandler.sharedInstance().callNotAssigned(answered != null ? answered : new AcceptedCall(callId, null, (byte) 0, 0, 0, 0, null));
+        }
+        if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
         return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
     }
 
@@ -999,24 +1367,67 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
         activity.stopCountDown(false);
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
+        LanleZaLocReport.setInRide(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
+        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view),
+        // once (both the arrival and the pick-up are confirmed as a collection).
+        boolean meterShown = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) meterShown |= fragment instanceof ScreenSaverFragment;
+        if (Settings.get_instance().normalTaximeter() && !meterShown) {
+            ScreenSaverFragment meter = new ScreenSaverFragment();
+            Bundle args = new Bundle();
+            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
+            meter.setArguments(args);
+            showFragment(meter);
+        }
     }
 
+    /** The base could not be asked about the saved calls: they are kept as they were saved. */
     public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
+        if (!ok) CallsHandler.sharedInstance().restorationComplete(new ArrayList<Integer>(), new ArrayList<Integer>());
     }
 
     public static void ACK_baseHasRespondedForSavedCall(ArrayList<Integer> callIds, ArrayList<Integer> statuses, Integer serverId) {
-        CallsHandler.sharedInstance().restorationComplete();
+        CallsHandler.sharedInstance().restorationComplete(callIds, statuses);
     }
 
-    public static void ACK_baseHasConfirmedEnteredPiatsa(boolean entered) {
+    public static void ACK_baseHasConfirmedEnteredPiatsa(final boolean entered) {
         active_flags[1] = entered;
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderEnterImageView);
+                if (order != null) order.setActivated(entered);
+            }
+        });
     }
 
+    /**
+     * The place in the stand's queue: shown when it changes or when the driver asked for it (the base's answer names
+     * no stand; the stand entered keeps its name and shape). The stand is left when the car is farther than the
+     * stand's distance outside its shape (the base's polygon, else the shape of the stand list) for the settings' count of fixes.
+     */
     public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
-        TaxiStandInfo.sharedInstance().setOrder(order);
-        TaxiStandInfo.sharedInstance().setName(address);
-        TaxiStandInfo.sharedInstance().setPolygon(geoFences);
+        TaxiStandInfo info = TaxiStandInfo.sharedInstance();
+        boolean changed = order != info.getOrder();
+        info.setOrder(order);
+        if (address != null || order <= 0) {
+            info.setName(address);
+            TaxiStand stand = null;
+            for (TaxiStand s : TaxiStandsHandler.sharedInstance().getTaxiStands()) if (s.getPiatsaName().equals(address)) stand = s;
+            Shape shape = stand == null ? null : TaxiStandsHandler.sharedInstance().GetTaxiStandShape(stand);
+            info.setPolygon(geoFences != null ? geoFences : shape instanceof objects.Polygon ? ((objects.Polygon) shape).getPoints() : null);
+            info.setMaxDistance(stand == null ? 0 : (int) stand.getEdraDist());
+            info.setMaxCount(Settings.get_instance().getCountToAutoEnterTaxiStand());
+        }
+        if (order > 0 && (changed || address == null)) {
+            TaxiMessage message = new TaxiMessage();
+            message.setDate(new java.util.Date());
+            message.setType(Base2DevMsgSenderType.Server);
+            message.setInbound(true);
+            message.setMessage(activity.getString(R.string.you_have_entered_with_number, String.valueOf(order)) + (info.getName() == null ? "" : " (" + info.getName() + ")"));
+            showMessage(message, Settings.get_instance().getAutoCloseDialogsOptions().getMilliseconds(), false, 2, TaxiMessage.MessageType.TAXI_STAND);
+        }
     }
 
     /**
@@ -1079,7 +1490,37 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
+    /**
+     * Leaving a stand with a customer: the trip's type and destination are chosen (from the zones and POIs when the login
+     * settings ask for it when the taxi gets occupied) and the destination goes to the base.
+     */
     public void AskTripType() {
+        if (Settings.get_instance().getLoginSettings().getAskOnOccupiedFromZone() != 0) {
+            SelectZonePOIFragment fragment = new SelectZonePOIFragment();
+            fragment.setOnDestinationSelected(new GenericCallback<SelectZonePOIFragment.SelectZonePOIFragmentResult>() {
+                @Override public void onCallback(SelectZonePOIFragment.SelectZonePOIFragmentResult result) {
+                    if (result.isResultOK()) NaviTaxi.getInstance().SetDestinationCoords(result.getLat(), result.getLng());
+                }
+            });
+            showFragment(fragment);
+            return;
+        }
+        SelectDestinationFragment fragment = new SelectDestinationFragment();
+        fragment.setOnDestinationSelected(new GenericCallback<SelectDestinationFragment.SelectDestinationResult>() {
+            @Override public void onCallback(SelectDestinationFragment.SelectDestinationResult result) {
+                if (result != null && result.getDestination() != null)
+                    NaviTaxi.getInstance().SetDestinationCoords(result.getDestination().getDest_Lat(), result.getDestination().getDest_Lng());
+            }
+        });
+        showFragment(fragment);
+    }
+
+    /** A call registered by the driver for a customer: the form opens with the base's known customers. */
+    public void showRegisterCall() {
+        AutomatedCallsHandler.sharedInstance().fetch(this, MultiServerManager.sharedInstance().primaryServer(), "", new AutomatedCallsHandler.AutomatedCallInfoListener() {
+            @Override public void onAutomatedCallsFetched(AutomatedCallInfo.CustomerInfo[] customers) { showFragment(new RegisterCallFragment(customers)); }
+            @Override public void onAutomatedCallsFailed() { showFragment(new RegisterCallFragment(null)); }
+        });
     }
 
     /** Fetches the stands near the car from the base and shows them. */
@@ -1109,27 +1550,54 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showErrorAlert(getString(R.string.new_version_available_ttl), message);
     }
 
+    /** The link wrote the packet: a message sent with it waits for the base's answer. */
     public void onMessageSent(short serial, MessageId messageId) {
+        Log.d(TAG, "message " + serial + " (" + messageId + ") sent, waiting for the base");
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageSent();
     }
 
+    /** The link could not write the packet; serial 0 names none, so only a message of that serial is marked. */
     public void onMessageFailed(short serial, MessageId messageId) {
+        if (serial != 0) onFailedMessageSent(serial);
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageFailed();
     }
 
+    /** The base has the message: it stays read. */
     public void onSuccessfulMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, true);
     }
 
+    /** The base never got the message: it shows unread in the history, where it can be resent. */
     public void onFailedMessageSent(int pkgId) {
+        TaxiMessage message;
+        synchronized (sentMessages) { message = sentMessages.remove((short) pkgId); }
+        if (message != null) updateMessageRead(message, false);
     }
 
     public static void saveMessage(String text, boolean incoming, boolean read, ArrayList<Integer> serverIds) {
+        TaxiMessage message = new TaxiMessage();
+        message.setMessage(text);
+        message.setInbound(incoming);
+        message.setRead(read);
+        message.setServerIds(serverIds);
+        message.setDate(new java.util.Date());
+        saveMessage(message);
     }
 
     public static void saveMessage(TaxiMessage message) {
         // The popup asks again on each redraw of its row: a stored message has its row id.
-        if (message.getId() == 0) DataBaseHelper.getInstance().saveMessage(message);
+        if (message.getId() != 0) return;
+        DataBaseHelper.getInstance().saveMessage(message);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static void updateMessageRead(TaxiMessage message, boolean read) {
+        if (message.getId() == 0 || message.isRead() == read) return;
+        message.setRead(read);
+        DataBaseHelper.getInstance().updateMessageRead(message.getId(), read);
+        if (activity != null) activity.updateUnreadMessages();
     }
 
     public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
@@ -1147,13 +1615,33 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         try {
             ArrayList<Server> servers = new ArrayList<Server>();
             for (Integer id : serverIds) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
-            NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            // The driver's own message is stored read; the base's answer (onSuccessful/onFailedMessageSent) keeps or clears that.
+            TaxiMessage message = new TaxiMessage();
+            message.setMessage(messageToBase.toString());
+            message.setVersion(1);
+            message.setRead(true);
+            message.setServerIds(serverIds);
+            message.setDate(new java.util.Date());
+            saveMessage(message);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
+    /** Sends a stored message of the driver's again, to the servers it went to; its row takes the new answer. */
     public void resendMessage(TaxiMessage message) {
+        MessageToBase messageToBase = MessageToBase.Init(message.getMessage());
+        if (messageToBase == null) return;
+        try {
+            ArrayList<Server> servers = new ArrayList<Server>();
+            for (Integer id : message.getServerIds()) servers.add(MultiServerManager.sharedInstance().serverFromId(id));
+            short serial = NaviTaxi.getInstance().SendMessage(messageToBase, servers.toArray(new Server[0]), true);
+            synchronized (sentMessages) { sentMessages.put(serial, message); }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     //region VoiceMailProvider
@@ -1188,22 +1676,48 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Calls (CallsHandler.CallsHandlerListener)
+    /** The call buttons follow the calls: the call info button takes the stand button's place while there are calls. */
     @Override
     public void onUpdated() {
+        final boolean hasCalls = CallsHandler.sharedInstance().hasCalls();
+        active_flags[2] = hasCalls;
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                exhangeEnterStandPapagalo(hasCalls);
+                View info = MainView.sharedInstance().getView().findViewById(R.id.showPapagalosImageView);
+                if (info != null) info.setActivated(CallsHandler.sharedInstance().hasActiveCall());
+            }
+        });
     }
 
+    /** A call ended (or none is left): the next given call becomes the active one. */
     @Override
     public void onCallCompleted(Pack_Nav call) {
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callCompleted();
+        CallsHandler handler = CallsHandler.sharedInstance();
+        if (!handler.hasActiveCall() && handler.hasCalls()) handler.setActiveCall(0);
+        if (!handler.hasActiveCall()) hideCustomerArrived();
+        LanleZaLocReport.setInRide(false);
     }
 
     public static void KeepFlags() {
         PreferencesUtils.set(activity, MainActivity.class, "active_flags", String.format(Locale.US, "%b,%b,%b", active_flags[0], active_flags[1], active_flags[2]));
     }
 
+    /** With a call the call info button shows in place of the stand button; without one the stand button is back. */
     public void exhangeEnterStandPapagalo(boolean b) {
+        View view = MainView.sharedInstance().getView();
+        view.findViewById(R.id.showPapagalosRelativeLayout).setVisibility(b ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.externalEnterLeaveStandImageView).setVisibility(b ? View.GONE : View.VISIBLE);
     }
 
     public void hideCustomerArrived() {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View arrived = MainView.sharedInstance().getView().findViewById(R.id.customerArrivedImageView);
+                if (arrived != null) arrived.setActivated(false);
+            }
+        });
     }
 
     public void stopCountDown(boolean b) {
@@ -1228,22 +1742,29 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         countDown.start();
     }
 
+    /** The call chosen among the given ones is shown with its details. */
     public static void showAssignedCall(boolean show, Pack_Nav_2k14 call, AcceptedCall acceptedCall) {
+        if (show) activity.showPapagalos(call, 0);
     }
 
-    public void cancelCall(int callId, String reason) {
+    /** A call is cancelled at the base (the drivers named are the ones it was searched for); a given one ends here too. */
+    public void cancelCall(int callId, String drivers) {
+        Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
+        Pack_Nav_2k14 cancelled = call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : new Pack_Nav_2k14(16);
+        cancelled.CallID = callId;
+        NaviTaxi.getInstance().SendCallCancel(cancelled);
     }
 
-    public <T> void customerPickedUp(T unused) {
+    public void customerPickedUp(View unused) {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
         if (call instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) call, false);
     }
 
-    public <T, U> void toggleFlagState(T view, boolean b, U unused) {
+    public void toggleFlagState(View view, boolean b, Object unused) {
         toggleFlagInt(view);
     }
 
-    public <T> void toggleFlagInt(T unused) {
+    public void toggleFlagInt(View unused) {
         active_flags[0] = !active_flags[0];
         NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
         showFlag();
@@ -1283,7 +1804,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void speakText(String text, boolean flush) {
-        TTS.speakText(text, true, Settings.get_instance().getVolume());
+        TTS.speakText(text, Settings.get_instance().isTTSEnabled(), Settings.get_instance().getVolume());
     }
 
     public static void pauseTTS() {

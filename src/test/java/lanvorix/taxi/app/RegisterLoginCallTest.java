@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -82,6 +83,7 @@ public class RegisterLoginCallTest {
     public static void startBase() throws Exception {
         base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
+        base.command("account old old 103 2020-01-31");
         base.command("driver 77 1234 Driver-One 101");
         base.command("tariff 1 3.50 0.90 4.00 Day");
     }
@@ -93,6 +95,11 @@ public class RegisterLoginCallTest {
 
     @Before
     public void startAsNewDevice() throws Exception {
+        restart();
+    }
+
+    /** Starts the app as after a reboot: no singleton left, what the device stored stays. */
+    private void restart() throws Exception {
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
         MainActivity.BASE_URL = url;
@@ -125,7 +132,11 @@ public class RegisterLoginCallTest {
 
     /** Registers on the first-run screen: user name, password, the privacy terms accepted. */
     private void register(String password) {
-        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
+        register("demo", password);
+    }
+
+    private void register(String user, String password) {
+        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText(user);
         ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText(password);
         main.findViewById(R.id.setupDeviceButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,6 +173,27 @@ public class RegisterLoginCallTest {
     }
 
     @Test
+    public void loginStoresTheDriversDeviceSettingsFromTheBase() {
+        base.command("devset all ShowCallQuestDriver 1");
+        base.command("devset 77 voucherConfig plain");
+        register("secret");
+        linkAndLogIn();
+        waitFor(() -> Settings.get_instance().getLoginSettings().getShowCallQuestDriver() == 1);
+        assertEquals("plain", Settings.get_instance().getLoginSettings().getVoucherConfig());
+        assertEquals("77", Settings.get_instance().getLogin().getDriverID());
+        assertEquals("101", Settings.get_instance().getLogin().getTaxiNo());
+    }
+
+    @Test
+    public void accountPastItsDateRegistersButTheNextStartAsksForRegistrationAgain() throws Exception {
+        register("old", "old");
+        waitFor(() -> !DataBaseHelper.getDeviceCredentials(false).isEmpty());
+        assertEquals("2020-01-31", new java.text.SimpleDateFormat("yyyy-MM-dd").format(DeviceCredentials.current().getIs_valid_until()));
+        restart();
+        assertNotNull("the registration screen again", main.findViewById(R.id.setupDeviceButton));
+    }
+
+    @Test
     public void refusedRegistrationShowsTheBaseErrorAndStoresNothing() {
         register("wrong");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
@@ -186,6 +218,32 @@ public class RegisterLoginCallTest {
         Base.Call given = base.calls.get(callId);
         assertEquals(Base.GIVEN, given.status);
         assertEquals(DeviceCredentials.current().getDeviceID(), String.valueOf(given.winner));
+    }
+
+    /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */
+    @Test
+    public void assignedCallsAreSwitchedAndANoShowEndsOne() throws Exception {
+        register("secret");
+        linkAndLogIn();
+        String dev = DeviceCredentials.current().getDeviceID();
+        int first = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
+        int second = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
+        base.command("assign " + first + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().hasActiveCall());
+        base.command("assign " + second + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) != null);
+        assertEquals(first, CallsHandler.sharedInstance().getActiveCall().CallID);
+
+        main.findViewById(R.id.showPapagalosImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView calls = main.findViewById(R.id.activeCallsListView);
+        calls.getAdapter().getView(1, null, calls).findViewById(R.id.activeCallSetActive).performClick();
+        assertEquals(second, CallsHandler.sharedInstance().getActiveCall().CallID);
+
+        main.findViewById(R.id.customerAbsentImageView).performClick();
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) == null);
+        assertEquals(Base.NO_SHOW, base.calls.get(second).status);
+        assertEquals("the call left becomes the active one", first, CallsHandler.sharedInstance().getActiveCall().CallID);
     }
 
     /** Runs the main looper in real time until the condition holds (15 s at most). */
