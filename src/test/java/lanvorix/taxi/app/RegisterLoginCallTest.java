@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.location.Location;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -29,6 +30,7 @@ import lanvorix.taxi.app.comms.TCPSocket;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
 
+import map.ServiceHost;
 import map.Storage;
 
 import org.json.JSONArray;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import objects.Settings;
 import standin.base.Base;
+import standin.web.Web;
 
 /**
  * Registration, driver login and a call offer, through the app's own classes as the program joins them
@@ -244,6 +247,52 @@ public class RegisterLoginCallTest {
         waitFor(() -> CallsHandler.sharedInstance().getCallById(second) == null);
         assertEquals(Base.NO_SHOW, base.calls.get(second).status);
         assertEquals("the call left becomes the active one", first, CallsHandler.sharedInstance().getActiveCall().CallID);
+    }
+
+    /** A call the driver registers for a customer: the form from the call-here button, its address geocoded by the map services, sent to the base. */
+    @Test
+    public void callRegisteredByHandReachesTheBase() throws Exception {
+        Web web = new Web(0);
+        System.setProperty(ServiceHost.PROPERTY, web.url());
+        try {
+            register("secret");
+            linkAndLogIn();
+            MainActivity.last_known_location = new Location("gps");
+            MainActivity.last_known_location.setLatitude(37.9755);
+            MainActivity.last_known_location.setLongitude(23.7345);
+            main.findViewById(R.id.callTaxiHereRoundRelativeLayout).performClick();
+            waitFor(() -> main.findViewById(R.id.saveButton) != null);
+            ((EditText) main.findViewById(R.id.phoneText)).setText("6900000001");
+            ((EditText) main.findViewById(R.id.nameText)).setText("Maria");
+            ((EditText) main.findViewById(R.id.addressText)).setText("Voukourestiou 7");
+            main.findViewById(R.id.btnValidate).performClick();
+            String given = "Voukourestiou 7 status " + Base.GIVEN + " winner " + DeviceCredentials.current().getDeviceID();
+            waitFor(() -> { // sent once the address has its place
+                View send = main.findViewById(R.id.saveButton);
+                if (!base.state().contains(given) && send != null) send.performClick();
+                return base.state().contains(given);
+            });
+        } finally {
+            System.clearProperty(ServiceHost.PROPERTY);
+        }
+    }
+
+    /** A taken offer that the base already gave to another taxi: the winner and the other takers show. */
+    @Test
+    public void callGivenToAnotherShowsWinnersAndQuests() throws Exception {
+        register("secret");
+        linkAndLogIn();
+        int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID()).split(" ")[1]);
+        waitFor(() -> CallsHandler.sharedInstance().getPendingCallById(callId) != null);
+        Base.Call call = base.calls.get(callId);
+        call.status = Base.GIVEN;
+        call.winner = 4242;
+        Pack_Nav_2k14 offer = (Pack_Nav_2k14) CallsHandler.sharedInstance().getPendingCallById(callId);
+        main.acceptOrDeclineIncomingCall(offer, (byte) 1, 0.8, null, offer.AnswerType, new JSONArray("[5,10,15]"));
+        waitFor(() -> main.findViewById(R.id.winnersListView) != null);
+        ListView winners = main.findViewById(R.id.winnersListView);
+        assertEquals("4242", winners.getAdapter().getItem(0).toString());
+        assertTrue("the offer is no longer the driver's", CallsHandler.sharedInstance().getCallById(callId) == null);
     }
 
     /** Runs the main looper in real time until the condition holds (15 s at most). */
