@@ -67,9 +67,10 @@ mkdir -p "$TARGET/test-classes/com/android/tools"
 # The native libraries the app loads that can't be had here: JNI stand-ins from stubs/native (see README).
 if [ -d "$BASEDIR/stubs/native" ]; then
   command -v gcc >/dev/null || { echo "android-res.sh: gcc is missing (it builds stubs/native): apt-get install -y gcc" >&2; exit 1; }
+  [ -f /usr/include/lame/lame.h ] || { echo "android-res.sh: LAME is missing (stubs/native encodes with it): apt-get install -y libmp3lame-dev" >&2; exit 1; }
   jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
   mkdir -p "$TARGET/native"
   for c in "$BASEDIR"/stubs/native/*.c; do
-    gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$TARGET/native/lib$(basename "$c" .c).so" "$c"
+    gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$TARGET/native/lib$(basename "$c" .c).so" "$c" -lmp3lame
   done
 fi

@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +66,7 @@ public class Base {
     public final Map<Integer, Call> calls = new LinkedHashMap<>();
     public final Map<Long, Stand> stands = new LinkedHashMap<>();
     public final List<Msg> messages = new ArrayList<>();
+    public final Map<String, byte[]> files = new LinkedHashMap<>(); // the web's files by path (Web)
     public final Map<Integer, String[]> members = new LinkedHashMap<>(); // id -> desc, lat, lng
     public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
     public final Map<Integer, String[]> tariffs = new LinkedHashMap<>(); // id -> flag fare, fare per km, minimum fare, name
@@ -464,7 +467,7 @@ public class Base {
 
     static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
-            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
+            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all FILE [TEXT]"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
             + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
@@ -568,17 +571,21 @@ public class Base {
                     s.send(Frames.v0(0x20, 0x41, new byte[]{(byte) Integer.parseInt(w[2])}, s.dev));
                     return "flag " + w[2];
                 });
-                case "voicemail": return toDevices(w[1], s -> {
-                    Msg m = newMsg(s.dev, "voicemail " + w[2]);
-                    s.send(Frames.k14(0xF7, Json.list(m.id, Json.of("tp", "voicemail", "url", w[2], "message", tail(w, 3), "drvID",
-                            devices.containsKey(s.dev) && devices.get(s.dev).driver != null ? devices.get(s.dev).driver.id : "", "time", m.time))));
-                    return "voicemail " + m.id;
-                });
+                case "voicemail": { // a recording the base holds, put where the app plays the base's voicemail from
+                    String name = Paths.get(w[2]).getFileName().toString();
+                    files.put("voicemail/out/" + name, Files.readAllBytes(Paths.get(w[2])));
+                    return toDevices(w[1], s -> {
+                        Msg m = newMsg(s.dev, "voicemail " + name);
+                        s.send(Frames.k14(0xF7, Json.list(m.id, Json.of("tp", "voicemail", "url", name, "serverId", serverId, "message", tail(w, 3), "drvID",
+                                devices.containsKey(s.dev) && devices.get(s.dev).driver != null ? devices.get(s.dev).driver.id : "", "time", m.time))));
+                        return "voicemail " + m.id;
+                    });
+                }
                 case "state": return state();
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             return "could not do '" + line.trim() + "': " + e;
         }
     }

@@ -26,10 +26,10 @@ public class Web {
     final Base b;
     final String latestVersion;
     final long started = System.currentTimeMillis() / 1000;
-    final Map<String, byte[]> files = new LinkedHashMap<>(); // uploads: voicemail, signatures, vouchers, driver images
+    final Map<String, byte[]> files; // uploads: voicemail, signatures, vouchers, driver images; the dispatcher's recordings
     final List<String> payments = new ArrayList<>();
 
-    public Web(Base base, String latestVersion) { b = base; this.latestVersion = latestVersion; }
+    public Web(Base base, String latestVersion) { b = base; files = base.files; this.latestVersion = latestVersion; }
 
     public void listen(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(b.host), port), 50);
@@ -43,7 +43,8 @@ public class Web {
         String path = ex.getRequestURI().getPath().toLowerCase();
         Map<String, String> q = form(ex.getRequestURI().getRawQuery());
         String text = new String(body, StandardCharsets.UTF_8);
-        if (!text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
+        boolean upload = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart"); // a file's raw bytes
+        if (!upload && !text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
         Object reply;
         synchronized (b) {
             try {
@@ -172,6 +173,8 @@ public class Web {
             case "voicemail.aspx":
                 if (tp.equals("play")) return files.get(q.get("furl"));
                 files.put("voicemail/" + q.get("drvid") + "/" + files.size() + ".mp3", body);
+                b.print("voicemail from driver " + q.get("drvid") + ": " + body.length + " bytes, " + q.get("dur") + " s, "
+                        + (body.length > 2 && (body[0] & 0xff) == 0xff && (body[1] & 0xe0) == 0xe0 ? "MPEG audio" : "not MPEG audio"));
                 return Json.of("filename", files.size() - 1 + ".mp3", "result", "OK", "error", "", "urlpath", "voicemail/" + q.get("drvid") + "/" + (files.size() - 1) + ".mp3");
             case "signs.aspx": case "vouchers.aspx": case "carsdrivers.aspx":
                 if (tp.equals("get")) { // the voucher saved for the trip, or a blank one for a trip the base knows

@@ -1206,11 +1206,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (activity != null) activity.updateUnreadMessages();
     }
 
+    /** The base's push of a voicemail (tp "voicemail", url its file at the base, serverId) as the message that plays it; null for another push. */
     public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
-        return null;
+        if (!"voicemail".equals(json.optString("tp"))) return null;
+        String url = json.optString("url");
+        TaxiMessage message = new TaxiMessage();
+        message.setMessage(VoiceMailManager.createVoicemailMessageString(url.substring(url.lastIndexOf('/') + 1)));
+        message.setVersion(TaxiMessage.VOICEMAIL_VERSION);
+        message.setInbound(true);
+        message.setDate(new java.util.Date(json.optLong("time", System.currentTimeMillis())));
+        ArrayList<Integer> serverIds = new ArrayList<Integer>();
+        serverIds.add(json.optInt("serverId", MultiServerManager.sharedInstance().primaryServer().getId()));
+        message.setServerIds(serverIds);
+        return message;
     }
 
+    /** A voicemail from the base: stored, in the history at once, and played in the message popup (VoicemailControl fetches it from the base). */
     public void receivedGCMMessage(JSONObject json, TaxiMessage message) {
+        if (message == null) return;
+        saveMessage(message);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(MessagesFragment.NEW_VOICEMAIL_ADDED));
+        showMessage(message, 0, true, 2, TaxiMessage.MessageType.INCOMING_MESSAGE);
     }
 
     public void sendJsonObject(MessageToBase messageToBase) {
@@ -1255,7 +1271,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public VoiceMailManager.OnVoicemailUploadCompletedListener sendVoicemailCallback(Context context, IServer server) {
         return new VoiceMailManager.OnVoicemailUploadCompletedListener() {
             @Override public void onVoicemailUploadCompleted(File theUploadedFile) {
-                updateUnreadMessages();
+                // The driver's voicemail joins the history, under the name the base gave it.
+                TaxiMessage message = new TaxiMessage();
+                message.setMessage(VoiceMailManager.createVoicemailMessageString(theUploadedFile.getName()));
+                message.setVersion(TaxiMessage.VOICEMAIL_VERSION);
+                message.setRead(true);
+                ArrayList<Integer> serverIds = new ArrayList<Integer>();
+                serverIds.add(server.getId());
+                message.setServerIds(serverIds);
+                message.setDate(new java.util.Date());
+                saveMessage(message);
             }
 
             @Override public void onVoicemailUploadError(String errorMsg) {

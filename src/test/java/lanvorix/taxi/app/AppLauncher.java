@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -99,6 +101,9 @@ public class AppLauncher {
         // What a device always has: a battery (its sticky broadcast) and the app's raw sounds with their durations.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        final java.util.Map<DataSource, ShadowMediaPlayer.MediaInfo> sounds = new java.util.HashMap<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> sounds.containsKey(source) ? sounds.get(source) : recording(source));
+        ShadowAudioRecord.setSource(new Microphone());
         for (Field raw : R.raw.class.getFields()) {
             File wav = new File("src/main/res/raw/" + raw.getName() + ".wav");
             if (!wav.exists()) continue;
@@ -106,7 +111,7 @@ public class AppLauncher {
             int ms = (int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate());
             in.close();
             DataSource source = DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw.getInt(null));
-            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(ms, 0));
+            sounds.put(source, new ShadowMediaPlayer.MediaInfo(ms, 0));
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
         }
         net("wifi");
@@ -131,6 +136,10 @@ public class AppLauncher {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("click:")) {
             find(arg).performClick();
+        } else if (step.startsWith("touch:")) { // a finger down and up on the view
+            View v = find(arg);
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
         } else if (step.startsWith("longpress:")) {
             find(arg).performLongClick();
         } else if (step.startsWith("item:")) {
@@ -162,6 +171,56 @@ public class AppLauncher {
             ((MainActivity) activity).onLocationChanged(location);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** A recording's length as a player reads it from its file: a WAV by its frames, an MP3 by its frames' headers; null for no such file. */
+    private static ShadowMediaPlayer.MediaInfo recording(DataSource source) {
+        try {
+            Field path = DataSource.class.getDeclaredField("dataSource");
+            path.setAccessible(true);
+            File file = new File(String.valueOf(path.get(source)));
+            if (!file.isFile()) return null;
+            if (file.getName().endsWith(".wav")) {
+                try (AudioInputStream in = AudioSystem.getAudioInputStream(file)) {
+                    return new ShadowMediaPlayer.MediaInfo((int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate()), 0);
+                }
+            }
+            byte[] b = java.nio.file.Files.readAllBytes(file.toPath());
+            int[] kbps1 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320}, kbps2 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+            long samples = 0;
+            int rate = 0;
+            for (int i = 0; i + 3 < b.length; ) { // MPEG audio layer III frames: 1152 samples (MPEG 1) or 576 each
+                int version = b[i + 1] >> 3 & 3, kbps = (version == 3 ? kbps1 : kbps2)[b[i + 2] >> 4 & 15], sr = b[i + 2] >> 2 & 3;
+                if ((b[i] & 0xff) != 0xff || (b[i + 1] & 0xe0) != 0xe0 || kbps == 0 || sr == 3) { i++; continue; }
+                rate = new int[]{44100, 48000, 32000}[sr] / (version == 3 ? 1 : version == 2 ? 2 : 4);
+                int perFrame = version == 3 ? 1152 : 576;
+                i += perFrame / 8 * kbps * 1000 / rate + (b[i + 2] >> 1 & 1);
+                samples += perFrame;
+            }
+            return rate == 0 ? null : new ShadowMediaPlayer.MediaInfo((int) (samples * 1000 / rate), 0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The device's microphone: a 440 Hz tone, 16-bit samples given at the pace the recorder asked for (mono). */
+    private static class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        private long t;
+
+        @Override
+        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+            for (int i = offset; i + 1 < offset + size; i += 2, t++) {
+                short v = (short) (6000 * Math.sin(2 * Math.PI * 440 * t / 8000.0));
+                data[i] = (byte) v;
+                data[i + 1] = (byte) (v >> 8);
+            }
+            try {
+                Thread.sleep(size / 16); // 8000 samples a second
+            } catch (InterruptedException e) {
+                return 0;
+            }
+            return size;
         }
     }
 
