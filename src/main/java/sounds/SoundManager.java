@@ -234,9 +234,9 @@ public class SoundManager implements SoundPool.OnLoadCompleteListener
             return null;
         } finally
         {
-            // Releases whichever player mp refers to last, including the one from create; the
-            // first, unused player is not released in that branch.
-            mp.release();
+            // Releases whichever player mp refers to last, including the one from create (null
+            // when create fails); the first, unused player is not released in that branch.
+            if (mp != null) mp.release();
         }
     }
 

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings.Secure;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -21,6 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import objects.Settings;
 import objects.TaxiMessage;
@@ -69,6 +75,8 @@ public class MessagesVoiceTest {
         base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
         base.command("driver 77 1234 Driver-One 101");
+        base.command("tariff 1 3.50 0.90 4.00 Day");
+        base.command("check voice_mail_enable 1");
     }
 
     /** Starts as a new device, registers it (user demo, the privacy terms accepted) and logs driver 77 in. */
@@ -149,6 +157,58 @@ public class MessagesVoiceTest {
         main.resendMessage(sent);
         waitFor(() -> baseGot("On my way") == 2);
         assertTrue(DataBaseHelper.getMessages(null, null).get(0).isRead());
+    }
+
+    @Test
+    public void baseVoicemailPlaysAndRecordedOneReachesTheBaseAsMp3() throws Exception {
+        // The host's media: the players know a file's length; the microphone gives a tone in real time (8 kHz, 16 bit).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int t;
+            @Override public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = offset; i + 1 < offset + size; i += 2, t++) {
+                    short v = (short) (6000 * Math.sin(2 * Math.PI * 440 * t / 8000.0));
+                    data[i] = (byte) v;
+                    data[i + 1] = (byte) (v >> 8);
+                }
+                try {
+                    Thread.sleep(size / 16);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        byte[] sent = Files.readAllBytes(new File("stubs/standin/base/voicemail.mp3").toPath());
+        base.command("voicemail " + device + " stubs/standin/base/voicemail.mp3");
+        File played = new File(main.getCacheDir(), "data/voicemail/in/voicemail.mp3");
+        waitFor(() -> played.exists() && played.length() == sent.length && shown(MessageFragment.class).size() == 1);
+        waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 1);
+        assertEquals(TaxiMessage.VOICEMAIL_VERSION, DataBaseHelper.getMessages(null, null).get(0).getVersion());
+
+        MainActivity.showSendMessage(null);
+        idle();
+        View record = main.findViewById(R.id.sendVoicemailRecordButton);
+        assertEquals(View.VISIBLE, ((View) record.getParent()).getVisibility());
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(1500);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitFor(() -> base.files.keySet().stream().anyMatch(k -> k.startsWith("voicemail/77/")));
+        byte[] mp3 = base.files.entrySet().stream().filter(e -> e.getKey().startsWith("voicemail/77/")).findFirst().get().getValue();
+        assertTrue("an MPEG audio frame", (mp3[0] & 0xff) == 0xff && (mp3[1] & 0xe0) == 0xe0);
+        assertTrue("about a second at LAME's 8 kbps", mp3.length > 500 && mp3.length < 4000);
+        waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 2);
+    }
+
+    @Test
+    public void offerPlaysItsSoundThenSpeaksItsDetails() {
+        Settings.get_instance().setTtsEnabled(true); // the settings screen's speech switch
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH); // the device's voice
+        base.command("offer 37.9760 23.7350 Ermou 10 @" + device);
+        // The offer's sound sequence runs (its player can't tell the sound's length here), then the details are spoken.
+        waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
+                && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText().startsWith("Ermou 10"));
     }
 
     private int baseGot(String text) {
