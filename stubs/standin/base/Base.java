@@ -30,7 +30,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 public class Base {
     // ------------------------------------------------------------------ state
-    public static class Account { String user, pass, taxiNo, shift = ""; }
+    public static class Account { String user, pass, taxiNo, shift = ""; long validUntil = System.currentTimeMillis() + 365L * 86400000; }
 
     public static class Device {
         public int id; public String hwid, user, taxiNo, pushId = "";
@@ -39,7 +39,7 @@ public class Base {
         public Driver driver; // null while logged out
     }
 
-    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode; }
+    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode, phone = ""; }
 
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
@@ -51,6 +51,7 @@ public class Base {
         final Map<Integer, Integer> answers = new LinkedHashMap<>(); // device -> the option it answered (0 = declined)
         final List<Quest> searched = new ArrayList<>(); // the taxis the base searched for the call, in that order
         int rounds; // searches made (offers, assignments)
+        int distanceMode = 1; // how the app shows the way to the customer (Pack_Nav_2k14 showDistanceMode; 3/5/7/8 have it route)
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -59,6 +60,9 @@ public class Base {
     public static class Stand { long id; String name; double lat, lng; final List<Integer> queue = new ArrayList<>(); }
 
     public static class Msg { int id, dev; String text; boolean fromBase, acked; long time = System.currentTimeMillis(); }
+
+    /** A point of interest: its category, where it is and what it is. */
+    public static class Poi { int cat; double lat, lng; String desc; }
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<Integer, Device> devices = new LinkedHashMap<>();
@@ -77,6 +81,10 @@ public class Base {
     long premsgsChanged = System.currentTimeMillis() / 1000;
     public final Map<String, Object> checkFields = new LinkedHashMap<>(); // settings-check fields set by the dispatcher (sub_servers as "servers")
     public final Map<String, Map<String, Object>> devSettings = new LinkedHashMap<>(); // driver id or "all" -> login device settings
+    public final Map<Integer, Base> subs = new LinkedHashMap<>(); // sub-servers run beside this base: their logins come through its link
+    public final List<Poi> pois = new ArrayList<>();
+    public final Map<Integer, String> poiCats = new LinkedHashMap<>();
+    public final Map<Integer, String[]> polygons = new LinkedHashMap<>(); // id -> partner app package, encoded polygon (KML areas)
     final Map<Integer, Session> sessions = new LinkedHashMap<>();
     int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
     double standRadiusM = 300;
@@ -86,6 +94,7 @@ public class Base {
     public final int serverId;
     public final String serverName;
     public int tcpPort, httpPort;
+    public int resetRequests;
     final PrintStream log;
 
     public Base(String host, int serverId, String serverName, PrintStream log) {
@@ -171,11 +180,13 @@ public class Base {
 
         void write(byte[]... frames) { queue.add(Frames.envelope(Arrays.asList(serverId), nextCommand++, frames)); }
 
-        /** Sends a packet that asks the app for an ack (its 7/3 frame goes first, as the app checks the first frame for repeats). */
-        short send(byte[] frame) {
+        short send(byte[] frame) { return send(serverId, frame); }
+
+        /** Sends a packet that asks the app for an ack (its 7/3 frame goes first, as the app checks the first frame for repeats), from that server. */
+        short send(int from, byte[] frame) {
             short id = nextAck++;
             if (nextAck <= 0) nextAck = 1;
-            byte[] env = Frames.envelope(Arrays.asList(serverId), nextCommand++, Frames.ack(3, id), frame);
+            byte[] env = Frames.envelope(Arrays.asList(from), nextCommand++, Frames.ack(3, id), frame);
             pending.put(id, env);
             tries.put(id, new long[]{System.currentTimeMillis(), 0});
             queue.add(env);
@@ -253,13 +264,24 @@ public class Base {
                 if (type == 7) { // LOGIN_MULTI
                     Map<String, Object> li = Json.sub(j, "login");
                     String id = Json.str(li, "DriverID"), user = Json.str(li, "username"), pw = Json.str(li, "password");
-                    Driver drv = id != null ? drivers.get(id) : null;
-                    for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
-                    // a login without user name (the app sends its device id in its place): the password tells the driver
-                    boolean byPassword = drv == null && (user == null || user.isEmpty() || user.equals(String.valueOf(s.dev)));
-                    for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
+                    Driver drv = findDriver(id, user, pw, s.dev);
                     print(who + "login " + (drv != null ? drv.id : user));
                     login(s, d, drv, drv != null && drv.pass.equals(pw), (int) Json.num(j, "firmver", 0));
+                    Object logins = li.get("id_logins"); // the sub-servers to log in to as well
+                    if (d != null && logins instanceof List) for (Object l : (List<?>) logins) {
+                        Base sub = subs.get(((Number) l).intValue());
+                        if (sub != null) sub.relayLogin(s, d, id, user, pw, (int) Json.num(j, "firmver", 0));
+                    }
+                } else if (type == 99) { // CANCEL_CALL: the driver cancels the call at hand, the reason in its text
+                    Call c = null;
+                    for (Call x : calls.values()) if (c == null && x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP)) c = x;
+                    print(who + "cancels " + (c == null ? "no call" : "call " + c.id) + ": " + Json.str(m, "message"));
+                    if (c != null) print(cancel(c, 4));
+                } else if ("reservation_response".equals(Json.str(j, "action"))) {
+                    Call c = calls.get((int) Json.num(j, "callid", -1));
+                    boolean yes = Boolean.TRUE.equals(j.get("response"));
+                    print(who + (yes ? "accepts" : "declines") + " reservation " + (c == null ? "?" : c.id));
+                    if (c != null && !yes) print(cancel(c, 4));
                 } else if ("call_register_manual".equals(Json.str(j, "action"))) {
                     Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
                     c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
@@ -329,15 +351,33 @@ public class Base {
 
     void setPos(Device d, double[] n) { if (n[3] != 0) { d.lat = n[0]; d.lng = n[1]; d.gpsTime = System.currentTimeMillis(); } }
 
+    Driver findDriver(String id, String user, String pw, int dev) {
+        Driver drv = id != null ? drivers.get(id) : null;
+        for (Driver x : drivers.values()) if (drv == null && x.id.equals(user)) drv = x;
+        // a login without user name (the app sends its device id in its place): the password tells the driver
+        boolean byPassword = drv == null && (user == null || user.isEmpty() || user.equals(String.valueOf(dev)));
+        for (Driver x : drivers.values()) if (byPassword && x.pass.equals(pw)) drv = x;
+        return drv;
+    }
+
+    /** A login that the primary base hands on to this sub-server: answered on the primary's link under this server's id. */
+    synchronized void relayLogin(Session s, Device from, String id, String user, String pw, int version) {
+        Device d = devices.computeIfAbsent(from.id, k -> new Device());
+        d.id = from.id; d.hwid = from.hwid; d.user = from.user; d.taxiNo = from.taxiNo;
+        Driver drv = findDriver(id, user, pw, from.id);
+        print("<- " + from.id + " login " + (drv != null ? drv.id : user) + " (through the primary base's link)");
+        login(s, d, drv, drv != null && drv.pass.equals(pw), version);
+    }
+
     void login(Session s, Device d, Driver drv, boolean passOk, int version) {
         int answer = d == null ? 3 : !passOk ? 0 : drv.punishedUntil != null ? 2 : 1;
         if (answer == 1 || answer == 2) {
             for (Device o : devices.values()) if (o != d && o.driver == drv) o.driver = null;
             d.driver = drv;
         }
-        s.send(Frames.k14(48, Json.list(nextMsg++, version, answer, drv == null ? "" : drv.taxi, drv == null ? "" : drv.name,
+        s.send(serverId, Frames.k14(48, Json.list(nextMsg++, version, answer, drv == null ? "" : drv.taxi, drv == null ? "" : drv.name,
                 drv == null ? "" : drv.id, answer == 2 ? drv.punishedUntil : null)));
-        print("-> " + s.dev + " login answer " + answer + (answer == 1 ? " (ok)" : answer == 3 ? " (device not registered)" : answer == 0 ? " (refused)" : " (punished)"));
+        print("-> " + s.dev + " login answer " + answer + " from server " + serverId + (answer == 1 ? " (ok)" : answer == 3 ? " (device not registered)" : answer == 0 ? " (refused)" : " (punished)"));
     }
 
     /** Stand enter/leave (AnswerType 1/2) and the call actions (>240) of cmd 32. */
@@ -356,7 +396,10 @@ public class Base {
                 return;
             }
             case 2: print(who + "leave stand"); leaveStand(s.dev); return;
-            case 243: if (c != null) c.status = NO_SHOW; print(who + "customer no-show, call " + callId); return;
+            case 243: // the base records the no-show and ends the call at the taxi (the rider cancelled it)
+                print(who + "customer no-show, call " + callId);
+                if (c != null) { print(cancel(c, 3)); c.status = NO_SHOW; }
+                return;
             case 244:
                 if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
                 print(who + "cancelled call " + callId + " (open again)");
@@ -449,7 +492,7 @@ public class Base {
     List<Object> offer(Call c, int color) {
         return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
                 c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
-                0, "cash", 0, "", c.road, 0, "", 0, 0, 0, 0, 0, "", 0, 0);
+                0, "cash", 0, "#00000000", c.road, 0, "", 0, 0, c.distanceMode, 0, 0, "", 0, 0);
     }
 
     /** The predefined-message array (cmd 0x0A); the app acks it with index 3. */
@@ -465,10 +508,11 @@ public class Base {
 
     // ------------------------------------------------------------------ the dispatcher
 
-    static final String HELP = "commands: account USER PASS [TAXINO] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
-            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+    static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
+            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all FILE [TEXT]"
-            + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting)"
+            + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
+            + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
             + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
 
@@ -482,26 +526,27 @@ public class Base {
                 case "account": {
                     Account a = new Account();
                     a.user = w[1]; a.pass = w[2]; a.taxiNo = w.length > 3 ? w[3] : w[1];
+                    if (w.length > 4) a.validUntil = new SimpleDateFormat("yyyy-MM-dd").parse(w[4]).getTime();
                     accounts.put(a.user, a);
-                    return "account " + a.user;
+                    return "account " + a.user + " valid until " + new Date(a.validUntil);
                 }
                 case "driver": {
                     Driver d = new Driver();
-                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4];
+                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4]; d.phone = w.length > 5 ? w[5] : "";
                     drivers.put(d.id, d);
                     return "driver " + d.id + " " + d.name;
                 }
                 case "check": {
                     if (!w[1].equals("sub_servers")) { checkFields.put(w[1], typed(tail(w, 2))); return "settings check " + w[1] + " = " + checkFields.get(w[1]); }
-                    List<Object> subs = new ArrayList<>();
+                    List<Object> named = new ArrayList<>();
                     for (String sv : tail(w, 2).split(";")) {
                         String[] p = sv.trim().split("\\s+");
                         if (p.length < 3) continue;
-                        subs.add(Json.of("id", Integer.parseInt(p[0]), "isActive", 1, "name", p[1], "server_url", p[2], "image", "", "vectorImageUrl", "",
+                        named.add(Json.of("id", Integer.parseInt(p[0]), "isActive", 1, "name", p[1], "server_url", p[2], "image", "", "vectorImageUrl", "",
                                 "vectorImageSize", 0, "id_login", Integer.parseInt(p[0])));
                     }
-                    checkFields.put("servers", Json.of("sub_servers", subs));
-                    return "settings check sub_servers " + subs.size();
+                    checkFields.put("servers", Json.of("sub_servers", named));
+                    return "settings check sub_servers " + named.size();
                 }
                 case "devset": devSettings.computeIfAbsent(w[1], k -> new LinkedHashMap<>()).put(w[2], typed(tail(w, 3))); return "device setting " + w[2] + " for " + w[1];
                 case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];
@@ -511,6 +556,24 @@ public class Base {
                     s.id = Long.parseLong(w[1]); s.lat = Double.parseDouble(w[2]); s.lng = Double.parseDouble(w[3]); s.name = rest4;
                     stands.put(s.id, s);
                     return "stand " + s.id + " " + s.name;
+                }
+                case "poicat": poiCats.put(Integer.valueOf(w[1]), tail(w, 2)); return "POI category " + w[1];
+                case "poi": {
+                    Poi p = new Poi();
+                    p.cat = Integer.parseInt(w[1]); p.lat = Double.parseDouble(w[2]); p.lng = Double.parseDouble(w[3]); p.desc = rest4;
+                    pois.add(p);
+                    return "POI " + p.desc;
+                }
+                case "polygon": {
+                    StringBuilder poly = new StringBuilder();
+                    long pl = 0, pn = 0;
+                    for (int k = 3; k < w.length; k++) { // Google's polyline encoding, as the app decodes it
+                        long la = Math.round(Double.parseDouble(w[k].split(",")[0]) * 1e5), ln = Math.round(Double.parseDouble(w[k].split(",")[1]) * 1e5);
+                        Web.enc(la - pl, poly); Web.enc(ln - pn, poly);
+                        pl = la; pn = ln;
+                    }
+                    polygons.put(Integer.valueOf(w[1]), new String[]{w[2], poly.toString()});
+                    return "polygon " + w[1] + " starts " + w[2];
                 }
                 case "member": members.put(Integer.valueOf(w[1]), new String[]{rest4, w[2], w[3]}); return "member " + w[1];
                 case "tariff": tariffs.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], w[4], tail(w, 5)}); return "tariff " + w[1];
@@ -523,13 +586,17 @@ public class Base {
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
-                    int at = line.indexOf('@');
-                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(line.substring(0, at).trim().split("\\s+"), 3) : rest3);
+                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time)
+                    String ln = opts[0];
+                    int at = ln.indexOf('@');
+                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(ln.substring(0, at).trim().split("\\s+"), 3) : tail(ln.split("\\s+"), 3));
+                    if (opts[1] != null) c.distanceMode = Integer.parseInt(opts[1]);
+                    if (opts[2] != null) c.pickupTime = System.currentTimeMillis() + Long.parseLong(opts[2]) * 60000;
                     out = "call " + c.id + " at " + c.road + " offered to";
                     c.rounds++;
                     for (Session s : sessions.values()) {
                         Device d = devices.get(s.dev);
-                        boolean to = at > 0 ? line.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
+                        boolean to = at > 0 ? ln.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
                         if (!to) continue;
                         c.offered.add(s.dev);
                         search(c, s.dev);
@@ -585,7 +652,7 @@ public class Base {
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;
             }
-        } catch (RuntimeException | IOException e) {
+        } catch (RuntimeException | IOException | java.text.ParseException e) {
             return "could not do '" + line.trim() + "': " + e;
         }
     }
@@ -616,6 +683,18 @@ public class Base {
         return m;
     }
 
+    /** The line without its mode=N and in=MINUTES words, and their values (null when absent). */
+    static String[] options(String line) {
+        String[] r = new String[3];
+        StringBuilder rest = new StringBuilder();
+        for (String x : line.trim().split("\\s+"))
+            if (x.startsWith("mode=")) r[1] = x.substring(5);
+            else if (x.startsWith("in=")) r[2] = x.substring(3);
+            else rest.append(rest.length() == 0 ? "" : " ").append(x);
+        r[0] = rest.toString();
+        return r;
+    }
+
     /** A dispatcher's value as the app reads it: numbers as numbers, true/false as booleans, else text. */
     static Object typed(String v) {
         if (v.matches("-?\\d{1,18}")) return Long.parseLong(v);
@@ -627,6 +706,7 @@ public class Base {
     Map<String, Object> devSettings(String driverId) {
         Map<String, Object> m = new LinkedHashMap<>(devSettings.getOrDefault("all", Map.of()));
         m.putAll(devSettings.getOrDefault(driverId, Map.of()));
+        m.replaceAll((k, v) -> v instanceof String ? ((String) v).replace("{base}", webUrl()) : v); // {base}: the base's web address
         return m;
     }
 

@@ -110,7 +110,7 @@ public class Web {
                                 "app_cust_comments", "", "app_datetime", c.pickupTime / 1000, "app_datetime_show", new Date(c.pickupTime).toString(), "app_VehType", 0,
                                 "app_GeoX", Math.round(c.lng * 1e6), "app_GeoY", Math.round(c.lat * 1e6), "app_GeoX_dest", Math.round(c.destLng * 1e6),
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
-                return l;
+                return Json.of("res", "OK", "apmts", l, "calls", new ArrayList<>());
             }
             case "features.aspx": { // the driver's misc features, as the dispatcher set them
                 List<Object> l = new ArrayList<>();
@@ -156,9 +156,14 @@ public class Web {
             case "routing.aspx":
                 return Json.of("distance", (int) Base.dist(d(q, "slat") / 1e6, d(q, "slng") / 1e6, d(q, "elat") / 1e6, d(q, "elng") / 1e6), "result", 1);
             case "gettaxiposition.aspx": return positions(tp, q);
-            case "register.aspx": { // password reset with the code the dispatcher sent the driver (resetcode)
+            case "register.aspx": { // password reset: a code sent to the driver's phone (passcode, or the dispatcher's resetcode), then the new password with it
                 Base.Driver drv = b.drivers.get(q.get("user"));
                 if (drv == null) return fail("unknown user");
+                if (tp.equals("passcode")) {
+                    if (drv.resetCode == null) drv.resetCode = String.valueOf(1000 + java.util.concurrent.ThreadLocalRandom.current().nextInt(9000));
+                    b.print("SMS to " + drv.phone + " (driver " + drv.id + "): password reset code " + drv.resetCode);
+                    return ok("Code", String.valueOf(++b.resetRequests), "Phone", drv.phone);
+                }
                 if (drv.resetCode == null || !drv.resetCode.equals(q.get("code"))) return fail("wrong code");
                 drv.pass = q.get("newpass");
                 drv.resetCode = null;
@@ -185,7 +190,7 @@ public class Web {
                     return v;
                 }
                 if (file.equals("carsdrivers.aspx")) { // the driver's profile edited in the app
-                    Map<String, Object> j = Json.obj(text);
+                    Map<String, Object> j = Json.obj(q.containsKey("json") ? q.get("json") : text); // the app posts it as the form field json
                     Base.Driver drv = b.drivers.get(q.get("driverid"));
                     if (drv == null) return Json.of("Error", "no such driver");
                     if (j.containsKey("FName")) drv.name = Json.str(j, "FName") + (j.containsKey("LName") ? " " + Json.str(j, "LName") : "");
@@ -194,6 +199,13 @@ public class Web {
                 }
                 files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", "")), body);
                 return ok();
+            case "poi.aspx": return pois(tp, q);
+            case "polygonactions.json": { // the areas that start a partner app, and where its latest version is
+                List<Object> l = new ArrayList<>();
+                String pkg = "";
+                for (Map.Entry<Integer, String[]> e : b.polygons.entrySet()) { l.add(Json.of("id", e.getKey(), "intent", e.getValue()[0], "poly", e.getValue()[1])); pkg = e.getValue()[0]; }
+                return Json.of("polygons", l, "version", Json.of("latestVersion", "1.0", "latestUrl", b.webUrl() + "partner.apk", "latestPackageName", pkg));
+            }
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
             case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
         }
@@ -208,6 +220,28 @@ public class Web {
             return Json.of("result", 1, "error", "");
         }
         return null;
+    }
+
+    /** The POIs (all, in a stand's zone, or those whose description holds the filter) and their categories; an added POI joins them. */
+    Object pois(String tp, Map<String, String> q) {
+        List<Object> l = new ArrayList<>();
+        if (tp.equals("addpoi")) {
+            Map<String, Object> j = Json.sub(Json.obj(q.get("json")), "poi");
+            Base.Poi p = new Base.Poi();
+            p.cat = (int) Json.num(j, "cat_id", 0); p.lat = Json.dbl(j, "poi_GeoY", 0); p.lng = Json.dbl(j, "poi_GeoX", 0); p.desc = Json.str(j, "poi_description");
+            b.pois.add(p);
+            b.print("POI added: " + p.desc + " at " + p.lat + "," + p.lng);
+            return ok();
+        }
+        if (tp.equals("categories")) {
+            for (Map.Entry<Integer, String> e : b.poiCats.entrySet()) l.add(Json.of("cat_id", e.getKey(), "description", e.getValue()));
+            return ok("categories", l);
+        }
+        Base.Stand zone = tp.equals("poisinzone") ? b.stands.get((long) i(q, "zone", -1)) : null;
+        for (Base.Poi p : b.pois)
+            if ((zone == null || Base.dist(p.lat, p.lng, zone.lat, zone.lng) <= b.standRadiusM) && (!tp.equals("search") || p.desc.toLowerCase().contains(q.getOrDefault("filter", "").toLowerCase())))
+                l.add(Json.of("cat_id", p.cat, "poi_description", p.desc, "poi_GeoX", p.lng, "poi_GeoY", p.lat));
+        return ok("pois", l);
     }
 
     Object register(Map<String, String> q) {
@@ -225,7 +259,17 @@ public class Web {
         b.print("registered device " + d.id + " for " + a.user);
         return Json.of("resultcode", 2000, "errormsg", "", "smartaxiURL", "http://" + b.host + ":" + b.httpPort, "taxino", d.taxiNo, "device_id", String.valueOf(d.id),
                 "server_name", b.serverName, "server_ip", b.host, "server_port", String.valueOf(b.tcpPort), "server_url", b.webUrl(), "shift", a.shift,
-                "sub_servers", new ArrayList<>(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)));
+                "sub_servers", subServers(), "expire_date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(a.validUntil)));
+    }
+
+    /** The sub-servers as UpdateChecker and the registration read them: those the dispatcher named, else those run beside this base. */
+    Object subServers() {
+        if (b.checkFields.containsKey("servers")) return ((Map<?, ?>) b.checkFields.get("servers")).get("sub_servers");
+        List<Object> l = new ArrayList<>();
+        for (Base sub : b.subs.values())
+            l.add(Json.of("id", sub.serverId, "isActive", 1, "name", sub.serverName, "server_url", sub.webUrl(), "image", "", "vectorImageUrl", "",
+                    "vectorImageSize", 0, "id_login", sub.serverId));
+        return l;
     }
 
     /** The HTTP login after the TCP login is confirmed: the driver's info and the login device settings from the base's state. */
@@ -249,8 +293,8 @@ public class Web {
                 "predefinedMessagesLastUpdate", b.premsgsChanged, "predefinedMessagesURL", b.webUrl() + "PredefinedMessages.aspx", "TMCType", 0,
                 "CanDisableAdvs", true, "taxiStandsRefreshTimeout", 60, "firstStageCallResponse", 0, "hideCancelButton", false, "changeTaxiStandMode", 0,
                 "takePhotoOnAlarm", false, "bluetoothFlagOptions", 0, "ServerID", b.serverId, "auto_quest_call", 0, "Currency", "EUR", "HERE_appId", "",
-                "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", new ArrayList<>()),
-                "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 365L * 86400000)),
+                "HERE_appCode", "", "AllowsMessageToCustomer", 1, "servers", Json.of("sub_servers", subServers()),
+                "Expire_Date", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(b.accounts.containsKey(d.user) ? b.accounts.get(d.user).validUntil : 0)),
                 "Latest_Url", b.webUrl() + "latest.apk", "Latest_Ver", Double.parseDouble(latest), "Latest_Changelog", "");
         if (q.containsKey("extrainfo")) m.put("shift", q.get("extrainfo"));
         m.putAll(b.checkFields);
@@ -341,7 +385,8 @@ public class Web {
                 if (drv == null) return fail("no such driver");
                 String[] n = drv.name.split("[ -]", 2);
                 return Json.of("DriverID", drv.id, "id", Integer.parseInt(drv.id), "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", drv.taxi,
-                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>());
+                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>(),
+                        "imageUrl", "CallStats.aspx?tp=driverimage&drvID=" + drv.id);
             }
             case "driverstatinmonth": { // the driver's calls of that month, by how they ended
                 int done = 0, cancelled = 0;
@@ -379,6 +424,17 @@ public class Web {
                 if (i(q, "action", 0) == 2) return ok("message", b.cancel(c, 2));
                 for (Base.Device d : b.devices.values()) if (d.taxiNo.equals(q.get("taxi"))) { b.give(c, d.id); return ok(); }
                 return fail("no taxi " + q.get("taxi"));
+            }
+            case "driverimage": { // the photo the driver sent, else a plain grey square
+                byte[] img = files.get("driver/" + q.get("drvid"));
+                if (img != null) return img;
+                java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics g = square.getGraphics();
+                g.setColor(java.awt.Color.GRAY);
+                g.fillRect(0, 0, 64, 64);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
+                return png.toByteArray();
             }
             case "driversetimage":
                 files.put("driver/" + q.get("drvid"), body);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.content.ActivityNotFoundException;
 import android.graphics.drawable.Drawable;
@@ -17,9 +18,14 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.graphics.PointF;
+import android.view.WindowManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -58,6 +65,8 @@ import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import adapters.CallQuestAdapter;
 import asynctasks.GetCarRouteForCall;
 import asynctasks.TaxiStandsRequest;
+import lanvorix.taxi.app.fragments.ActiveCallsFragment;
+import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
 import lanvorix.taxi.app.fragments.EditCallAmountFragment;
@@ -65,7 +74,13 @@ import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.SearchDialogFragment;
+import lanvorix.taxi.app.fragments.RegisterCallFragment;
+import lanvorix.taxi.app.fragments.SelectDestinationFragment;
+import lanvorix.taxi.app.fragments.SelectZonePOIFragment;
+import objects.stats.AutomatedCallInfo;
+import objects.stats.AutomatedCallsHandler;
 import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
+import lanvorix.taxi.app.fragments.IncomingRouteOverviewFragment;
 import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
 import lanvorix.taxi.app.fragments.PapagalosFragmentContainer;
@@ -79,6 +94,8 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import traffic.TrafficHandler;
+import tmc.LanleZaLocReport;
 import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
@@ -86,13 +103,17 @@ import misc.ExceptionLogger;
 import objects.StatsCall;
 import map.MapView;
 import maps.MapWrapper;
-import meter.Tariff;
-import meter.TariffExtra;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
 import misc.ExtendedRunnable;
 import misc.NetworkUtil;
+import misc.GPSChangeReceiver;
+import qualeria.led_icons.ConnectionIcon;
+import qualeria.led_icons.GPRSIcon;
+import qualeria.led_icons.GPSIcon;
+import qualeria.led_icons.PanicIcon;
+import com.lanleza.commonsdriver.comms.NaviTaxiListenerBaseConstants;
 import lanvorix.taxi.app.comms.PendingPacks;
 import misc.GenericCallback;
 import misc.OnFileDownloadedListener;
@@ -106,11 +127,14 @@ import lanvorix.taxi.app.comms.GPSEmul;
 import sip.SIPWrapper;
 import misc.TTSHandler;
 import misc.KMLChecker;
+import misc.DistanceToCustomerManager;
 import misc.LocationSpooferDetector;
 import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
 import bluetooth.BluetoothChatService;
 import bluetooth.FareInfo;
+import meter.Tariff;
+import meter.TariffExtra;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
@@ -125,6 +149,9 @@ import taxi.stands.AutoEnterTaxiStandManager;
 import voice.mail.VoicemailFloatingIcon;
 import misc.TaxiStandsHandler;
 import objects.TaxiStand;
+import objects.Base2DevMsgSenderType;
+import poi.POI;
+import poi.POICategory;
 import objects.Friendly;
 import objects.LoginMultiResponse;
 import objects.LoginResponse;
@@ -161,7 +188,7 @@ import widgets.TaxiMeterView;
  */
 public class MainActivity extends FragmentActivity implements OnFileDownloadedListener, OnConnectivityChangedListener,
         CallsHandler.CallsHandlerListener, UpdateChecker.UpdateCheckerDelegate, LocationListener,
-        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider {
+        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider, GPSChangeReceiver.GPSChangeReceiverListener, AutomaticBrightness.AutomaticBrightnessDelegate {
 
     private static final String TAG = "MainActivity";
     /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
@@ -206,8 +233,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** The Bluetooth flag or meter: its hired state sets the taxi's free/busy flag; a Pulsar meter connects through PulsarApi. */
     private final BluetoothChatDelegate bluetoothChatDelegate = new BluetoothChatDelegate() {
         @Override public void incomingFlags(boolean running, boolean lunch, boolean prestart) {
-            active_flags[0] = !(running || lunch);
+            active_flags[0] = running || lunch;
             NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+            showFlag();
         }
         @Override public void incomingMessage(String message) { toastCall(getString(R.string.app_name), message); }
         @Override public void bluetoothIsSetup(BluetoothChat bluetoothChat) { }
@@ -272,6 +300,20 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private GPSEmul gpsEmul;
     /** The driver's messages waiting for the base's answer, by the serial of their packet. */
     private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
+    private String candidateStandName;
+    private map.MTrack candidateStandTrack;
+    /** The screen saver opens after the settings' idle seconds without a touch (0: never). */
+    private final Handler idleHandler = new Handler(Looper.getMainLooper());
+    private final Runnable openScreenSaver = new Runnable() {
+        @Override public void run() {
+            if (!loggedIn) return;
+            ScreenSaverFragment fragment = new ScreenSaverFragment();
+            Bundle args = new Bundle();
+            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
+            fragment.setArguments(args);
+            showFragment(fragment);
+        }
+    };
 
     public static MainActivity getActivity() {
         return activity;
@@ -322,6 +364,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
         BASE_URL = baseURL;
         MainView.Init(this);
+        SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume());
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The main map lies under the main screen's buttons; a screen that shows the map borrows it and it comes back here.
         googleMapContainerRL = new RelativeLayout(this);
@@ -338,23 +381,24 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }, true);
         bindMainViewButtons(MainView.sharedInstance().getView());
         updateUnreadMessages();
+        // A mock location app with mock locations on, or the location turned off, stops the driver; checked again on each change.
+        LocationSpooferDetector.Init(this, null, new LocationSpooferDetector.OnLocationSpooferAskForExclusionsListener() {
+            @Override public LocationSpooferDetector.SpooferExclusion[] onLocationSpooferAskForExclusions() { return null; }
+        });
+        LocationSpooferDetector.check(this);
         CallsHandler.Init(this);
         for (Papagalos papagalos : DataBaseHelper.getPapagalos()) CallsHandler.sharedInstance().callWasRestored(papagalos);
         TaxiStandInfo.Init(this, this);
         IncomingCallRouter.Init();
         MyInfoHandler.Init(this);
-        AutoEnterTaxiStandManager.Init(this, Settings.get_instance().getCountToAutoEnterTaxiStand(), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
-            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
-            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) { }
-            @Override public void drawCandidate(TaxiStand stand, Shape shape) { }
-        });
+        AutomaticBrightness.Init(this);
+        AutomaticBrightness.onResume();
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
         if (pulsarMeter != null) {
             PulsarConnectionEmulator.Init(this, pulsarMeter.split(":")[0], Integer.parseInt(pulsarMeter.split(":")[1]));
         }
-        DataUsage.checkForMobileDataUsage(this);
         GraphHopperRoutingService.Init(this);
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
@@ -384,6 +428,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         LocalBroadcastManager.getInstance(this).registerReceiver(pulsarReceiver, meterFilter);
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
+        GPSChangeReceiver.register(getApplicationContext(), this);
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        gpsStatusChanged((locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? 1 : 0) + (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? 1 : 0));
         // The fixes come from the location service, or from a GPS emulator on the network when the settings say so.
         if (Settings.get_instance().isGps_emulator_enabled())
             gpsEmul = new GPSEmul(Settings.get_instance().getGps_emulator_ip(), Settings.get_instance().getGps_emulator_port(), this);
@@ -410,6 +457,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.talkToCenterImageView: showFragment(new TalkToCenterFragment()); break;
                     case R.id.setDestImageView: showFragment(new SearchDialogFragment()); break;
                     case R.id.showPapagalosImageView: showPapagalos(); break;
+                    case R.id.callTaxiHereRoundRelativeLayout: showRegisterCall(); break;
                     case R.id.cancelCallIconImageView: if (active != null) showFragment(new CancelCallFragment()); break;
                     case R.id.customerArrivedImageView: if (active instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) active, true); break;
                     case R.id.externalCustomerPickedImageView: customerPickedUp(v); break;
@@ -417,6 +465,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.okGoImageView: if (active != null) dropOff(active.CallID); break;
                     case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
                     // Enter the stand the car is at (the base finds it by the car's position), or leave the one it is in.
+                    case R.id.showTrafficButton: showTraffic(v); break;
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
                 }
             }
@@ -440,20 +489,50 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesIconImageView, R.id.callStatisticsImageView,
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
-                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView}) {
+                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView,
+                R.id.callTaxiHereRoundRelativeLayout, R.id.showTrafficButton}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
     }
 
-    /** The statistics screen, from its first page. */
+    /** The traffic flow over what the main map shows, taken off after TrafficHandler.REMOVE_TRAFFIC_TIMEOUT; the button is lit meanwhile. */
+    private void showTraffic(final View button) {
+        final MapWrapper wrapper = MapWrapper.sharedInstance();
+        if (wrapper.getMapView() == null) return;
+        RectF box = wrapper.getScreenBoundsinLatLng();
+        TrafficHandler.showTraffic(this, new LatLngBounds(new LatLng(box.top, box.left), new LatLng(box.bottom, box.right)), new TrafficHandler.OnTrafficDataReadyListener() {
+            @Override public void onTrafficDataReady(final ArrayList<TrafficHandler.TrafficData> data, LatLngBounds bounds) {
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        final ArrayList<map.MTrack> roads = new ArrayList<map.MTrack>();
+                        for (TrafficHandler.TrafficData road : data) roads.add(wrapper.AddTrack(road.getSize(), road.getColor(), road.getPoints()));
+                        button.setActivated(true);
+                        button.postDelayed(new Runnable() {
+                            @Override public void run() {
+                                for (map.MTrack road : roads) wrapper.RemoveTrack(road);
+                                button.setActivated(false);
+                            }
+                        }, TrafficHandler.REMOVE_TRAFFIC_TIMEOUT);
+                    }
+                });
+            }
+        });
+    }
+
+    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
     private static void showCallStats(StatsRequestType type) {
-        CallStatsFragment fragment = new CallStatsFragment();
-        Bundle args = new Bundle();
-        args.putString("req_type", type.getAbrv());
-        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
-        fragment.setArguments(args);
-        showFragment(fragment);
+        int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
+            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
+                CallStatsFragment fragment = new CallStatsFragment();
+                Bundle args = new Bundle();
+                args.putString("req_type", type.getAbrv());
+                args.putParcelableArrayList("calls", calls);
+                fragment.setArguments(args);
+                showFragment(fragment);
+            }
+        }, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
@@ -471,6 +550,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         FloatingManager.onResume();
         BluetoothChat.onResume();
         Dropbox.onResume();
+        AutomaticBrightness.onResume();
+        onUserInteraction();
         AppRunningDetectorManager.onResume();
         if (MainView.sharedInstance() != null && Settings.get_instance().getShowVoicemailFloating() == 2) VoicemailFloatingIcon.onResume(this);
     }
@@ -478,9 +559,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     protected void onPause() {
         visible = false;
+        idleHandler.removeCallbacks(openScreenSaver);
+        AutomaticBrightness.onPause();
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onPause(this);
-        // Back on the home screen, a floating bubble brings the app (and the call at hand) back.
-        if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() != 0) {
+        // Back on the home screen, a floating bubble brings the app (and the call at hand) back: the call's bubble, or the app's icon (2).
+        if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() == 2) {
+            AppRunningDetectorManager.onPause(this, null, Settings.get_instance().getFloatingIconAlpha(), restoreBubblePosition());
+        } else if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() != 0) {
             Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
             FloatingManager.onPause(this, call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : null, call != null, Settings.get_instance().getFloatingIconAlpha());
         }
@@ -518,6 +603,44 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static boolean isActivityVisible() {
         return visible;
     }
+
+    /** Each touch starts the idle time of the screen saver again. */
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        idleHandler.removeCallbacks(openScreenSaver);
+        if (Settings.get_instance().getOpenScreenSaverInSeconds() > 0)
+            idleHandler.postDelayed(openScreenSaver, Settings.get_instance().getOpenScreenSaverInSeconds() * 1000L);
+    }
+
+    private PointF restoreBubblePosition() {
+        return new PointF(Float.parseFloat(getString(R.string.floating_head_position_x)), Float.parseFloat(getString(R.string.floating_head_position_y)));
+    }
+
+    //region AutomaticBrightness.AutomaticBrightnessDelegate: brightness and night mode by daylight at the car's place
+    @Override public Context getContext() { return this; }
+    @Override public Location getLocation() { return getLast_known_location(); }
+
+    @Override
+    public void setDeviceBrightness(final int brightness) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.screenBrightness = brightness / 100f;
+                getWindow().setAttributes(params);
+            }
+        });
+    }
+
+    @Override
+    public void setNightmode(final boolean night) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                if (MapWrapper.sharedInstance().getMapView() != null) MapWrapper.sharedInstance().setNightmode(night);
+            }
+        });
+    }
+    //endregion
     //endregion
 
     //region UpdateChecker.UpdateCheckerDelegate, downloads, connectivity
@@ -527,14 +650,79 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 progressDialog.dismiss();
+                if (subServers != null) { // the servers to log in to besides this one
+                    DeviceCredentials.current().setServers(subServers);
+                    DataBaseHelper.getInstance().updateDeviceCredentials(DeviceCredentials.current());
+                    MultiServerManager.reload();
+                }
                 CallTypesHandler.fetch();
                 initSip();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
-                    @Override public void onInitializationCompleted() { }
+                    /** The POIs and their categories, from the cache or else from the base (then kept in the cache). */
+                    @Override public void onInitializationCompleted() {
+                        final POISManager pois = POISManager.sharedInstance();
+                        final boolean cached = pois.getPOIs() != null;
+                        final String web = Settings.get_instance().getWebSrv_Url();
+                        pois.fetchPOIs(web + "poi.aspx?tp=pois", new POISManager.OnPOIsFetchListener() {
+                            @Override public void onPOIsFetchedSuccessfully(final POI[] fetched) {
+                                pois.fetchCategories(web + "poi.aspx?tp=categories&lang=" + Settings.get_instance().getCurrent_language(), new POISManager.OnPOICategoriesFetchListener() {
+                                    @Override public void onPOICategoriesFetchedSuccessfully(List<POICategory> categories) {
+                                        if (!cached) pois.cacheLocally(MainActivity.this, fetched, categories);
+                                    }
+                                    @Override public void onPOICategoriesFetchedFailure(String errorMessage) { }
+                                }, true);
+                            }
+                            @Override public void onPOIsFetchedFailure(String errorMessage) { }
+                        }, true);
+                    }
                 }));
                 KMLChecker.Init(MainActivity.this, Settings.get_instance().getWebSrv_Url());
+                startTaxiStands();
+                // Moving away from the customer before the pick-up warns the driver, then tells the base (settings: monitorDistanceToCustomer metres).
+                DistanceToCustomerManager.Init(MainActivity.this, new DistanceToCustomerManager.DistanceToCustomerManagerListener() {
+                    @Override public void onDistanceExceeded(int callId, int serverId) {
+                        try {
+                            MessageToBase message = new MessageToBase(getString(R.string.warning_distance_to_customer), MessageId.DISTANCE_EXCEEDED);
+                            message.put(MessageToBase.CALL_ID_KEY, callId);
+                            ArrayList<Integer> servers = new ArrayList<Integer>();
+                            servers.add(serverId);
+                            sendMessage(message, servers);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
                 showLoginFragment(null);
             }
+        });
+    }
+
+    /**
+     * The stands and their shapes from the base, and automatic entry after the settings' count of fixes in one stand
+     * (the driver is asked at half of it); a count below 0 (entering not allowed) turns it off.
+     */
+    private void startTaxiStands() {
+        AutoEnterTaxiStandManager.Init(this, Math.max(0, Settings.get_instance().getCountToAutoEnterTaxiStand()), new AutoEnterTaxiStandManager.AutoEnterTaxiStandListener() {
+            @Override public void onShouldEnterTaxiStand(TaxiStand stand) { NaviTaxi.getInstance().SendPiatsaEnterLeave(true, stand.getPiatsaName()); }
+
+            @Override public void onShouldShowCandidateTaxiStandName(boolean show, String name) {
+                if (show && name != null && !name.equals(candidateStandName)) toastCall(getString(R.string.taxi_stands), name);
+                candidateStandName = show ? name : null;
+                if (name == null) drawCandidate(null, null);
+            }
+
+            /** The main map outlines the stand that the car is about to enter. */
+            @Override public void drawCandidate(TaxiStand stand, Shape shape) {
+                if (candidateStandTrack != null) MapWrapper.sharedInstance().RemoveTrack(candidateStandTrack);
+                candidateStandTrack = shape instanceof objects.Polygon && MapWrapper.sharedInstance().getMapView() != null
+                        ? MapWrapper.sharedInstance().AddTrack(4, Color.YELLOW, ((objects.Polygon) shape).getPoints()) : null;
+            }
+        });
+        AutoEnterTaxiStandManager.sharedInstance().setAskFirst(true);
+        TaxiStandsHandler.sharedInstance().requestTaxiStands(this, DeviceCredentials.current().getDeviceID(), getLast_known_location(), new TaxiStandsRequest.TaxiStandsRequestDelegate() {
+            @Override public void taxiStandsFetchCompleted(ArrayList<TaxiStand> taxiStands, boolean hasNextPiatsaCount, int piatsesTimeStatsInMins, int piatsaImIn) { }
+            @Override public void taxiStandsFailed() { }
+            @Override public void dismissProgressDialog(CustomProgressDialog prd) { }
         });
     }
 
@@ -571,7 +759,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         hideCancelButton(hide);
     }
 
-    public void setAppTheme(int customerColor) {
+    public void setAppTheme(final int customerColor) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() { getWindow().setStatusBarColor(0xff000000 | customerColor); } // the company's colour, opaque as the screen saver shows it
+        });
         if (MainView.sharedInstance() != null) MainView.sharedInstance().updateColorsFlag(this);
     }
 
@@ -709,12 +900,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
+    /** The given calls: the driver chooses among several; one is shown with its details, a reservation (a future call) to be accepted or declined. */
     public void showPapagalos() {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
-        if (!(call instanceof Pack_Nav_2k14)) return;
+        if (CallsHandler.sharedInstance().getCalls().size() > 1) showFragment(new ActiveCallsFragment());
+        else if (call instanceof Pack_Nav_2k14) showPapagalos((Pack_Nav_2k14) call, ActiveCallsFragment.callIsFuture((Pack_Nav_2k14) call) ? 1 : 0);
+    }
+
+    public void showPapagalos(Pack_Nav_2k14 call, int isAppointment) {
         PapagalosFragmentContainer fragment = new PapagalosFragmentContainer();
         Bundle args = new Bundle();
         args.putParcelable("call", call);
+        args.putInt(IncomingRouteOverviewFragment.BUNDLE_KEY_IS_APPOINTMENT, isAppointment);
         fragment.setArguments(args);
         showFragment(fragment);
     }
@@ -904,13 +1101,17 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         followCar(location);
         if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
-            @Override public void onCallback(Boolean inside) { }
+            /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
+            @Override public void onCallback(Boolean inside) {
+                if (!inside) BringToFront(MainActivity.this);
+            }
         });
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().newLocation(new LatLng(location.getLatitude(), location.getLongitude()));
         if (TaxiStandInfo.sharedInstance() != null) TaxiStandInfo.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             @Override public void onCallback(Boolean left) {
-                if (left) NaviTaxi.getInstance().SendPiatsaEnterLeave(false, TaxiStandInfo.sharedInstance().getName());
+                // stillIn has told the base that the car left; the base's answer clears the place.
             }
         });
     }
@@ -955,16 +1156,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Dispatch link (called by NaviTaxiListenerBase)
-    /** Led 1 is the link to the base, 2 the taxi flag, 3 the panic alarm (NaviTaxi._SetLed). */
+    /**
+     * Led 0 is the GPS, 1 the link to the base, 2 the taxi flag, 3 the panic alarm (NaviTaxiListenerBaseConstants). The led
+     * icons draw with the colour they are made with (their colour filter is empty), so each change puts a new icon in.
+     */
     public void ledHandler(final int led, final int color) {
-        final int[] leds = new int[]{R.id.gprsLedIcon, R.id.taxiLedIcon, R.id.panicLedIcon};
-        if (led < 1 || led > leds.length || MainView.sharedInstance() == null) return;
+        final int[] leds = new int[]{R.id.gpsLedIcon, R.id.gprsLedIcon, R.id.taxiLedIcon, R.id.panicLedIcon};
+        if (led < 0 || led >= leds.length || MainView.sharedInstance() == null) return;
         runOnUiThread(new Runnable() {
             @Override public void run() {
-                ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led - 1]);
-                if (ledView != null) ledView.setColorFilter(color);
+                ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led]);
+                Drawable icon = led == 0 ? new GPSIcon(color) : led == 1 ? new GPRSIcon(color) : led == 2 ? new ConnectionIcon(color) : new PanicIcon(color);
+                if (ledView != null) ledView.setImageDrawable(icon);
             }
         });
+    }
+
+    /** The GPS led: red with no location provider on, green with one. */
+    @Override
+    public void gpsStatusChanged(int gpsStatus) {
+        ledHandler(NaviTaxiListenerBaseConstants.LED_GPS, gpsStatus == GPSChangeReceiver.NO_GPS ? NaviTaxi.LED_RED : NaviTaxi.LED_GREEN);
     }
 
     public void setFlagInitialState() {
@@ -990,7 +1201,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
                     // The driver's profile, and the base's misc features with their unread badge on the main screen.
                     MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
-                        @Override public void infoFetched(MyInfo info) { }
+                        @Override public void infoFetched(MyInfo info) {
+                            if (info != null) info.fetchImage(activity, new OnFileDownloadedListener() {
+                                @Override public void onFileDownloaded(File file, String url) {
+                                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(MyInfoHandler.PROFILE_IMAGE_UPDATE_ACTION));
+                                }
+                            });
+                        }
                     });
                     new MiscFeatures(activity, new MiscFeatures.MiscFeaturesDelegate() {
                         @Override public void requestCompleted(final ArrayList<MiscFeature> features, final ArrayList<MiscFeature> oldFeatures) {
@@ -1020,7 +1237,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     final LoginMultiResponse response = MelvaZo.fromJSON(LoginMultiResponse.class, Comms.performGET(Settings.get_instance().getWebSrv_Url()
                             + "process.aspx?action=login&devid=" + DeviceCredentials.current().getDeviceID() + "&drvid=" + driverId));
                     if (response != null && response.ok() && response.getLogin() != null) runOnUiThread(new Runnable() {
-                        @Override public void run() { Settings.get_instance().setLogin(response.getLogin()); }
+                        @Override public void run() {
+                            Settings.get_instance().setLogin(response.getLogin());
+                            // The fixes and the mobile reports go to the location service that the login names, if any.
+                            String reportTo = Settings.get_instance().getLoginSettings().getReportLocationURL();
+                            if (reportTo != null && !reportTo.isEmpty())
+                                LanleZaLocReport.Init(UUID.randomUUID(), Integer.parseInt(DeviceCredentials.current().getDeviceID()), Settings.get_instance().getServerID(), reportTo);
+                        }
                     });
                 } catch (Exception e) {
                     Log.e(TAG, "login settings", e);
@@ -1037,7 +1260,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void requestIncomingCall(final Pack_Nav call) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                CallsHandler.sharedInstance().addToPendingCalls(call);
+                // A call the base assigns straight away has its answer recorded and is saved now; an offer waits for one.
+                if (call.isDirectlyAssigned()) CallsHandler.sharedInstance().add(call, true);
+                else CallsHandler.sharedInstance().addToPendingCalls(call);
                 CallsHandler.setLastCallQuest(System.currentTimeMillis());
                 if (activity.incomingCalls == null) {
                     activity.incomingCalls = new IncomingCallsContainerFragment(activity);
@@ -1072,7 +1297,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 if (ok) {
                     Pack_Nav given = CallsHandler.sharedInstance().callWasAssigned(callId);
-                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) CallsHandler.sharedInstance().setActiveCall(given);
+                    if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) {
+                        CallsHandler.sharedInstance().setActiveCall(given);
+                        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
+                    }
                 } else
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
                 if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
@@ -1082,15 +1310,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public static String ACK_baseConfirmedCallCancellation(int callId) {
         String info = CallsHandler.sharedInstance().getCallInfo(callId);
+        // An offer that the base cancels closes and can no longer be taken.
+        if (CallsHandler.sharedInstance().getPendingCallById(callId) != null) {
+            AcceptedCall answered = CallsHandler.sharedInstance().getAcceptedCall(callId);
+            CallsHandler.sharedInstance().callNotAssigned(answered != null ? answered : new AcceptedCall(callId, null, (byte) 0, 0, 0, 0, null));
+        }
+        if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
         return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
     }
 
     public static void ACK_baseConfirmedCustomerCollection(int callId) {
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
+        LanleZaLocReport.setInRide(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
-        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view).
-        if (Settings.get_instance().normalTaximeter()) {
+        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view),
+        // once (both the arrival and the pick-up are confirmed as a collection).
+        boolean meterShown = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) meterShown |= fragment instanceof ScreenSaverFragment;
+        if (Settings.get_instance().normalTaximeter() && !meterShown) {
             ScreenSaverFragment meter = new ScreenSaverFragment();
             Bundle args = new Bundle();
             args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
@@ -1099,36 +1338,105 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }
     }
 
+    /** The base could not be asked about the saved calls: they are kept as they were saved. */
     public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
+        if (!ok) CallsHandler.sharedInstance().restorationComplete(new ArrayList<Integer>(), new ArrayList<Integer>());
     }
 
     public static void ACK_baseHasRespondedForSavedCall(ArrayList<Integer> callIds, ArrayList<Integer> statuses, Integer serverId) {
-        CallsHandler.sharedInstance().restorationComplete();
+        CallsHandler.sharedInstance().restorationComplete(callIds, statuses);
     }
 
-    public static void ACK_baseHasConfirmedEnteredPiatsa(boolean entered) {
+    public static void ACK_baseHasConfirmedEnteredPiatsa(final boolean entered) {
         active_flags[1] = entered;
-    }
-
-    public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
-        TaxiStandInfo.sharedInstance().setOrder(order);
-        TaxiStandInfo.sharedInstance().setName(address);
-        TaxiStandInfo.sharedInstance().setPolygon(geoFences);
-    }
-
-    /** The base sets the taxi flag (free 1, busy 0). */
-    public static void SetFlag(final int answerType) {
-        active_flags[0] = answerType == 1;
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                MainView.sharedInstance().updateFlagColor(active_flags[0]);
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderEnterImageView);
+                if (order != null) order.setActivated(entered);
+            }
+        });
+    }
+
+    /**
+     * The place in the stand's queue: shown when it changes or when the driver asked for it (the base's answer names
+     * no stand; the stand entered keeps its name and shape). The stand is left when the car is farther than the
+     * stand's distance outside its shape (the base's polygon, else the shape of the stand list) for the settings' count of fixes.
+     */
+    public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
+        TaxiStandInfo info = TaxiStandInfo.sharedInstance();
+        boolean changed = order != info.getOrder();
+        info.setOrder(order);
+        if (address != null || order <= 0) {
+            info.setName(address);
+            TaxiStand stand = null;
+            for (TaxiStand s : TaxiStandsHandler.sharedInstance().getTaxiStands()) if (s.getPiatsaName().equals(address)) stand = s;
+            Shape shape = stand == null ? null : TaxiStandsHandler.sharedInstance().GetTaxiStandShape(stand);
+            info.setPolygon(geoFences != null ? geoFences : shape instanceof objects.Polygon ? ((objects.Polygon) shape).getPoints() : null);
+            info.setMaxDistance(stand == null ? 0 : (int) stand.getEdraDist());
+            info.setMaxCount(Settings.get_instance().getCountToAutoEnterTaxiStand());
+        }
+        if (order > 0 && (changed || address == null)) {
+            TaxiMessage message = new TaxiMessage();
+            message.setDate(new java.util.Date());
+            message.setType(Base2DevMsgSenderType.Server);
+            message.setInbound(true);
+            message.setMessage(activity.getString(R.string.you_have_entered_with_number, String.valueOf(order)) + (info.getName() == null ? "" : " (" + info.getName() + ")"));
+            showMessage(message, Settings.get_instance().getAutoCloseDialogsOptions().getMilliseconds(), false, 2, TaxiMessage.MessageType.TAXI_STAND);
+        }
+    }
+
+    /**
+     * The base sets the taxi flag (the protocol's TaxiFlag: free 1, busy 0). The flag is up while the taxi is busy, as the
+     * driver's tap sends it (NaviTaxi.setTaxiFlag: up sends 0).
+     */
+    public static void SetFlag(final int answerType) {
+        active_flags[0] = answerType == 0;
+        NaviTaxi.getInstance().globals.sensValues.TaxiFlag = (byte) answerType;
+        activity.ledHandler(NaviTaxiListenerBaseConstants.LED_FLAG, answerType == 1 ? NaviTaxi.LED_GREEN : NaviTaxi.LED_GRAY);
+        activity.showFlag();
+    }
+
+    /** The flag icon shows the flag up (activated) or down. */
+    private void showFlag() {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
                 View flag = MainView.sharedInstance().getView().findViewById(R.id.externalFlagImageView);
                 if (flag != null) flag.setActivated(active_flags[0]);
             }
         });
     }
 
+    /**
+     * Leaving a stand with a customer: the trip's type and destination are chosen (from the zones and POIs when the login
+     * settings ask for it when the taxi gets occupied) and the destination goes to the base.
+     */
     public void AskTripType() {
+        if (Settings.get_instance().getLoginSettings().getAskOnOccupiedFromZone() != 0) {
+            SelectZonePOIFragment fragment = new SelectZonePOIFragment();
+            fragment.setOnDestinationSelected(new GenericCallback<SelectZonePOIFragment.SelectZonePOIFragmentResult>() {
+                @Override public void onCallback(SelectZonePOIFragment.SelectZonePOIFragmentResult result) {
+                    if (result.isResultOK()) NaviTaxi.getInstance().SetDestinationCoords(result.getLat(), result.getLng());
+                }
+            });
+            showFragment(fragment);
+            return;
+        }
+        SelectDestinationFragment fragment = new SelectDestinationFragment();
+        fragment.setOnDestinationSelected(new GenericCallback<SelectDestinationFragment.SelectDestinationResult>() {
+            @Override public void onCallback(SelectDestinationFragment.SelectDestinationResult result) {
+                if (result != null && result.getDestination() != null)
+                    NaviTaxi.getInstance().SetDestinationCoords(result.getDestination().getDest_Lat(), result.getDestination().getDest_Lng());
+            }
+        });
+        showFragment(fragment);
+    }
+
+    /** A call registered by the driver for a customer: the form opens with the base's known customers. */
+    public void showRegisterCall() {
+        AutomatedCallsHandler.sharedInstance().fetch(this, MultiServerManager.sharedInstance().primaryServer(), "", new AutomatedCallsHandler.AutomatedCallInfoListener() {
+            @Override public void onAutomatedCallsFetched(AutomatedCallInfo.CustomerInfo[] customers) { showFragment(new RegisterCallFragment(customers)); }
+            @Override public void onAutomatedCallsFailed() { showFragment(new RegisterCallFragment(null)); }
+        });
     }
 
     /** Fetches the stands near the car from the base and shows them. */
@@ -1161,11 +1469,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** The link wrote the packet: a message sent with it waits for the base's answer. */
     public void onMessageSent(short serial, MessageId messageId) {
         Log.d(TAG, "message " + serial + " (" + messageId + ") sent, waiting for the base");
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageSent();
     }
 
     /** The link could not write the packet; serial 0 names none, so only a message of that serial is marked. */
     public void onMessageFailed(short serial, MessageId messageId) {
         if (serial != 0) onFailedMessageSent(serial);
+        if (messageId == MessageId.DISTANCE_EXCEEDED && DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().messageFailed();
     }
 
     /** The base has the message: it stays read. */
@@ -1307,32 +1617,65 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Calls (CallsHandler.CallsHandlerListener)
+    /** The call buttons follow the calls: the call info button takes the stand button's place while there are calls. */
     @Override
     public void onUpdated() {
+        final boolean hasCalls = CallsHandler.sharedInstance().hasCalls();
+        active_flags[2] = hasCalls;
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                exhangeEnterStandPapagalo(hasCalls);
+                View info = MainView.sharedInstance().getView().findViewById(R.id.showPapagalosImageView);
+                if (info != null) info.setActivated(CallsHandler.sharedInstance().hasActiveCall());
+            }
+        });
     }
 
+    /** A call ended (or none is left): the next given call becomes the active one. */
     @Override
     public void onCallCompleted(Pack_Nav call) {
+        if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callCompleted();
+        CallsHandler handler = CallsHandler.sharedInstance();
+        if (!handler.hasActiveCall() && handler.hasCalls()) handler.setActiveCall(0);
+        if (!handler.hasActiveCall()) hideCustomerArrived();
+        LanleZaLocReport.setInRide(false);
     }
 
     public static void KeepFlags() {
         PreferencesUtils.set(activity, MainActivity.class, "active_flags", String.format(Locale.US, "%b,%b,%b", active_flags[0], active_flags[1], active_flags[2]));
     }
 
+    /** With a call the call info button shows in place of the stand button; without one the stand button is back. */
     public void exhangeEnterStandPapagalo(boolean b) {
+        View view = MainView.sharedInstance().getView();
+        view.findViewById(R.id.showPapagalosRelativeLayout).setVisibility(b ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.externalEnterLeaveStandImageView).setVisibility(b ? View.GONE : View.VISIBLE);
     }
 
     public void hideCustomerArrived() {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View arrived = MainView.sharedInstance().getView().findViewById(R.id.customerArrivedImageView);
+                if (arrived != null) arrived.setActivated(false);
+            }
+        });
     }
 
     public void stopCountDown(boolean b) {
         if (MainView.sharedInstance() != null) MainView.sharedInstance().toggleCountDownVisibility(View.INVISIBLE);
     }
 
+    /** The call chosen among the given ones is shown with its details. */
     public static void showAssignedCall(boolean show, Pack_Nav_2k14 call, AcceptedCall acceptedCall) {
+        if (show) activity.showPapagalos(call, 0);
     }
 
-    public void cancelCall(int callId, String reason) {
+    /** A call is cancelled at the base (the drivers named are the ones it was searched for); a given one ends here too. */
+    public void cancelCall(int callId, String drivers) {
+        Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
+        Pack_Nav_2k14 cancelled = call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : new Pack_Nav_2k14(16);
+        cancelled.CallID = callId;
+        NaviTaxi.getInstance().SendCallCancel(cancelled);
     }
 
     public void customerPickedUp(View unused) {
@@ -1347,6 +1690,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void toggleFlagInt(View unused) {
         active_flags[0] = !active_flags[0];
         NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+        showFlag();
     }
 
     public void clearAppData() {
@@ -1381,7 +1725,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void speakText(String text, boolean flush) {
-        TTS.speakText(text, true, Settings.get_instance().getVolume());
+        TTS.speakText(text, Settings.get_instance().isTTSEnabled(), Settings.get_instance().getVolume());
     }
 
     public static void pauseTTS() {
