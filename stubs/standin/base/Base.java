@@ -73,6 +73,7 @@ public class Base {
     public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
+    public final List<String> deviceLogs = new ArrayList<>(); // the issue reports the devices sent (logdevice.aspx)
     public final Map<Integer, String[]> features = new LinkedHashMap<>(); // id -> type, params (|), name, last modified (s)
     long premsgsChanged = System.currentTimeMillis() / 1000;
     public final Map<String, Object> checkFields = new LinkedHashMap<>(); // settings-check fields set by the dispatcher (sub_servers as "servers")

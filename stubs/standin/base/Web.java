@@ -92,7 +92,7 @@ public class Web {
                 if ("check".equals(q.get("action"))) return check(q);
                 if ("login".equals(q.get("action"))) return login(q);
                 return fail("unknown action");
-            case "logdevice.aspx": b.print("device log: " + text); return ok();
+            case "logdevice.aspx": b.deviceLogs.add(q.get("issue") + ": " + q.get("data")); b.print("device log: " + text); return ok();
             case "push.aspx": { // a message from the driver to a customer
                 Base.Msg m = b.newMsg(i(q, "deviceid", -1), "to customer " + q.get("usr") + ": " + q.get("msg"));
                 m.fromBase = false;

@@ -12,6 +12,7 @@ import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.location.OnNmeaMessageListener;
+import misc.issues.NMEAIssue;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
@@ -515,6 +516,7 @@ public class FusedLocationService extends Service
      * dot as the decimal point.
      */
     private void parseNmeaString(String message) {
+        if (NMEAIssue.isEnabled()) NMEAIssue.log(message);
 
         if (message.startsWith("$")) {
             // In a GPGGA sentence field 6 is the fix quality and field 11 the geoid height.

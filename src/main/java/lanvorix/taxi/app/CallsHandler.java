@@ -1,5 +1,7 @@
 package lanvorix.taxi.app;
 
+import misc.issues.IssueSearch;
+import misc.issues.NullActiveCallIssue;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import lanvorix.taxi.app.fragments.ActiveCallsFragment;
@@ -150,6 +152,7 @@ public class CallsHandler
         // replaced.
         Integer oldCall = (activeCall != null) ? activeCall.CallID : -1;
         activeCall = call;
+        if (call == null && oldCall != -1 && IssueSearch.isEnabled(NullActiveCallIssue.class)) NullActiveCallIssue.activeCallNullified(oldCall);
 
         lastCall = call;
 

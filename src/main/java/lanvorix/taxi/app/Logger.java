@@ -1,5 +1,6 @@
 package lanvorix.taxi.app;
 
+import android.content.ContentValues;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
@@ -14,8 +15,13 @@ import java.nio.channels.FileChannel;
 
 public class Logger {
 
+    /** Stores one row in the logs table (shown by showLogs). */
     public static void log(String tag, String message) {
-
+        ContentValues values = new ContentValues();
+        values.put("date", System.currentTimeMillis());
+        values.put("tag", tag);
+        values.put("message", message);
+        DataBaseHelper.getInstance().getWritableDatabase().insert("logs", null, values);
     }
 
     /**

@@ -88,6 +88,9 @@ import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
+import misc.issues.CallDisappearingIssue;
+import misc.issues.EditCallAmountIssue;
+import misc.issues.IssueSearch;
 import objects.StatsCall;
 import map.MapView;
 import maps.MapWrapper;
@@ -486,6 +489,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiMeter.sharedInstance().endSession(this);
         CallsHandler.sharedInstance().dropOffCall(callId);
         showFragment(new EditCallAmountFragment(false));
+        EditCallAmountIssue.log("fare of call " + callId + " to edit");
     }
 
     @Override
@@ -1186,18 +1190,22 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void run() {
                 CallsHandler.sharedInstance().addToPendingCalls(call);
                 CallsHandler.setLastCallQuest(System.currentTimeMillis());
+                if (IssueSearch.isEnabled(CallDisappearingIssue.class)) CallDisappearingIssue.newCallRequest(call);
                 if (activity.incomingCalls == null) {
                     activity.incomingCalls = new IncomingCallsContainerFragment(activity);
                     activity.root.addView(activity.incomingCalls, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
                 activity.incomingCalls.setVisibility(View.VISIBLE);
                 activity.incomingCalls.update(call);
+                if (IssueSearch.isEnabled(CallDisappearingIssue.class) && call instanceof Pack_Nav_2k14)
+                    CallDisappearingIssue.callCountDown((Pack_Nav_2k14) call, call.msgTout);
             }
         });
     }
 
     public void acceptOrDeclineIncomingCall(Pack_Nav_2k14 call, byte type, double dist, LatLng position, int answerType, JSONArray times) {
         NaviTaxi.getInstance().SendCallResponse(call, type, dist);
+        if (IssueSearch.isEnabled(CallDisappearingIssue.class)) CallDisappearingIssue.callResponse(call, type);
         CallsHandler.sharedInstance().addAcceptedCall(call.CallID, new AcceptedCall(call.CallID, call.getServerIds().get(0), type,
                 position == null ? 0 : (float) position.latitude, position == null ? 0 : (float) position.longitude, answerType, times));
         // A declined (0) or timed-out (5) offer leaves the screen; a taken one waits for the base's answer.

@@ -23,6 +23,8 @@ import asynctasks.MiscFeatures;
 import brametia.ServiceFloating;
 import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import maps.MapWrapper;
+import misc.issues.EditCallAmountIssue;
+import misc.issues.IssueSearch;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.TCPSocket;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
@@ -44,7 +46,7 @@ import standin.base.Base;
 
 /**
  * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
- * night mode (J34), the restore bubble in the background (J35).
+ * night mode (J34), the restore bubble in the background (J35), logs and issue reports (J37).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AfterLoginTest {
@@ -150,6 +152,15 @@ public class AfterLoginTest {
         Intent bubble;
         while ((bubble = shadowOf(main.getApplication()).getNextStartedService()) != null && !bubble.getComponent().getClassName().equals(ServiceFloating.class.getName()));
         assertEquals(0.5f, bubble.getFloatExtra(ServiceFloating.FLOATING_ICON_ALPHA, 0), 0);
+    }
+
+    @Test
+    public void logIsStoredAndIssueReportReachesTheBase() {
+        Logger.log("SEARCH_ERROR", "no address found");
+        assertTrue(Logger.logs().contains("SEARCH_ERROR : no address found"));
+        IssueSearch.enableLogs("EditCallAmountIssue"); // the settings check's logTags
+        EditCallAmountIssue.log("fare of call 5 to edit");
+        waitFor(() -> base.deviceLogs.size() == 1 && base.deviceLogs.get(0).startsWith("EditCallAmountIssue: "));
     }
 
     private Fragment fragment(Class<? extends Fragment> cls) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import lanvorix.taxi.app.DeviceCredentials;
+import lanvorix.taxi.app.Logger;
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
 import misc.MiscUtils;
@@ -144,7 +145,10 @@ public class ListSettingsFragment extends MiscFragment {
         check(new PromoTextIcon(color), R.string.settings_row_promo_text, s.isPromoTextEnabled(), s::setPromoTextEnabled);
         check(new AdDownloadIcon(color), R.string.settings_row_ads_wifi, s.isAdsDownloadingOnlyOnWifi(), s::setAdsDownloadingOnlyOnWifi);
         DeviceCredentials credentials = DeviceCredentials.current();
-        allItems.add(new PlainTextEntryItem(new IdIcon(color), getString(R.string.settings_row_device_id), credentials == null ? "" : credentials.getDeviceID(), 0));
+        // The device id row shows the app's logs (for support, with the database copied out).
+        PlainTextEntryItem deviceId = new PlainTextEntryItem(new IdIcon(color), getString(R.string.settings_row_device_id), credentials == null ? "" : credentials.getDeviceID(), 0);
+        allItems.add(deviceId);
+        choices.put(deviceId, Logger::showLogs);
         // The driver's profile, once the base has sent it (at login).
         if (MyInfoHandler.sharedInstance() != null && MyInfoHandler.sharedInstance().getMyInfo() != null) {
             PlainTextEntryItem myInfo = new PlainTextEntryItem(new IdIcon(color), getString(R.string.my_info_header), "", 0);
