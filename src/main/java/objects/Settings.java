@@ -1618,11 +1618,12 @@ public class Settings {
 	public enum AutoCloseDialogsOptions implements EnumWithIdUtils.EnumWithId {
 
 		/**
-		 * getMilliseconds on NEVER gives -1000.
+		 * NEVER and THREE both carry id 0, so a stored 0 can map back to only one of them, and
+		 * saving THREE writes the same number as NEVER. getMilliseconds on NEVER gives -1000.
 		 */
 		NEVER(0, R.string.autoclose_never, -1),
 
-		THREE(5, R.string.autoclose_in_three, 3),
+		THREE(0, R.string.autoclose_in_three, 3),
 
 		FIVE(1, R.string.autoclose_in_five, 5),
 
@@ -1796,6 +1797,9 @@ public class Settings {
 					get_instance().setUseHTTPForMessages(settings.getSettings().getUseHTTPPackForMessages() - 10);
 				}
 			}
+			// The areas the car reports from as allowed or excluded (NaviTaxi's GPS reports say whether it is inside).
+			if (settings.getInfo() != null)
+				misc.AreaLimitsHandler.sharedInstance().setAreas(settings.getInfo().getAllowArea(), settings.getInfo().getExcludeArea());
 		}
 	}
 

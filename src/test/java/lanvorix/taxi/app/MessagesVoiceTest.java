@@ -1,0 +1,252 @@
+package lanvorix.taxi.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings.Secure;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import lanvorix.taxi.app.comms.NaviTaxi;
+import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.fragments.MessageFragment;
+import lanvorix.taxi.app.fragments.MessagesFragment;
+
+import map.Storage;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import objects.Settings;
+import objects.TaxiMessage;
+import standin.base.Base;
+
+/**
+ * Messages and voice with the base (J18, J19, J21), from the app's start as a driver meets them: the
+ * device registered and the driver logged in at the stand-in base of stubs/standin, started here on free ports.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the registration screen decodes its flag images
+public class MessagesVoiceTest {
+
+    private static final byte[] FLAG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+    private static Base base;
+    private MainActivity main;
+    private String device;
+
+    @Rule
+    public TemporaryFolder cache = new TemporaryFolder();
+
+    @BeforeClass
+    public static void startBase() throws Exception {
+        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
+        base.command("account demo secret 101");
+        base.command("driver 77 1234 Driver-One 101");
+        base.command("tariff 1 3.50 0.90 4.00 Day");
+        base.command("check voice_mail_enable 1");
+    }
+
+    /** Starts as a new device, registers it (user demo, the privacy terms accepted) and logs driver 77 in. */
+    @Before
+    public void registerAndLogIn() throws Exception {
+        String url = "http://127.0.0.1:" + base.httpPort;
+        System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
+        MainActivity.BASE_URL = url;
+        for (String field : new String[]{"lanvorix.taxi.app.DeviceCredentials.currentDeviceCredentials", "objects.Settings._instance",
+                "ralrotra.MultiServerManager._instance"}) {
+            Field f = Class.forName(field.substring(0, field.lastIndexOf('.'))).getDeclaredField(field.substring(field.lastIndexOf('.') + 1));
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Secure.putString(app.getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f71");
+        Storage._StorageSDCacheRootFolder = cache.getRoot() + "/";
+        for (Settings.Languages language : Settings.Languages.values()) {
+            File flag = new File(language.localPath());
+            flag.getParentFile().mkdirs();
+            Files.write(flag.toPath(), FLAG);
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
+        ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText("secret");
+        main.findViewById(R.id.setupDeviceButton).performClick();
+        idle();
+        AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
+        privacy.findViewById(R.id.scrollButton).performClick();
+        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        final Intent[] link = {null};
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+                if (i.getComponent().getClassName().equals(NaviTaxi.class.getName())) link[0] = i;
+            return link[0] != null;
+        });
+        Robolectric.buildService(NaviTaxi.class, link[0]).create();
+        waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
+        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
+        waitFor(main::isLoggedIn);
+        device = DeviceCredentials.current().getDeviceID();
+    }
+
+    @After
+    public void dropLink() throws Exception {
+        Field f = NaviTaxi.class.getDeclaredField("socket");
+        f.setAccessible(true);
+        TCPSocket socket = (TCPSocket) f.get(null);
+        if (socket != null) socket.StopListening();
+        f.set(null, null);
+    }
+
+    @Test
+    public void baseTextsShareOnePopupAndSentMessageIsStoredAndResent() {
+        base.command("text " + device + " First");
+        base.command("text " + device + " Second");
+        waitFor(() -> shown(MessageFragment.class).size() == 1 && rows(shown(MessageFragment.class).get(0)) == 2);
+        waitFor(() -> unread() == 2);
+        shown(MessageFragment.class).get(0).getView().performClick(); // read: the popup closes
+        waitFor(() -> unread() == 0 && shown(MessageFragment.class).isEmpty());
+
+        MainActivity.showSendMessage(null);
+        idle();
+        ((EditText) main.findViewById(R.id.sendMessageEditText)).setText("On my way");
+        main.findViewById(R.id.sendMessageFrgSendButton).performClick();
+        waitFor(() -> baseGot("On my way") == 1);
+        TaxiMessage sent = DataBaseHelper.getMessages(null, "1").get(0);
+        assertFalse(sent.isInbound());
+        assertEquals("On my way", sent.getPrintableMessage(main));
+
+        MainActivity.showSendMessage(null);
+        idle();
+        main.findViewById(R.id.showMessageHistory).performClick();
+        waitFor(() -> shown(MessagesFragment.class).size() == 1);
+        ListView history = shown(MessagesFragment.class).get(0).getView().findViewById(R.id.messageListView);
+        assertEquals(3, history.getAdapter().getCount());
+
+        main.resendMessage(sent);
+        waitFor(() -> baseGot("On my way") == 2);
+        assertTrue(DataBaseHelper.getMessages(null, null).get(0).isRead());
+    }
+
+    @Test
+    public void baseVoicemailPlaysAndRecordedOneReachesTheBaseAsMp3() throws Exception {
+        // The host's media: the players know a file's length; the microphone gives a tone in real time (8 kHz, 16 bit).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int t;
+            @Override public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = offset; i + 1 < offset + size; i += 2, t++) {
+                    short v = (short) (6000 * Math.sin(2 * Math.PI * 440 * t / 8000.0));
+                    data[i] = (byte) v;
+                    data[i + 1] = (byte) (v >> 8);
+                }
+                try {
+                    Thread.sleep(size / 16);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        byte[] sent = Files.readAllBytes(new File("stubs/standin/base/voicemail.mp3").toPath());
+        base.command("voicemail " + device + " stubs/standin/base/voicemail.mp3");
+        File played = new File(main.getCacheDir(), "data/voicemail/in/voicemail.mp3");
+        waitFor(() -> played.exists() && played.length() == sent.length && shown(MessageFragment.class).size() == 1);
+        waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 1);
+        assertEquals(TaxiMessage.VOICEMAIL_VERSION, DataBaseHelper.getMessages(null, null).get(0).getVersion());
+
+        MainActivity.showSendMessage(null);
+        idle();
+        View record = main.findViewById(R.id.sendVoicemailRecordButton);
+        assertEquals(View.VISIBLE, ((View) record.getParent()).getVisibility());
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(1500);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitFor(() -> base.files.keySet().stream().anyMatch(k -> k.startsWith("voicemail/77/")));
+        byte[] mp3 = base.files.entrySet().stream().filter(e -> e.getKey().startsWith("voicemail/77/")).findFirst().get().getValue();
+        assertTrue("an MPEG audio frame", (mp3[0] & 0xff) == 0xff && (mp3[1] & 0xe0) == 0xe0);
+        assertTrue("about a second at LAME's 8 kbps", mp3.length > 500 && mp3.length < 4000);
+        waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 2);
+    }
+
+    @Test
+    public void offerPlaysItsSoundThenSpeaksItsDetails() {
+        Settings.get_instance().setTtsEnabled(true); // the settings screen's speech switch
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH); // the device's voice
+        base.command("offer 37.9760 23.7350 Ermou 10 @" + device);
+        // The offer's sound sequence runs (its player can't tell the sound's length here), then the details are spoken.
+        waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
+                && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText().startsWith("Ermou 10"));
+    }
+
+    private int baseGot(String text) {
+        return (base.state() + "\n").split("from " + device + ": " + text + "\n", -1).length - 1;
+    }
+
+    private static int unread() {
+        int n = 0;
+        for (TaxiMessage m : DataBaseHelper.getMessages(null, null)) if (!m.isRead()) n++;
+        return n;
+    }
+
+    private <T extends Fragment> List<T> shown(Class<T> type) {
+        List<T> l = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.isAdded() && !f.isRemoving() && f.getView() != null) l.add(type.cast(f));
+        return l;
+    }
+
+    private static int rows(MessageFragment popup) {
+        return ((ListView) popup.getView().findViewById(R.id.messageFragmentListView)).getAdapter().getCount();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper in real time until the condition holds (15 s at most). */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; base state:\n" + base.state());
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
