@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.Address;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 import lanvorix.taxi.app.DataBaseHelper;
 import lanvorix.taxi.app.DeviceCredentials;
@@ -26,7 +22,15 @@ import misc.POISManager;
 
 import objects.Settings;
 
+import lanvorix.taxi.app.AppLauncher;
+
+import map.ServiceHost;
+
 import org.junit.After;
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import standin.web.Web;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +40,17 @@ import routing.ExternalGPSRouteProviders;
 
 /** J24: a searched place is listed, picked, kept among the previous locations and routed to; an unknown name finds nothing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppLauncher.StandinGeocoder.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchDialogFragmentTest {
+    private Web web;
+
+    /** The device's geocoder asks the map services stand-in, which knows the streets of its road data. */
+    @Before
+    public void startStandIn() throws Exception {
+        web = new Web(0);
+        System.setProperty(ServiceHost.PROPERTY, web.url());
+    }
 
     private static void reset(Class<?> type, String name, Object value) throws Exception {
         Field f = type.getDeclaredField(name);
@@ -46,6 +60,8 @@ public class SearchDialogFragmentTest {
 
     @After
     public void forgetCachedState() throws Exception {
+        System.clearProperty(ServiceHost.PROPERTY);
+        web.stop();
         reset(DeviceCredentials.class, "currentDeviceCredentials", null);
         reset(Settings.class, "_instance", null);
         reset(MainActivity.class, "activity", null);
@@ -53,19 +69,12 @@ public class SearchDialogFragmentTest {
 
     @Test
     public void searchedPlaceIsListedPickedKeptAndRoutedTo() throws Exception {
-        android.provider.Settings.Secure.putString(androidx.test.core.app.ApplicationProvider.getApplicationContext().getContentResolver(),
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5a17c0de0badcafe");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         POISManager.Init(activity, null);
         // the driver's navigation: the system's own choice of map app (no package to be installed)
         Settings.get_instance().setNavigation_source(ExternalGPSRouteProviders.SYSTEM_DEFAULT);
-        Address ermou = new Address(Locale.US);
-        ermou.setAddressLine(0, "Ermou");
-        ermou.setAddressLine(1, "Athens");
-        ermou.setLatitude(37.976);
-        ermou.setLongitude(23.7355);
-        List<Address> found = new ArrayList<>(List.of(ermou));
-        shadowOf(activity.getGeocoder()).setFromLocation(found);
 
         SearchDialogFragment search = new SearchDialogFragment();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, search).commitNow();
@@ -82,13 +91,12 @@ public class SearchDialogFragmentTest {
         Cursor previous = DataBaseHelper.getInstance().fetchPreviousLocations();
         assertEquals(1, previous.getCount());
         previous.moveToFirst();
-        assertEquals(37.976, previous.getDouble(previous.getColumnIndex("latitude")), 1e-6);
+        assertEquals(37.976, previous.getDouble(previous.getColumnIndex("latitude")), 1e-6); // Ermou's middle in the road data
         previous.close();
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getData().toString(), route.getData().toString().contains("37.976"));
 
-        found.clear();
         ((EditText) search.getView().findViewById(R.id.searchEditText)).setText("Nowhere");
         search.getView().findViewById(R.id.searchDialogFragmentSearchButton).performClick();
         assertEquals(activity.getString(R.string.noSearchResults), status.getText().toString());
