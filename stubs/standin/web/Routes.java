@@ -4,7 +4,7 @@
  * Routes: routes through the asked points over the stand-in's own road data (athens.osm, the graph
  * that OsmGraph builds) with GraphHopper, and writes the route in each service's answer shape: a step
  * per GraphHopper instruction (depart, left, right, straight on, arrive) with its street's name,
- * shape, length and time. A point that no road of the data reaches gets no route.
+ * shape (a point at least every 20 m), length and time. A point that no road of the data reaches gets no route.
  */
 package standin.web;
 
@@ -81,9 +81,24 @@ public final class Routes {
             arrive.at = b;
             arrive.shape = new ArrayList<>(List.of(b));
             if (leg.size() > 1) leg.get(leg.size() - 2).shape.add(b);
+            for (Step step : leg) step.shape = dense(step.shape);
             legs.add(leg);
         }
         return legs;
+    }
+
+    /** The shape with a point at least every 20 m, as the services draw their routes. */
+    static List<double[]> dense(List<double[]> shape) {
+        List<double[]> out = new ArrayList<>();
+        for (int i = 0; i < shape.size(); i++) {
+            double[] p = shape.get(i);
+            out.add(p);
+            if (i + 1 == shape.size()) break;
+            double[] q = shape.get(i + 1);
+            int n = (int) Math.ceil(distance(p, q) / 20);
+            for (int j = 1; j < n; j++) out.add(new double[]{p[0] + (q[0] - p[0]) * j / n, p[1] + (q[1] - p[1]) * j / n});
+        }
+        return out;
     }
 
     static double distance(double[] p, double[] q) {

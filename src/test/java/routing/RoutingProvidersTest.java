@@ -39,7 +39,7 @@ import standin.web.Web;
 /** A reroute through each routing provider, answered by the stand-in, ends in the common route model. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingProvidersTest {
-    private static final LatLng START = new LatLng(37.9761, 23.7331), DEST = new LatLng(37.9799, 23.7379), VIA = new LatLng(37.9780, 23.7356);
+    private static final LatLng START = new LatLng(37.9761, 23.7331), DEST = new LatLng(37.9801, 23.7382), VIA = new LatLng(37.9781, 23.7356);
     private Web web;
 
     @Before

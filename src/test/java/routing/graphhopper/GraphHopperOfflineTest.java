@@ -70,7 +70,7 @@ public class GraphHopperOfflineTest {
             assertFalse(GraphHopperMapDownloader.sharedInstance().hasMapsBeingDownloaded());
 
             final Object[] routed = new Object[1];
-            GraphHopperRoutingService.sharedInstance().requestRoute("", new LatLng(37.9761, 23.7331), new LatLng(37.97985, 23.7375), null,
+            GraphHopperRoutingService.sharedInstance().requestRoute("", new LatLng(37.9761, 23.7331), new LatLng(37.9801, 23.7375), null,
                     false, false, false, RoutingService.RoutingLanguage.en, RoutingService.RoutingUnitSystem.metric, RoutingService.RoutingMode.fastest,
                     new OnRoutingCompletedListener<GHResponse>() {
                         @Override public void onRoutingFailed(String message) { routed[0] = message; }

@@ -91,11 +91,11 @@ public class SearchDialogFragmentTest {
         Cursor previous = DataBaseHelper.getInstance().fetchPreviousLocations();
         assertEquals(1, previous.getCount());
         previous.moveToFirst();
-        assertEquals(37.976, previous.getDouble(previous.getColumnIndex("latitude")), 1e-6); // Ermou's middle in the road data
+        assertEquals(37.9761, previous.getDouble(previous.getColumnIndex("latitude")), 1e-6); // Ermou's middle in the road data
         previous.close();
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
-        assertTrue(route.getData().toString(), route.getData().toString().contains("37.976"));
+        assertTrue(route.getData().toString(), route.getData().toString().contains("37.9761"));
 
         ((EditText) search.getView().findViewById(R.id.searchEditText)).setText("Nowhere");
         search.getView().findViewById(R.id.searchDialogFragmentSearchButton).performClick();
