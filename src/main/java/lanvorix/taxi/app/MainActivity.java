@@ -983,7 +983,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void showAlertNoFriendly() {
-        showErrorAlert(activity.getString(R.string.app_name), activity.getString(R.string.friendly_cars));
+        showErrorAlert(activity.getString(R.string.friendly_cars), activity.getString(R.string.noSearchResults));
     }
 
     public void hideActionMenu() {
