@@ -426,7 +426,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { }
             @Override public void showLocation(Location location) { }
             @Override public void willStartRerouting() { }
-            @Override public void onTurnByTurnStopped() { }
+            @Override public void onTurnByTurnStopped() { if (mapView != null && mapView.getParent() == googleMapContainerRL) mapView.clear(); }
             @Override public void onTurnByTurnStarted(Route route) { }
             @Override public void updateRouteDetails(float distance_in_kms, long time_in_seconds) { }
             @Override public void updateRoutingProgress(int progress_percentage) { }
@@ -1034,12 +1034,17 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return mapView;
     }
 
-    /** The map leaves the screen that borrowed it and goes back to the main screen, following the car. */
+    /**
+     * The map leaves the screen that borrowed it and goes back to the main screen, following the car;
+     * what that screen drew goes with it, except a route being driven turn by turn.
+     */
     public static void removeMapView() {
         if (googleMapContainerRL == null || mapView == null) {
             detachMapView();
             return;
         }
+        Route driven = RouteManager.sharedInstance() == null ? null : RouteManager.sharedInstance().getRoute();
+        if (driven == null || !driven.isHasStarted()) mapView.clear();
         addMapView((ViewGroup) googleMapContainerRL, null, null, false);
         MapWrapper.sharedInstance().setAutoCenter(true);
         if (last_known_location != null) activity.followCar(last_known_location);
