@@ -185,7 +185,9 @@ public class Web {
             String name = street.getKey().toLowerCase(java.util.Locale.ROOT);
             if (text.isEmpty() || !(text.contains(name) || name.contains(text))) continue;
             Map<String, Object> loc = map("lat", street.getValue()[0], "lng", street.getValue()[1]);
-            results.add(map("formatted_address", street.getKey() + ", Athens", "types", List.of("route"),
+            // the asked text where it names the street (a house number kept), else the street's name
+            String found = text.contains(name) ? address.trim() : street.getKey();
+            results.add(map("formatted_address", found, "types", List.of("route"),
                     "address_components", List.of(map("long_name", street.getKey(), "short_name", street.getKey(), "types", List.of("route")),
                             map("long_name", "Athens", "short_name", "Athens", "types", List.of("locality"))),
                     "geometry", map("location", loc, "location_type", "GEOMETRIC_CENTER", "viewport", map("northeast", loc, "southwest", loc))));
