@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -104,6 +105,7 @@ public class AppLauncher {
         final java.util.Map<DataSource, ShadowMediaPlayer.MediaInfo> sounds = new java.util.HashMap<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> sounds.containsKey(source) ? sounds.get(source) : recording(source));
         ShadowAudioRecord.setSource(new Microphone());
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US); // a voice for speech in English
         for (Field raw : R.raw.class.getFields()) {
             File wav = new File("src/main/res/raw/" + raw.getName() + ".wav");
             if (!wav.exists()) continue;

@@ -203,7 +203,7 @@ public class MessagesVoiceTest {
     @Test
     public void offerPlaysItsSoundThenSpeaksItsDetails() {
         Settings.get_instance().setTtsEnabled(true); // the settings screen's speech switch
-        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH); // the device's voice
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US); // the device's voice (asked for "en": LANG_AVAILABLE)
         base.command("offer 37.9760 23.7350 Ermou 10 @" + device);
         // The offer's sound sequence runs (its player can't tell the sound's length here), then the details are spoken.
         waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
