@@ -71,6 +71,8 @@ public class Base {
     public final Map<Long, Stand> stands = new LinkedHashMap<>();
     public final List<Msg> messages = new ArrayList<>();
     public final Map<String, byte[]> files = new LinkedHashMap<>(); // the web's files by path (Web)
+    public final Map<String, String> sipAccounts = new LinkedHashMap<>(); // SIP extension -> password (Sip)
+    public Sip sip; // the SIP exchange, when the base runs one
     public final Map<Integer, String[]> members = new LinkedHashMap<>(); // id -> desc, lat, lng
     public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
     public final Map<Integer, String[]> tariffs = new LinkedHashMap<>(); // id -> flag fare, fare per km, minimum fare, name
@@ -100,6 +102,9 @@ public class Base {
     public Base(String host, int serverId, String serverName, PrintStream log) {
         this.host = host; this.serverId = serverId; this.serverName = serverName; this.log = log;
     }
+
+    /** The centre's SIP extension: the settings check's SIP_CenterEXT. */
+    String sipCentre() { return String.valueOf(checkFields.getOrDefault("SIP_CenterEXT", "100")); }
 
     public String webUrl() { return "http://" + host + ":" + httpPort + "/"; }
 
@@ -514,7 +519,7 @@ public class Base {
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
-            + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
+            + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -648,6 +653,8 @@ public class Base {
                         return "voicemail " + m.id;
                     });
                 }
+                case "sipuser": sipAccounts.put(w[1], w[2]); return "SIP account " + w[1];
+                case "sip": return sip == null ? "no SIP exchange" : sip.dispatcher(w[1]);
                 case "state": return state();
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;

@@ -4,7 +4,8 @@
  * dispatcher's actions from a file given at start and from standard input, one a line ("help" lists them).
  * Settings, as key=value arguments or -Dstandin.<key>=value: host (127.0.0.1), tcp (7891), http (8088),
  * server (ServerID, 1), name, script (file of dispatcher lines), oem (the app's oemandroid.bin), latest (version offered),
- * sub (ID:TCP:HTTP, a sub-server run beside it from the same script; the driver logs in to it through this base's link).
+ * sub (ID:TCP:HTTP, a sub-server run beside it from the same script; the driver logs in to it through this base's link),
+ * sip (the SIP exchange's TCP port: 5060 from the command line, none in tests unless given).
  * Port 0 takes a free port; the ports in use are printed.
  */
 package standin.base;
@@ -28,12 +29,14 @@ public class Main {
         if (Files.exists(oem)) Frames.loadOem(oem);
         b.listen(Integer.parseInt(set.getOrDefault("tcp", "7891")));
         new Web(b, set.get("latest")).listen(Integer.parseInt(set.getOrDefault("http", "8088")));
+        if (!set.getOrDefault("sip", "none").equals("none")) (b.sip = new Sip(b)).listen(Integer.parseInt(set.get("sip")));
         if (set.containsKey("script"))
             for (String line : Files.readAllLines(Paths.get(set.get("script")), StandardCharsets.UTF_8)) say(b, b.command(line));
         if (set.containsKey("sub")) {
             String[] sub = set.get("sub").split(":");
             Map<String, String> subSet = new HashMap<>(set);
             subSet.remove("sub");
+            subSet.put("sip", "none");
             subSet.putAll(Map.of("server", sub[0], "tcp", sub[1], "http", sub[2], "name", "Stand-in base " + sub[0]));
             b.subs.put(Integer.valueOf(sub[0]), start(subSet));
         }
@@ -47,6 +50,7 @@ public class Main {
         for (String k : System.getProperties().stringPropertyNames())
             if (k.startsWith("standin.")) set.put(k.substring(8), System.getProperty(k));
         for (String a : args) if (a.contains("=")) set.put(a.substring(0, a.indexOf('=')), a.substring(a.indexOf('=') + 1));
+        set.putIfAbsent("sip", "5060");
         Base b = start(set);
         b.print("stand-in base: TCP " + b.host + ":" + b.tcpPort + ", web " + b.webUrl()
                 + "; point the app at it with -Dlanvorix.baseUrl=http://" + b.host + ":" + b.httpPort + "\n" + Base.HELP);

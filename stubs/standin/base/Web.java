@@ -287,8 +287,8 @@ public class Web {
         String latest = latestVersion != null ? latestVersion : q.getOrDefault("devversion", "0");
         Map<String, Object> m = Json.of("ErrorCode", 0, "ResultCode", 1, "ErrorMsg", "", "Server_ip", b.host, "Server_port", b.tcpPort, "WebSrv_Url", b.webUrl(),
                 "Log_Angle", 30, "Log_Interval", 30, "log_Distance", 200, "PromoText", b.serverName, "Customer_Adv", "", "Customer_Adv_Size", 0,
-                "Switch_To_App_Cust_Dist", 0, "Customer_Img", "", "Customer_Img_Size", 0, "Customer_Color", 0, "SIP_CenterEXT", "", "SIP_Extension", "",
-                "SIP_Pass", "", "SIP_Server", "", "SIP_Server_Port", 0, "withCustomerTimeout", 60, "claimDurations", Json.list(5, 10, 15),
+                "Switch_To_App_Cust_Dist", 0, "Customer_Img", "", "Customer_Img_Size", 0, "Customer_Color", 0, "SIP_CenterEXT", b.sipCentre(), "SIP_Extension", "",
+                "SIP_Pass", "", "SIP_Server", b.sip == null ? "" : b.host + ":" + b.sip.port, "SIP_Server_Port", b.sip == null ? 0 : b.sip.port, "withCustomerTimeout", 60, "claimDurations", Json.list(5, 10, 15),
                 "Paypal_Enabled", false, "Paypal_Live", false, "Paypal_Live_VendorID", "", "Paypal_VendorID", "",
                 "predefinedMessagesLastUpdate", b.premsgsChanged, "predefinedMessagesURL", b.webUrl() + "PredefinedMessages.aspx", "TMCType", 0,
                 "CanDisableAdvs", true, "taxiStandsRefreshTimeout", 60, "firstStageCallResponse", 0, "hideCancelButton", false, "changeTaxiStandMode", 0,

@@ -124,8 +124,11 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
             LinphoneSIP.sharedInstance().initiateCall(String.format("%s@%s", to, host));
             break;
         case APP:
-            break;
+            return;
         }
+        // The call shows in the dialog, ringing until the far end answers.
+        showDialog();
+        updateDialogBasedOnState(CALL_STATE_RINGING);
     }
 
     public void playSound(Sounds sound) {
@@ -185,11 +188,13 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
     @Override
     public void onCallEstablished(LinphoneCore lc, LinphoneCall call) {
         listener.onCallAnswer();
+        updateDialogBasedOnState(3);
     }
 
     @Override
     public void onCallEnded(LinphoneCore lc) {
         listener.onCallHangup();
+        hideDialog();
     }
 
     public void setVolumeGain(float gain) {
@@ -252,6 +257,7 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
             @Override
             public void run() {
                 Log.d(TAG, "updateDialogBasedOnState " + callState);
+                listener.stateChanged(callState);
 
                 if (listener.showDefaultDialog()) {
                     if (sipDialog != null && sipDialog.isShowing()) {

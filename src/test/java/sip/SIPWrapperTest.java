@@ -9,13 +9,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import standin.base.Base;
+
+/** Talking to the centre: the driver's SIP account registers at the stand-in base's exchange, calls the centre, which rings, is answered and hung up. */
 @RunWith(RobolectricTestRunner.class)
 public class SIPWrapperTest {
 
@@ -23,7 +28,7 @@ public class SIPWrapperTest {
 
     private final SIPWrapper.SIPWrapperListener listener = new SIPWrapper.SIPWrapperListener() {
         public void playSound(SIPWrapper.Sounds sound) { }
-        public void updateDialogBasedOnState(int state) { }
+        public void updateDialogBasedOnState(int state) { events.add("state " + state); }
         public void onCallAnswer() { events.add("answer"); }
         public void onCallHangup() { events.add("hangup"); }
         public boolean showDefaultDialog() { return false; }
@@ -33,7 +38,10 @@ public class SIPWrapperTest {
     };
 
     private void waitFor(String event) throws InterruptedException {
-        for (int i = 0; i < 500 && !events.contains(event); i++) Thread.sleep(10);
+        for (int i = 0; i < 500 && !events.contains(event); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         assertTrue("no " + event + " in " + events, events.contains(event));
     }
 
@@ -43,7 +51,10 @@ public class SIPWrapperTest {
     }
 
     @Test
-    public void registersAndCallsThroughLinphone() throws Exception {
+    public void registersAndCallsTheCentreThroughLinphone() throws Exception {
+        Base base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "sip", "0", "oem", "none"));
+        base.command("sipuser 201 secret");
+        String server = "127.0.0.1:" + base.sip.port;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SIPWrapper.Init(activity, listener);
         SIPWrapper sip = SIPWrapper.sharedInstance();
@@ -54,15 +65,20 @@ public class SIPWrapperTest {
         assertTrue(sip.onTalkTouch(new View(activity), touch(MotionEvent.ACTION_DOWN)));
         assertTrue(events.isEmpty());
 
-        sip.updateProfile(activity, SIPManager.VOIPSource.LINPHONE, "101", "secret", "127.0.0.1", "5060");
+        sip.updateProfile(activity, SIPManager.VOIPSource.LINPHONE, "201", "wrong", server, String.valueOf(base.sip.port));
+        waitFor("failed");
+        sip.updateProfile(activity, SIPManager.VOIPSource.LINPHONE, "201", "secret", server, String.valueOf(base.sip.port));
         waitFor("registered");
 
-        sip.startCall("100", "127.0.0.1");
+        sip.startCall("100", server); // the centre's extension: it rings at the base
+        waitFor("state " + SIPWrapper.CALL_STATE_RINGING);
+        assertEquals("talking to 201", base.command("sip answer"));
         waitFor("answer");
+        waitFor("state 3");
         sip.onTalkTouch(new View(activity), touch(MotionEvent.ACTION_DOWN));
-        sip.hangUp();
+        assertEquals("hung up on 201", base.command("sip hangup"));
         waitFor("hangup");
-        assertEquals(List.of("registered", "answer", "hangup"), events);
+        assertEquals(List.of("failed", "registered", "state -1", "answer", "state 3", "hangup"), events);
         assertEquals(0.8f, sip.getVolumeGain(), 0f);
     }
 }

@@ -1,17 +1,25 @@
 /*
  * Stand-in for liblinphone's Java API (org.linphone.core, not served by any registry): only the members the app's
- * sip.LinphoneSIP and sip.SIPWrapper call. It keeps registration and call state locally; no SIP server is reached.
+ * sip.LinphoneSIP and sip.SIPWrapper call. It registers and calls through the SIP registrar at the identity's
+ * domain (host[:port], 5060 by default): the stand-in base's exchange (stubs/standin/base/Sip.java); no audio.
  */
 package org.linphone.core;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * Registration succeeds when an auth info was added for the identity's user and domain, and fails
- * otherwise. A call placed through the registered default proxy connects; terminateAllCalls ends the
- * calls. Every event reaches the listener from iterate(), on the thread that drives it.
+ * A proxy config that registers opens a line to the registrar at its identity's domain and port and sends its
+ * user and password; the registrar's answer makes it the registered one, or fails it. A call goes out on that
+ * line: the registrar rings (OutgoingRinging), the far end answers (Connected) or hangs up, and a refusal is an
+ * Error; terminateAllCalls hangs up. Every event reaches the listener from iterate(), on the thread that drives it.
  */
 public class LinphoneCore {
     public enum RegistrationState {RegistrationProgress, RegistrationOk, RegistrationFailed}
@@ -24,7 +32,9 @@ public class LinphoneCore {
     private final ConcurrentLinkedQueue<Runnable> events = new ConcurrentLinkedQueue<>();
     private final List<LinphoneAuthInfo> authInfos = new ArrayList<>();
     private final List<LinphoneCall> calls = new ArrayList<>();
-    private LinphoneProxyConfig defaultProxy, registered;
+    private LinphoneProxyConfig defaultProxy, registered, registering;
+    private Socket line;
+    private PrintWriter out;
     private boolean micMuted;
     private float playbackGain;
 
@@ -54,19 +64,51 @@ public class LinphoneCore {
 
     synchronized void register(LinphoneProxyConfig config) {
         events.add(() -> listener.registrationState(this, config, RegistrationState.RegistrationProgress, "Registration in progress"));
-        boolean ok = false;
         try {
             LinphoneAddress id = new LinphoneAddress(config.identity);
-            for (LinphoneAuthInfo a : authInfos) {
-                ok |= id.getUserName().equals(a.user) && id.getDomain().equals(a.domain) && a.password != null;
-            }
-        } catch (LinphoneCoreException e) {
-            // a bad identity never registers
+            LinphoneAuthInfo auth = null;
+            for (LinphoneAuthInfo a : authInfos)
+                if (id.getUserName().equals(a.user) && id.getDomain().equals(a.domain)) auth = a;
+            if (auth == null) throw new LinphoneCoreException("No credentials for " + config.identity);
+            if (line != null) line.close();
+            final Socket s = line = new Socket(id.getDomain(), id.getPort());
+            out = new PrintWriter(s.getOutputStream(), true);
+            registering = config;
+            out.println("REGISTER " + config.identity + " " + auth.user + " " + auth.password);
+            Thread reader = new Thread(() -> read(s), "linphone-line");
+            reader.setDaemon(true);
+            reader.start();
+        } catch (LinphoneCoreException | IOException e) {
+            events.add(() -> listener.registrationState(this, config, RegistrationState.RegistrationFailed, e.getMessage()));
         }
-        if (ok) registered = config;
-        RegistrationState state = ok ? RegistrationState.RegistrationOk : RegistrationState.RegistrationFailed;
-        String message = ok ? "Registration successful" : "Unauthorized";
-        events.add(() -> listener.registrationState(this, config, state, message));
+    }
+
+    /** The registrar's lines: the answer to the registration, then those of the call. */
+    private void read(Socket s) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8))) {
+            for (String next; (next = in.readLine()) != null; ) {
+                final String reply = next;
+                synchronized (this) {
+                    boolean ok = reply.startsWith("SIP/2.0 2");
+                    if (registering != null) {
+                        LinphoneProxyConfig config = registering;
+                        registering = null;
+                        registered = ok ? config : null;
+                        RegistrationState state = ok ? RegistrationState.RegistrationOk : RegistrationState.RegistrationFailed;
+                        events.add(() -> listener.registrationState(this, config, state, reply));
+                    } else if (!calls.isEmpty()) {
+                        LinphoneCall call = calls.get(0);
+                        if (reply.startsWith("SIP/2.0 18")) changeState(call, LinphoneCall.State.OutgoingRinging);
+                        else if (ok) changeState(call, LinphoneCall.State.Connected);
+                        else {
+                            changeState(call, reply.equals("BYE") ? LinphoneCall.State.CallEnd : LinphoneCall.State.Error);
+                            calls.remove(call);
+                        }
+                    }
+                }
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     public synchronized LinphoneCall invite(String to) throws LinphoneCoreException {
@@ -74,7 +116,8 @@ public class LinphoneCore {
         new LinphoneAddress(to);
         LinphoneCall call = new LinphoneCall(to);
         calls.add(call);
-        changeState(call, LinphoneCall.State.Connected);
+        changeState(call, LinphoneCall.State.OutgoingProgress);
+        out.println("INVITE sip:" + to);
         return call;
     }
 
@@ -84,7 +127,10 @@ public class LinphoneCore {
     }
 
     public synchronized void terminateAllCalls() {
-        for (LinphoneCall call : calls) changeState(call, LinphoneCall.State.CallEnd);
+        for (LinphoneCall call : calls) {
+            out.println("BYE");
+            changeState(call, LinphoneCall.State.CallEnd);
+        }
         calls.clear();
     }
 

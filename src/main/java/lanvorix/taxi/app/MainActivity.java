@@ -454,7 +454,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.taxiStandsImageView: updateTaxiStandsManually(true); break;
                     case R.id.settingsButtonImageView: showFragment(new ListSettingsFragment()); break;
                     case R.id.miscFeaturesButton: showFragment(new MiscFeaturesFragment()); break;
-                    case R.id.talkToCenterImageView: showFragment(new TalkToCenterFragment()); break;
+                    case R.id.talkToCenterImageView: {
+                        TalkToCenterFragment talk = new TalkToCenterFragment();
+                        Bundle args = new Bundle();
+                        args.putBoolean(TalkToCenterFragment.I_THE_ONE_CALLING, true);
+                        talk.setArguments(args);
+                        showFragment(talk);
+                        break;
+                    }
                     case R.id.setDestImageView: showFragment(new SearchDialogFragment()); break;
                     case R.id.showPapagalosImageView: showPapagalos(); break;
                     case R.id.callTaxiHereRoundRelativeLayout: showRegisterCall(); break;
@@ -749,6 +756,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void sipRegistrationSuccessful() { }
             @Override public void sipRegistrationFailed() { }
         });
+        // The account the base's settings name, through the VoIP source chosen in the settings.
+        Settings s = Settings.get_instance();
+        if (s.getSIP_Extension() != null && !s.getSIP_Extension().isEmpty() && s.getSIP_Server() != null && !s.getSIP_Server().isEmpty())
+            SIPWrapper.sharedInstance().updateProfile(this, s.getVOIPSource(), s.getSIP_Extension(), s.getSIP_Pass(), s.getSIP_Server(),
+                    String.valueOf(s.getSIP_Server_Port()));
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.TimerTask;
 import ralrotra.MultiServerManager;
 import ralrotra.Server;
 
+import objects.Settings;
 import sip.SIPWrapper;
 
 import voice.mail.MicrophoneIcon;
@@ -191,6 +192,10 @@ public class TalkToCenterFragment extends MiscFragment {
         states.addState(new int[]{-android.R.attr.state_enabled}, new MicrophoneIcon(Color.GRAY, false));
 
         callCenterPTTButton.setImageDrawable(states);
+
+        // Opened by the driver to call the centre: the call goes to the centre's extension at the SIP server.
+        if (getArguments() != null && getArguments().getBoolean(I_THE_ONE_CALLING))
+            SIPWrapper.sharedInstance().startCall(Settings.get_instance().getSIP_CenterEXT(), Settings.get_instance().getSIP_Server());
 
         final ImageView callCenterRejectButton = (ImageView) mainView.findViewById(R.id.callCenterRejectButton);
         HangupIcon btnHangup = new HangupIcon();

@@ -49,6 +49,7 @@ import qualeria.list_settings.RoutingIcon;
 import qualeria.list_settings.RoutingModeIcon;
 import qualeria.list_settings.TTSIcon;
 import qualeria.list_settings.VOIPIcon;
+import sip.SIPManager;
 import qualeria.list_settings.WarningIcon;
 import qualeria.list_settings.section.CallSettingsIcon;
 import qualeria.list_settings.section.GeneralIcon;
@@ -133,6 +134,10 @@ public class ListSettingsFragment extends MiscFragment {
                 s.getPushUpdateSoundEnabled(), s::setPushUpdateSoundEnabled, new int[]{R.string.push_update_sound_off, R.string.push_update_sound_on,
                         R.string.push_update_sound_calls, R.string.push_update_sound_stands, R.string.push_update_sound_on_loud,
                         R.string.push_update_sound_calls_loud, R.string.push_update_sound_stands_loud});
+        choice(new VOIPIcon(color), R.string.talk_to_center, SIPManager.VOIPSource.values(), s.getVOIPSource(), source -> {
+            s.setVOIPSource(source);
+            MainActivity.getActivity().initSip(); // registers through the chosen source
+        });
         choice(new VOIPIcon(color), R.string.settings_row_voicemail_floating, new Integer[]{0, 1, 2}, s.getShowVoicemailFloating(),
                 s::setShowVoicemailFloating, new int[]{R.string.no, R.string.yes, R.string.yes_floating});
         choice(new RestoreIcon(color), R.string.settings_row_restore_bubble, new Integer[]{0, 1, 2}, s.getShowRestoreBubble(), s::setShowRestoreBubble,
