@@ -79,6 +79,7 @@ public class Base {
     public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
+    public final List<String> deviceLogs = new ArrayList<>(); // the issue reports the devices sent (logdevice.aspx)
     public final Map<Integer, String[]> features = new LinkedHashMap<>(); // id -> type, params (|), name, last modified (s)
     long premsgsChanged = System.currentTimeMillis() / 1000;
     public final Map<String, Object> checkFields = new LinkedHashMap<>(); // settings-check fields set by the dispatcher (sub_servers as "servers")
@@ -248,7 +249,7 @@ public class Base {
         }
         if (f.type == 3) {
             int alarm = f.data[0], value = f.data[1];
-            if (d != null) { if (alarm % 10 == 0) d.flag = value; else d.panic = value; setPos(d, Frames.nav(f.data, 2)); }
+            if (d != null) { if (alarm % 10 == 0) d.flag = value; else panic(d, value != 0); setPos(d, Frames.nav(f.data, 2)); }
             print(who + (alarm % 10 == 0 ? "taxi flag " : "panic ") + value);
             return;
         }
@@ -506,6 +507,17 @@ public class Base {
         return Json.list(msgId, id, args, msgId, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()), 1, 0, "Dispatcher", 0);
     }
 
+    /** A taxi's panic alarm goes to the other linked taxis (0xF4: alarm id = the device, its taxi's name, place and heading); its end is 0xF5. */
+    void panic(Device d, boolean on) {
+        d.panic = on ? 1 : 0;
+        for (Session o : sessions.values()) {
+            if (o.dev == d.id) continue;
+            if (on) o.send(Frames.v0(0x20, 0xF4, Frames.le(2 + 4 + 38 + 1).putShort((short) 1).putInt(d.id).put(Frames.oemBytes(d.taxiNo, 20))
+                    .putDouble(d.lng).putDouble(d.lat).putShort((short) 0).put((byte) 0).array(), o.dev));
+            else o.send(Frames.v0(0x20, 0xF5, Frames.le(4).putInt(d.id).array(), o.dev));
+        }
+    }
+
     static double dist(double lat1, double lng1, double lat2, double lng2) {
         double r = Math.PI / 180, x = (lng2 - lng1) * r * Math.cos((lat1 + lat2) / 2 * r), y = (lat2 - lat1) * r;
         return Math.sqrt(x * x + y * y) * 6371000;
@@ -515,7 +527,7 @@ public class Base {
 
     static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
-            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all FILE [TEXT]"
+            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
@@ -639,7 +651,13 @@ public class Base {
                     s.send(Frames.v0(0x20, 8, b.array(), s.dev));
                     return items.length + " pharmacies";
                 });
+                case "panic": { // a taxi raises (or, with 0, ends) the panic alarm: the other linked taxis are told
+                    Device d = devices.get(Integer.valueOf(w[1]));
+                    panic(d, w.length < 3 || !w[2].equals("0"));
+                    return "panic " + (d.panic != 0 ? "raised" : "ended") + " for taxi " + d.taxiNo;
+                }
                 case "flag": return toDevices(w[1], s -> {
+                    if (devices.get(s.dev) != null) devices.get(s.dev).flag = Integer.parseInt(w[2]);
                     s.send(Frames.v0(0x20, 0x41, new byte[]{(byte) Integer.parseInt(w[2])}, s.dev));
                     return "flag " + w[2];
                 });
