@@ -22,7 +22,7 @@ import org.linphone.core.LinphoneCall;
 import org.linphone.core.LinphoneCore;
 import org.linphone.core.LinphoneCoreException;
 
-public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface, LinphoneSIP.LinphoneSIPListener {
+public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface, LinphoneSIP.LinphoneSIPListener, SIPManager.SIPManagerListener {
     public static final int CALL_STATE_RINGING = -1;
     private static final String TAG = SIPWrapper.class.getSimpleName();
     public static final String PREF_SIP_VOLUME_GAIN_KEY = "volume";
@@ -45,6 +45,7 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
         volumeGain = ((Float) PreferencesUtils.get(act.get(), SIP_WRAPPER_PREFS, PREF_SIP_VOLUME_GAIN_KEY, 0.5f)).floatValue();
 
         LinphoneSIP.Init(activity, this);
+        SIPManager.Init(activity, this);
     }
 
     @Override
@@ -314,6 +315,11 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
 
     public void onRegistrationFailed(String localProfileUri, int errorCode, String errorMessage) {
         listener.sipRegistrationFailed();
+    }
+
+    public void onCallEstablished(SipAudioCall call) {
+        listener.onCallAnswer();
+        updateDialogBasedOnState(3);
     }
 
     public void onCallEnded(SipAudioCall call) {

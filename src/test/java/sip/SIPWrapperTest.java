@@ -52,6 +52,15 @@ public class SIPWrapperTest {
 
     @Test
     public void registersAndCallsTheCentreThroughLinphone() throws Exception {
+        registersAndCallsTheCentre(SIPManager.VOIPSource.LINPHONE);
+    }
+
+    @Test
+    public void registersAndCallsTheCentreThroughAndroidSip() throws Exception {
+        registersAndCallsTheCentre(SIPManager.VOIPSource.ANDROID);
+    }
+
+    private void registersAndCallsTheCentre(SIPManager.VOIPSource source) throws Exception {
         Base base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "sip", "0", "oem", "none"));
         base.command("sipuser 201 secret");
         String server = "127.0.0.1:" + base.sip.port;
@@ -65,14 +74,16 @@ public class SIPWrapperTest {
         assertTrue(sip.onTalkTouch(new View(activity), touch(MotionEvent.ACTION_DOWN)));
         assertTrue(events.isEmpty());
 
-        sip.updateProfile(activity, SIPManager.VOIPSource.LINPHONE, "201", "wrong", server, String.valueOf(base.sip.port));
+        sip.updateProfile(activity, source, "201", "wrong", server, String.valueOf(base.sip.port));
         waitFor("failed");
-        sip.updateProfile(activity, SIPManager.VOIPSource.LINPHONE, "201", "secret", server, String.valueOf(base.sip.port));
+        sip.updateProfile(activity, source, "201", "secret", server, String.valueOf(base.sip.port));
         waitFor("registered");
 
         sip.startCall("100", server); // the centre's extension: it rings at the base
         waitFor("state " + SIPWrapper.CALL_STATE_RINGING);
-        assertEquals("talking to 201", base.command("sip answer"));
+        String answer = base.command("sip answer"); // once the call rings there
+        for (int i = 0; i < 500 && answer.startsWith("no call"); i++, Thread.sleep(10)) answer = base.command("sip answer");
+        assertEquals("talking to 201", answer);
         waitFor("answer");
         waitFor("state 3");
         sip.onTalkTouch(new View(activity), touch(MotionEvent.ACTION_DOWN));

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the platform SIP API android.net.sip (absent from android-all 35): only the members the app's
- * sip.SIPManager, sip.SIPWrapper and sip.IncomingCallReceiver call. Registration and calls are kept locally;
- * no SIP server is reached.
+ * sip.SIPManager, sip.SIPWrapper and sip.IncomingCallReceiver call. A profile registers and calls through the SIP
+ * registrar at its domain (host[:port], 5060 by default): the stand-in base's exchange (stubs/standin/base/Sip.java); no audio.
  */
 package android.net.sip;
+
+import java.io.PrintWriter;
 
 /** A call between the local profile and a peer; the listener hears when it is set up and ended. */
 public class SipAudioCall {
@@ -18,6 +20,7 @@ public class SipAudioCall {
     private final SipProfile peer;
     private final Listener listener;
     private boolean muted, inCall, audio;
+    PrintWriter line; // to the registrar, for a call made through it
 
     SipAudioCall(SipProfile peer, Listener listener) {
         this.peer = peer;
@@ -52,6 +55,7 @@ public class SipAudioCall {
 
     public void endCall() throws SipException {
         if (!inCall) throw new SipException("No call in progress");
+        if (line != null) line.println("BYE");
         close();
     }
 
