@@ -364,6 +364,8 @@ public class AppLauncher {
             tree.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), 0, tree);
         }
+        android.speech.tts.TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance(); // what the user hears
+        if (tts != null && shadowOf(tts).getLastSpokenText() != null) tree.append("-- spoken: ").append(shadowOf(tts).getLastSpokenText()).append('\n');
         System.out.print(tree);
         try (PrintStream txt = new PrintStream(new File(out, "step-" + n + ".txt"))) {
             txt.print(tree);
