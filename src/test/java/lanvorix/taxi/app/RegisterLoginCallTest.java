@@ -285,9 +285,9 @@ public class RegisterLoginCallTest {
             waitFor(() -> main.findViewById(R.id.saveButton) != null);
             ((EditText) main.findViewById(R.id.phoneText)).setText("6900000001");
             ((EditText) main.findViewById(R.id.nameText)).setText("Maria");
-            ((EditText) main.findViewById(R.id.addressText)).setText("Voukourestiou 7");
+            ((EditText) main.findViewById(R.id.addressText)).setText("Voulis 7");
             main.findViewById(R.id.btnValidate).performClick();
-            String given = "Voukourestiou 7 status " + Base.GIVEN + " winner " + DeviceCredentials.current().getDeviceID();
+            String given = "Voulis, Athens status " + Base.GIVEN + " winner " + DeviceCredentials.current().getDeviceID();
             waitFor(() -> { // sent once the address has its place
                 View send = main.findViewById(R.id.saveButton);
                 if (!base.state().contains(given) && send != null) send.performClick();
