@@ -102,6 +102,9 @@ import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
 import misc.ExceptionLogger;
+import misc.issues.CallDisappearingIssue;
+import misc.issues.EditCallAmountIssue;
+import misc.issues.IssueSearch;
 import objects.StatsCall;
 import map.MapView;
 import maps.MapWrapper;
@@ -323,6 +326,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             showFragment(fragment);
         }
     };
+    private String lastInstruction;
 
     public static MainActivity getActivity() {
         return activity;
@@ -413,7 +417,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
             // A new instruction, or one that reaches an announced distance, is shown and spoken.
             @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
-                if (!show_time_left) return;
+                if (!show_time_left && speech_text.equals(lastInstruction)) return;
+                lastInstruction = speech_text;
+                logd(TAG, "turn by turn: " + format_distance(distance_in_m, true) + " " + speech_text);
                 toastCall(format_distance(distance_in_m, true), speech_text);
                 speakText(speech_text);
             }
@@ -566,6 +572,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         TaxiMeter.sharedInstance().endSession(this);
         CallsHandler.sharedInstance().dropOffCall(callId);
         showFragment(new EditCallAmountFragment(false));
+        EditCallAmountIssue.log("fare of call " + callId + " to edit");
     }
 
     @Override
@@ -1304,18 +1311,22 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 if (call.isDirectlyAssigned()) CallsHandler.sharedInstance().add(call, true);
                 else CallsHandler.sharedInstance().addToPendingCalls(call);
                 CallsHandler.setLastCallQuest(System.currentTimeMillis());
+                if (IssueSearch.isEnabled(CallDisappearingIssue.class)) CallDisappearingIssue.newCallRequest(call);
                 if (activity.incomingCalls == null) {
                     activity.incomingCalls = new IncomingCallsContainerFragment(activity);
                     activity.root.addView(activity.incomingCalls, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
                 activity.incomingCalls.setVisibility(View.VISIBLE);
                 activity.incomingCalls.update(call);
+                if (IssueSearch.isEnabled(CallDisappearingIssue.class) && call instanceof Pack_Nav_2k14)
+                    CallDisappearingIssue.callCountDown((Pack_Nav_2k14) call, call.msgTout);
             }
         });
     }
 
     public void acceptOrDeclineIncomingCall(Pack_Nav_2k14 call, byte type, double dist, LatLng position, int answerType, JSONArray times) {
         NaviTaxi.getInstance().SendCallResponse(call, type, dist);
+        if (IssueSearch.isEnabled(CallDisappearingIssue.class)) CallDisappearingIssue.callResponse(call, type);
         CallsHandler.sharedInstance().addAcceptedCall(call.CallID, new AcceptedCall(call.CallID, call.getServerIds().get(0), type,
                 position == null ? 0 : (float) position.latitude, position == null ? 0 : (float) position.longitude, answerType, times));
         // A declined (0) or timed-out (5) offer leaves the screen; a taken one waits for the base's answer.
@@ -1600,11 +1611,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (activity != null) activity.updateUnreadMessages();
     }
 
+    /** The base's push of a voicemail (tp "voicemail", url its file at the base, serverId) as the message that plays it; null for another push. */
     public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
-        return null;
+        if (!"voicemail".equals(json.optString("tp"))) return null;
+        String url = json.optString("url");
+        TaxiMessage message = new TaxiMessage();
+        message.setMessage(VoiceMailManager.createVoicemailMessageString(url.substring(url.lastIndexOf('/') + 1)));
+        message.setVersion(TaxiMessage.VOICEMAIL_VERSION);
+        message.setInbound(true);
+        message.setDate(new java.util.Date(json.optLong("time", System.currentTimeMillis())));
+        ArrayList<Integer> serverIds = new ArrayList<Integer>();
+        serverIds.add(json.optInt("serverId", MultiServerManager.sharedInstance().primaryServer().getId()));
+        message.setServerIds(serverIds);
+        return message;
     }
 
+    /** A voicemail from the base: stored, in the history at once, and played in the message popup (VoicemailControl fetches it from the base). */
     public void receivedGCMMessage(JSONObject json, TaxiMessage message) {
+        if (message == null) return;
+        saveMessage(message);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(MessagesFragment.NEW_VOICEMAIL_ADDED));
+        showMessage(message, 0, true, 2, TaxiMessage.MessageType.INCOMING_MESSAGE);
     }
 
     public void sendJsonObject(MessageToBase messageToBase) {
@@ -1649,7 +1676,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public VoiceMailManager.OnVoicemailUploadCompletedListener sendVoicemailCallback(Context context, IServer server) {
         return new VoiceMailManager.OnVoicemailUploadCompletedListener() {
             @Override public void onVoicemailUploadCompleted(File theUploadedFile) {
-                updateUnreadMessages();
+                // The driver's voicemail joins the history, under the name the base gave it.
+                TaxiMessage message = new TaxiMessage();
+                message.setMessage(VoiceMailManager.createVoicemailMessageString(theUploadedFile.getName()));
+                message.setVersion(TaxiMessage.VOICEMAIL_VERSION);
+                message.setRead(true);
+                ArrayList<Integer> serverIds = new ArrayList<Integer>();
+                serverIds.add(server.getId());
+                message.setServerIds(serverIds);
+                message.setDate(new java.util.Date());
+                saveMessage(message);
             }
 
             @Override public void onVoicemailUploadError(String errorMsg) {
