@@ -26,10 +26,10 @@ public class Web {
     final Base b;
     final String latestVersion;
     final long started = System.currentTimeMillis() / 1000;
-    final Map<String, byte[]> files = new LinkedHashMap<>(); // uploads: voicemail, signatures, vouchers, driver images
+    final Map<String, byte[]> files; // uploads: voicemail, signatures, vouchers, driver images; the dispatcher's recordings
     final List<String> payments = new ArrayList<>();
 
-    public Web(Base base, String latestVersion) { b = base; this.latestVersion = latestVersion; }
+    public Web(Base base, String latestVersion) { b = base; files = base.files; this.latestVersion = latestVersion; }
 
     public void listen(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(b.host), port), 50);
@@ -43,7 +43,8 @@ public class Web {
         String path = ex.getRequestURI().getPath().toLowerCase();
         Map<String, String> q = form(ex.getRequestURI().getRawQuery());
         String text = new String(body, StandardCharsets.UTF_8);
-        if (!text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
+        boolean upload = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart"); // a file's raw bytes
+        if (!upload && !text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
         Object reply;
         synchronized (b) {
             try {
@@ -92,7 +93,7 @@ public class Web {
                 if ("check".equals(q.get("action"))) return check(q);
                 if ("login".equals(q.get("action"))) return login(q);
                 return fail("unknown action");
-            case "logdevice.aspx": b.print("device log: " + text); return ok();
+            case "logdevice.aspx": b.deviceLogs.add(q.get("issue") + ": " + q.get("data")); b.print("device log: " + text); return ok();
             case "push.aspx": { // a message from the driver to a customer
                 Base.Msg m = b.newMsg(i(q, "deviceid", -1), "to customer " + q.get("usr") + ": " + q.get("msg"));
                 m.fromBase = false;
@@ -109,7 +110,7 @@ public class Web {
                                 "app_cust_comments", "", "app_datetime", c.pickupTime / 1000, "app_datetime_show", new Date(c.pickupTime).toString(), "app_VehType", 0,
                                 "app_GeoX", Math.round(c.lng * 1e6), "app_GeoY", Math.round(c.lat * 1e6), "app_GeoX_dest", Math.round(c.destLng * 1e6),
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
-                return l;
+                return Json.of("res", "OK", "apmts", l, "calls", new ArrayList<>());
             }
             case "features.aspx": { // the driver's misc features, as the dispatcher set them
                 List<Object> l = new ArrayList<>();
@@ -155,9 +156,14 @@ public class Web {
             case "routing.aspx":
                 return Json.of("distance", (int) Base.dist(d(q, "slat") / 1e6, d(q, "slng") / 1e6, d(q, "elat") / 1e6, d(q, "elng") / 1e6), "result", 1);
             case "gettaxiposition.aspx": return positions(tp, q);
-            case "register.aspx": { // password reset with the code the dispatcher sent the driver (resetcode)
+            case "register.aspx": { // password reset: a code sent to the driver's phone (passcode, or the dispatcher's resetcode), then the new password with it
                 Base.Driver drv = b.drivers.get(q.get("user"));
                 if (drv == null) return fail("unknown user");
+                if (tp.equals("passcode")) {
+                    if (drv.resetCode == null) drv.resetCode = String.valueOf(1000 + java.util.concurrent.ThreadLocalRandom.current().nextInt(9000));
+                    b.print("SMS to " + drv.phone + " (driver " + drv.id + "): password reset code " + drv.resetCode);
+                    return ok("Code", String.valueOf(++b.resetRequests), "Phone", drv.phone);
+                }
                 if (drv.resetCode == null || !drv.resetCode.equals(q.get("code"))) return fail("wrong code");
                 drv.pass = q.get("newpass");
                 drv.resetCode = null;
@@ -172,6 +178,8 @@ public class Web {
             case "voicemail.aspx":
                 if (tp.equals("play")) return files.get(q.get("furl"));
                 files.put("voicemail/" + q.get("drvid") + "/" + files.size() + ".mp3", body);
+                b.print("voicemail from driver " + q.get("drvid") + ": " + body.length + " bytes, " + q.get("dur") + " s, "
+                        + (body.length > 2 && (body[0] & 0xff) == 0xff && (body[1] & 0xe0) == 0xe0 ? "MPEG audio" : "not MPEG audio"));
                 return Json.of("filename", files.size() - 1 + ".mp3", "result", "OK", "error", "", "urlpath", "voicemail/" + q.get("drvid") + "/" + (files.size() - 1) + ".mp3");
             case "signs.aspx": case "vouchers.aspx": case "carsdrivers.aspx":
                 if (tp.equals("get")) { // the voucher saved for the trip, or a blank one for a trip the base knows
@@ -182,7 +190,7 @@ public class Web {
                     return v;
                 }
                 if (file.equals("carsdrivers.aspx")) { // the driver's profile edited in the app
-                    Map<String, Object> j = Json.obj(text);
+                    Map<String, Object> j = Json.obj(q.containsKey("json") ? q.get("json") : text); // the app posts it as the form field json
                     Base.Driver drv = b.drivers.get(q.get("driverid"));
                     if (drv == null) return Json.of("Error", "no such driver");
                     if (j.containsKey("FName")) drv.name = Json.str(j, "FName") + (j.containsKey("LName") ? " " + Json.str(j, "LName") : "");
@@ -191,6 +199,13 @@ public class Web {
                 }
                 files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", "")), body);
                 return ok();
+            case "poi.aspx": return pois(tp, q);
+            case "polygonactions.json": { // the areas that start a partner app, and where its latest version is
+                List<Object> l = new ArrayList<>();
+                String pkg = "";
+                for (Map.Entry<Integer, String[]> e : b.polygons.entrySet()) { l.add(Json.of("id", e.getKey(), "intent", e.getValue()[0], "poly", e.getValue()[1])); pkg = e.getValue()[0]; }
+                return Json.of("polygons", l, "version", Json.of("latestVersion", "1.0", "latestUrl", b.webUrl() + "partner.apk", "latestPackageName", pkg));
+            }
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
             case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
         }
@@ -205,6 +220,28 @@ public class Web {
             return Json.of("result", 1, "error", "");
         }
         return null;
+    }
+
+    /** The POIs (all, in a stand's zone, or those whose description holds the filter) and their categories; an added POI joins them. */
+    Object pois(String tp, Map<String, String> q) {
+        List<Object> l = new ArrayList<>();
+        if (tp.equals("addpoi")) {
+            Map<String, Object> j = Json.sub(Json.obj(q.get("json")), "poi");
+            Base.Poi p = new Base.Poi();
+            p.cat = (int) Json.num(j, "cat_id", 0); p.lat = Json.dbl(j, "poi_GeoY", 0); p.lng = Json.dbl(j, "poi_GeoX", 0); p.desc = Json.str(j, "poi_description");
+            b.pois.add(p);
+            b.print("POI added: " + p.desc + " at " + p.lat + "," + p.lng);
+            return ok();
+        }
+        if (tp.equals("categories")) {
+            for (Map.Entry<Integer, String> e : b.poiCats.entrySet()) l.add(Json.of("cat_id", e.getKey(), "description", e.getValue()));
+            return ok("categories", l);
+        }
+        Base.Stand zone = tp.equals("poisinzone") ? b.stands.get((long) i(q, "zone", -1)) : null;
+        for (Base.Poi p : b.pois)
+            if ((zone == null || Base.dist(p.lat, p.lng, zone.lat, zone.lng) <= b.standRadiusM) && (!tp.equals("search") || p.desc.toLowerCase().contains(q.getOrDefault("filter", "").toLowerCase())))
+                l.add(Json.of("cat_id", p.cat, "poi_description", p.desc, "poi_GeoX", p.lng, "poi_GeoY", p.lat));
+        return ok("pois", l);
     }
 
     Object register(Map<String, String> q) {
@@ -348,7 +385,8 @@ public class Web {
                 if (drv == null) return fail("no such driver");
                 String[] n = drv.name.split("[ -]", 2);
                 return Json.of("DriverID", drv.id, "id", Integer.parseInt(drv.id), "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", drv.taxi,
-                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>());
+                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>(),
+                        "imageUrl", "CallStats.aspx?tp=driverimage&drvID=" + drv.id);
             }
             case "driverstatinmonth": { // the driver's calls of that month, by how they ended
                 int done = 0, cancelled = 0;
@@ -386,6 +424,17 @@ public class Web {
                 if (i(q, "action", 0) == 2) return ok("message", b.cancel(c, 2));
                 for (Base.Device d : b.devices.values()) if (d.taxiNo.equals(q.get("taxi"))) { b.give(c, d.id); return ok(); }
                 return fail("no taxi " + q.get("taxi"));
+            }
+            case "driverimage": { // the photo the driver sent, else a plain grey square
+                byte[] img = files.get("driver/" + q.get("drvid"));
+                if (img != null) return img;
+                java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics g = square.getGraphics();
+                g.setColor(java.awt.Color.GRAY);
+                g.fillRect(0, 0, 64, 64);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
+                return png.toByteArray();
             }
             case "driversetimage":
                 files.put("driver/" + q.get("drvid"), body);

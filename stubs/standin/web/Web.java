@@ -1,6 +1,6 @@
 /*
  * Stand-in for the outside web services of the app's map jobs, which can't be had here: the tile
- * servers, Google Directions and Geocoding, HERE Routing 7.2 and Traffic 6.2 flow, MapQuest
+ * servers, Google Directions and Geocoding, HERE Routing 7.2 and Traffic 6.2 flow (with the GPS probe service that feeds it: Traffic), MapQuest
  * Directions v2, OpenRouteService (OpenLS), the offline-map catalogue with its graph zips and CarQuery's
  * vehicle makes and models (JSONP, from the small table MODELS).
  * One HTTP server on this machine; the app reaches it when the system property
@@ -47,6 +47,7 @@ public class Web {
             {"skoda", "Skoda", "Czech Republic", "Octavia", "Superb"}, {"mercedes-benz", "Mercedes-Benz", "Germany", "E-Class", "Vito"}};
     private final HttpServer server;
     private byte[] graphZip;
+    private Traffic traffic;
 
     /** Starts the server on 127.0.0.1 (port 0: a free one). */
     public Web(int port) throws IOException {
@@ -79,12 +80,12 @@ public class Web {
                 if (!q.getOrDefault("waypoints", "").isEmpty())
                     for (String w : q.get("waypoints").split("\\|")) points.add(point(w, false));
                 points.add(point(q.get("destination"), false));
-                send(ex, "application/json", Routes.google(points, q.getOrDefault("avoid", "").contains("highways")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "application/json", Routes.google(points).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/routing/7.2/calculateroute.json")) {
                 TreeMap<Integer, double[]> w = new TreeMap<>();
                 for (Map.Entry<String, String> e : q.entrySet())
                     if (e.getKey().matches("waypoint\\d+")) w.put(Integer.parseInt(e.getKey().substring(8)), point(e.getValue().replace("geo!", ""), false));
-                send(ex, "application/json", Routes.here(new ArrayList<>(w.values()), q.getOrDefault("mode", "").contains("motorway:-")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "application/json", Routes.here(new ArrayList<>(w.values()), q.getOrDefault("mode", "").startsWith("shortest")).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/directions/v2/route")) {
                 List<double[]> points = new ArrayList<>();
                 points.add(latLng(q.get("from")));
@@ -92,14 +93,14 @@ public class Web {
                     for (Map<?, ?> p : new Gson().fromJson(q.get("routeControlPointCollection"), Map[].class))
                         points.add(new double[]{((Number) p.get("lat")).doubleValue(), ((Number) p.get("lng")).doubleValue()});
                 points.add(latLng(q.get("to")));
-                String json = Routes.mapquest(points, ex.getRequestURI().getRawQuery().contains("avoids=Limited"), "m".equals(q.get("unit")));
+                String json = Routes.mapquest(points, "shortest".equals(q.get("routeType")), "m".equals(q.get("unit")));
                 send(ex, "application/json", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/route")) {
                 List<double[]> points = new ArrayList<>();
                 points.add(point(q.get("start"), true));
                 for (String v : q.getOrDefault("via", "").trim().split(" ")) if (!v.isEmpty()) points.add(point(v, true));
                 points.add(point(q.get("end"), true));
-                send(ex, "text/xml", Routes.openls(points, "true".equals(q.get("noMotorways")), q.getOrDefault("lang", "en")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "text/xml", Routes.openls(points, "Shortest".equalsIgnoreCase(q.get("weighting")), q.getOrDefault("lang", "en")).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/api/0.3/")) { // CarQuery: JSONP of the makes, or of one make's models
                 List<Object> l = new ArrayList<>();
                 for (String[] m : MODELS)
@@ -110,7 +111,14 @@ public class Web {
             } else if (path.equals("/maps/api/geocode/json")) {
                 send(ex, "application/json", geocode(q.getOrDefault("address", ""), q.get("bounds")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/traffic/") && path.endsWith("flow.json")) {
-                send(ex, "application/json", flow(q.get("bbox")).getBytes(StandardCharsets.UTF_8));
+                send(ex, "application/json", traffic().flow(q.get("bbox")).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/api/probe")) { // the app's GPS probes (TMC)
+                byte[] b = ("{\"stored\":" + traffic().probe(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) + "}").getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json");
+                ex.sendResponseHeaders(201, b.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(b);
+                }
             } else if (path.equals(CATALOGUE)) {
                 byte[] zip = graphZip();
                 String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(zip))).substring(0, 8);
@@ -169,36 +177,25 @@ public class Web {
         return out.toByteArray();
     }
 
-    /** One result at the middle of the bounds (or of Athens), moved by the address's hash within a quarter of them. */
-    static String geocode(String address, String bounds) {
-        double[] b = {37.95, 23.70, 38.01, 23.76};
-        if (bounds != null) {
-            String[] c = bounds.split("[|,]");
-            for (int i = 0; i < 4; i++) b[i] = Double.parseDouble(c[i]);
+    /** A result for each street of the road data whose name the address holds (or that holds the address); none for an unknown name. */
+    static String geocode(String address, String bounds) throws IOException {
+        List<Object> results = new ArrayList<>();
+        String text = address.trim().toLowerCase(java.util.Locale.ROOT);
+        for (Map.Entry<String, double[]> street : OsmGraph.names(new File(System.getProperty("standin.osm", OsmGraph.EXTRACT))).entrySet()) {
+            String name = street.getKey().toLowerCase(java.util.Locale.ROOT);
+            if (text.isEmpty() || !(text.contains(name) || name.contains(text))) continue;
+            Map<String, Object> loc = map("lat", street.getValue()[0], "lng", street.getValue()[1]);
+            results.add(map("formatted_address", street.getKey() + ", Athens", "types", List.of("route"),
+                    "address_components", List.of(map("long_name", street.getKey(), "short_name", street.getKey(), "types", List.of("route")),
+                            map("long_name", "Athens", "short_name", "Athens", "types", List.of("locality"))),
+                    "geometry", map("location", loc, "location_type", "GEOMETRIC_CENTER", "viewport", map("northeast", loc, "southwest", loc))));
         }
-        int h = address.hashCode();
-        double lat = (b[0] + b[2]) / 2 + (b[2] - b[0]) / 4 * ((h & 0xff) / 255.0 - 0.5), lng = (b[1] + b[3]) / 2 + (b[3] - b[1]) / 4 * (((h >> 8) & 0xff) / 255.0 - 0.5);
-        Map<String, Object> loc = map("lat", lat, "lng", lng);
-        return new Gson().toJson(map("status", address.isEmpty() ? "ZERO_RESULTS" : "OK", "results", address.isEmpty() ? List.of() : List.of(map(
-                "formatted_address", address, "types", List.of("route"),
-                "address_components", List.of(map("long_name", address, "short_name", address, "types", List.of("route"))),
-                "geometry", map("location", loc, "location_type", "APPROXIMATE", "viewport", map("northeast", loc, "southwest", loc))))));
+        return new Gson().toJson(map("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results));
     }
 
-    /** Three roads across the box (at a quarter, half and three quarters of its height), jam factors 2, 5 and 9, classes 1, 2 and 4. */
-    static String flow(String bbox) {
-        String[] c = bbox.split("[;,]");
-        double lat1 = Double.parseDouble(c[0]), lng1 = Double.parseDouble(c[1]), lat2 = Double.parseDouble(c[2]), lng2 = Double.parseDouble(c[3]);
-        List<Object> items = new ArrayList<>();
-        double[] jams = {2, 5, 9};
-        int[] classes = {1, 2, 4};
-        for (int i = 0; i < 3; i++) {
-            double lat = lat1 + (lat2 - lat1) * (i + 1) / 4;
-            StringBuilder shape = new StringBuilder();
-            for (int j = 0; j <= 4; j++) shape.append(String.format(java.util.Locale.US, "%.5f,%.5f ", lat, lng1 + (lng2 - lng1) * j / 4));
-            items.add(map("SHP", List.of(map("value", List.of(shape.toString().trim()), "FC", classes[i])), "CF", List.of(map("JF", jams[i]))));
-        }
-        return new Gson().toJson(map("RWS", List.of(map("RW", List.of(map("FIS", List.of(map("FI", items))))))));
+    private synchronized Traffic traffic() throws Exception {
+        if (traffic == null) traffic = new Traffic(new File(System.getProperty("standin.osm", OsmGraph.EXTRACT)));
+        return traffic;
     }
 
     private synchronized byte[] graphZip() throws IOException {

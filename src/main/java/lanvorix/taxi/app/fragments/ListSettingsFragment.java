@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import lanvorix.taxi.app.DeviceCredentials;
+import lanvorix.taxi.app.Logger;
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
 import misc.MiscUtils;
 import misc.RegionalSettings;
 import objects.Settings;
+import sounds.SoundManager;
 import objects.myinfo.MyInfoHandler;
 import qualeria.list_settings.AdDownloadIcon;
 import qualeria.list_settings.AutoBrightnessIcon;
@@ -30,7 +32,10 @@ import qualeria.list_settings.AutoLanguageIcon;
 import qualeria.list_settings.AutoQuestIcon;
 import qualeria.list_settings.AutoZoomIcon;
 import qualeria.list_settings.BaseCallsIcon;
+import qualeria.list_settings.ContrastIcon;
 import qualeria.list_settings.CountdownSoundsIcon;
+import qualeria.list_settings.HomeIcon;
+import qualeria.list_settings.MobileDataLimitIcon;
 import qualeria.list_settings.DateFormatIcon;
 import qualeria.list_settings.DistanceIcon;
 import qualeria.list_settings.FullscreenIcon;
@@ -110,7 +115,10 @@ public class ListSettingsFragment extends MiscFragment {
 
     private void buildItems(final Settings s) {
         section(R.string.general, new GeneralIcon(color));
-        allItems.add(new RangeEntryItem(new NotificationIcon(color), getString(R.string.volume_str), 0, 100, s.getVolume(), s::setVolume, null, true,
+        allItems.add(new RangeEntryItem(new NotificationIcon(color), getString(R.string.volume_str), 0, 100, s.getVolume(), volume -> {
+            s.setVolume(volume);
+            SoundManager.sharedInstance().setVolume(volume);
+        }, null, true,
                 R.string.empty_description));
         check(new FullscreenIcon(color), R.string.settings_row_fullscreen, s.isFullscreen(), s::setFullscreen);
         choice(new AutoCloseDialogIcon(color), R.string.settings_row_autoclose, Settings.AutoCloseDialogsOptions.values(), s.getAutoCloseDialogsOptions(),
@@ -128,10 +136,19 @@ public class ListSettingsFragment extends MiscFragment {
                         R.string.push_update_sound_calls_loud, R.string.push_update_sound_stands_loud});
         choice(new VOIPIcon(color), R.string.settings_row_voicemail_floating, new Integer[]{0, 1, 2}, s.getShowVoicemailFloating(),
                 s::setShowVoicemailFloating, new int[]{R.string.no, R.string.yes, R.string.yes_floating});
+        choice(new RestoreIcon(color), R.string.settings_row_restore_bubble, new Integer[]{0, 1, 2}, s.getShowRestoreBubble(), s::setShowRestoreBubble,
+                new int[]{R.string.no, R.string.yes, R.string.settings_restore_bubble_app});
+        choice(new ContrastIcon(color), R.string.settings_row_bubble_alpha, new Float[]{0.25f, 0.5f, 0.75f, 1f}, s.getFloatingIconAlpha(), s::setFloatingIconAlpha,
+                new String[]{"25 %", "50 %", "75 %", "100 %"});
+        choice(new MobileDataLimitIcon(color), R.string.settings_row_data_limit, new Long[]{0L, 100L, 500L, 1000L, 2000L}, s.getDataLimitBytes(), s::setDataLimitBytes,
+                new String[]{getString(R.string.no), "100 MB", "500 MB", "1000 MB", "2000 MB"});
         check(new PromoTextIcon(color), R.string.settings_row_promo_text, s.isPromoTextEnabled(), s::setPromoTextEnabled);
         check(new AdDownloadIcon(color), R.string.settings_row_ads_wifi, s.isAdsDownloadingOnlyOnWifi(), s::setAdsDownloadingOnlyOnWifi);
         DeviceCredentials credentials = DeviceCredentials.current();
-        allItems.add(new PlainTextEntryItem(new IdIcon(color), getString(R.string.settings_row_device_id), credentials == null ? "" : credentials.getDeviceID(), 0));
+        // The device id row shows the app's logs (for support, with the database copied out).
+        PlainTextEntryItem deviceId = new PlainTextEntryItem(new IdIcon(color), getString(R.string.settings_row_device_id), credentials == null ? "" : credentials.getDeviceID(), 0);
+        allItems.add(deviceId);
+        choices.put(deviceId, Logger::showLogs);
         // The driver's profile, once the base has sent it (at login).
         if (MyInfoHandler.sharedInstance() != null && MyInfoHandler.sharedInstance().getMyInfo() != null) {
             PlainTextEntryItem myInfo = new PlainTextEntryItem(new IdIcon(color), getString(R.string.my_info_header), "", 0);
@@ -152,8 +169,17 @@ public class ListSettingsFragment extends MiscFragment {
         choice(new DateFormatIcon(color), R.string.settings_row_date_format, RegionalSettings.DateFormat.values(), s.getDateFormat(), s::setDateFormat);
 
         section(R.string.settings_section_view, new ViewIcon(color));
-        choice(new NightModerIcon(color), R.string.settings_row_nightmode, Settings.Nightmode.values(), s.getNightmode(), s::setNightmode);
-        check(new AutoBrightnessIcon(color), R.string.settings_row_auto_brightness, s.isAutoBrightness(), s::setAutoBrightness);
+        choice(new NightModerIcon(color), R.string.settings_row_nightmode, Settings.Nightmode.values(), s.getNightmode(), nightmode -> {
+            s.setNightmode(nightmode);
+            if (nightmode == Settings.Nightmode.AUTO) AutomaticBrightness.trigger();
+            else ((MainActivity) getActivity()).setNightmode(nightmode == Settings.Nightmode.ON);
+        });
+        check(new AutoBrightnessIcon(color), R.string.settings_row_auto_brightness, s.isAutoBrightness(), autoBrightness -> {
+            s.setAutoBrightness(autoBrightness);
+            AutomaticBrightness.trigger();
+        });
+        choice(new HomeIcon(color), R.string.settings_row_screen_saver, new Integer[]{0, 30, 60, 300}, s.getOpenScreenSaverInSeconds(), s::setOpenScreenSaverInSeconds,
+                new String[]{getString(R.string.no), "30 s", "1 min", "5 min"});
         choice(new BaseCallsIcon(color), R.string.settings_row_zones_columns, new Integer[]{1, 2, 3}, s.getZonesVisibleColumns(), s::setZonesVisibleColumns,
                 new int[]{R.string.sett_zones_main_cols_1, R.string.sett_zones_main_cols_2, R.string.sett_zones_main_cols_3});
 
