@@ -85,8 +85,7 @@ public class RegisterLoginCallTest {
 
     @BeforeClass
     public static void startBase() throws Exception {
-        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin", "sub", "2:0:0"));
-        base.subs.get(2).command("driver 77 1234 Driver-One 201");
+        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
         base.command("account old old 103 2020-01-31");
         base.command("driver 77 1234 Driver-One 101");
@@ -195,17 +194,22 @@ public class RegisterLoginCallTest {
 
     @Test
     public void driverLogsInToTheSubServerThatTheSettingsName() throws Exception {
-        base.command("check sub_servers -"); // none at registration
-        register("secret");
+        register("secret"); // no sub-server yet
         waitFor(() -> !DataBaseHelper.getDeviceCredentials(false).isEmpty());
-        base.command("check sub_servers 2 Second " + base.subs.get(2).webUrl());
-        restart(); // the next start's settings check names it
-        link();
-        waitFor(() -> main.findViewById(R.id.logInOkButton) != null);
-        ((EditText) main.findViewById(R.id.logInPasswordEditText)).setText("1234");
-        main.findViewById(R.id.logInOkButton).performClick();
-        waitFor(() -> MultiServerManager.sharedInstance().getLoggedInServers().length == 2);
-        assertEquals("201", MultiServerManager.sharedInstance().serverFromId(2).getTaxiNumber());
+        Base sub = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "2"));
+        sub.command("driver 77 1234 Driver-One 201");
+        base.subs.put(2, sub);
+        try {
+            restart(); // the next start's settings check names it
+            link();
+            waitFor(() -> main.findViewById(R.id.logInOkButton) != null);
+            ((EditText) main.findViewById(R.id.logInPasswordEditText)).setText("1234");
+            main.findViewById(R.id.logInOkButton).performClick();
+            waitFor(() -> MultiServerManager.sharedInstance().getLoggedInServers().length == 2);
+            assertEquals("201", MultiServerManager.sharedInstance().serverFromId(2).getTaxiNumber());
+        } finally {
+            base.subs.remove(2);
+        }
     }
 
     @Test
