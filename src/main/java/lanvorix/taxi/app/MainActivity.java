@@ -1109,6 +1109,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
                     if (!saved.isEmpty()) NaviTaxi.getInstance().SendCallContAskAck(saved, serverId);
+                    // The base's appointments for this driver, when its settings show them.
+                    if (Settings.get_instance().getShowAppointments() != 0)
+                        AppointmentsHandler.sharedInstance().requestAppointments(activity, serverId, driverId, DeviceCredentials.current().getDeviceID());
                 } else
                     MultiServerManager.sharedInstance().didLogout();
                 View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
