@@ -487,7 +487,7 @@ public class Base {
     /** The offer array that Pack_Nav_2k14.Parse reads for cmd 0x10/0x11. */
     List<Object> offer(Call c, int color) {
         return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
-                c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
+                c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime == 0 ? c.created : c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
                 0, "cash", 0, "#00000000", c.road, 0, "", 0, 0, c.distanceMode, 0, 0, "", 0, 0);
     }
 

@@ -462,19 +462,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }
     }
 
-    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
+    /** The statistics screen: its list starts empty and the first page of the base's calls fills it (paging from there on). */
     private static void showCallStats(StatsRequestType type) {
+        CallStatsFragment fragment = new CallStatsFragment();
+        Bundle args = new Bundle();
+        args.putString("req_type", type.getAbrv());
+        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
+        fragment.setArguments(args);
+        showFragment(fragment, true); // its view is there before the page arrives
         int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
-        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
-            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
-                CallStatsFragment fragment = new CallStatsFragment();
-                Bundle args = new Bundle();
-                args.putString("req_type", type.getAbrv());
-                args.putParcelableArrayList("calls", calls);
-                fragment.setArguments(args);
-                showFragment(fragment);
-            }
-        }, type, null, null);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, fragment, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
