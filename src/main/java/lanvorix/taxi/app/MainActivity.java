@@ -1045,8 +1045,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return geocoder;
     }
 
+    /** The stand-leaving alert's level (0 in the stand, 1 out of it by the stand's count and distance): the stand order fades with it. */
     @Override
-    public void taxiStandAlertUpdate(float percentage) {
+    public void taxiStandAlertUpdate(final float percentage) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderLinearLayout);
+                if (order != null) order.setAlpha(1 - percentage / 2);
+            }
+        });
     }
     //endregion
 
