@@ -552,19 +552,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
-    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
+    /** The statistics screen: its list starts empty and the first page of the base's calls fills it (paging from there on). */
     private static void showCallStats(StatsRequestType type) {
+        CallStatsFragment fragment = new CallStatsFragment();
+        Bundle args = new Bundle();
+        args.putString("req_type", type.getAbrv());
+        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
+        fragment.setArguments(args);
+        showFragment(fragment, true); // its view is there before the page arrives
         int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
-        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
-            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
-                CallStatsFragment fragment = new CallStatsFragment();
-                Bundle args = new Bundle();
-                args.putString("req_type", type.getAbrv());
-                args.putParcelableArrayList("calls", calls);
-                fragment.setArguments(args);
-                showFragment(fragment);
-            }
-        }, type, null, null);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, fragment, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
@@ -1197,8 +1194,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return geocoder;
     }
 
+    /** The stand-leaving alert's level (0 in the stand, 1 out of it by the stand's count and distance): the stand order fades with it. */
     @Override
-    public void taxiStandAlertUpdate(float percentage) {
+    public void taxiStandAlertUpdate(final float percentage) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderLinearLayout);
+                if (order != null) order.setAlpha(1 - percentage / 2);
+            }
+        });
     }
     //endregion
 
@@ -1268,6 +1272,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
                     if (!saved.isEmpty()) NaviTaxi.getInstance().SendCallContAskAck(saved, serverId);
+                    // The base's appointments for this driver, when its settings show them.
+                    if (Settings.get_instance().getShowAppointments() != 0)
+                        AppointmentsHandler.sharedInstance().requestAppointments(activity, serverId, driverId, DeviceCredentials.current().getDeviceID());
                 } else
                     MultiServerManager.sharedInstance().didLogout();
                 View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
