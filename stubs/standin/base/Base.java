@@ -6,6 +6,10 @@
  */
 package standin.base;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,6 +21,7 @@ import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -25,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.imageio.ImageIO;
 
 public class Base {
     // ------------------------------------------------------------------ state
@@ -49,6 +56,7 @@ public class Base {
         final Map<Integer, Integer> answers = new LinkedHashMap<>(); // device -> the option it answered (0 = declined)
         final List<Quest> searched = new ArrayList<>(); // the taxis the base searched for the call, in that order
         int rounds; // searches made (offers, assignments)
+        int payType; // how the customer pays (paytype CALL N); a pay type of the voucher set-up takes a voucher
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -530,6 +538,18 @@ public class Base {
                     checkFields.put("servers", Json.of("sub_servers", named));
                     return "settings check sub_servers " + named.size();
                 }
+                case "paytype": calls.get(Integer.valueOf(w[1])).payType = Integer.parseInt(w[2]); return "call " + w[1] + " paid by pay type " + w[2];
+                case "voucher": { // the voucher set-up in every driver's login settings: the pay type it takes, then its fields NAME:TYPE
+                    List<Object> fields = new ArrayList<>();
+                    for (int i = 2; i < w.length; i++) {
+                        String[] f = w[i].split(":");
+                        fields.add(Json.of("name", f[0], "type", f.length > 1 ? f[1] : "text", "x", 20, "y", 20 + 70 * (i - 2), "width", 560, "height", 60));
+                    }
+                    int height = 40 + 70 * fields.size();
+                    devSettings.computeIfAbsent("all", k -> new LinkedHashMap<>()).put("voucherConfig", Json.write(Json.of("image", template(600, height),
+                            "replacements", Json.of("imageWidth", 600, "imageHeight", height, "replacements", fields), "payTypes", Json.list(Integer.parseInt(w[1])))));
+                    return "voucher for pay type " + w[1] + ", " + fields.size() + " fields";
+                }
                 case "devset": devSettings.computeIfAbsent(w[1], k -> new LinkedHashMap<>()).put(w[2], typed(tail(w, 3))); return "device setting " + w[2] + " for " + w[1];
                 case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];
                 case "punish": drivers.get(w[1]).punishedUntil = w[2].equals("-") ? null : w[2]; return "driver " + w[1] + " punished until " + w[2];
@@ -669,6 +689,22 @@ public class Base {
         Map<String, Object> m = new LinkedHashMap<>(devSettings.getOrDefault("all", Map.of()));
         m.putAll(devSettings.getOrDefault(driverId, Map.of()));
         return m;
+    }
+
+    /** The voucher's template: a plain white page (Base64 PNG) on which the app places the fields. */
+    static String template(int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     static String tail(String[] w, int from) { return from >= w.length ? "" : String.join(" ", Arrays.copyOfRange(w, from, w.length)); }

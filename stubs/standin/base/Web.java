@@ -446,7 +446,7 @@ public class Web {
         SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
         int status = c.status == Base.CANCELLED ? 30 : c.status == Base.NO_SHOW ? 20 : c.status != Base.OPEN ? 10 : c.offered.isEmpty() ? 0 : 1;
         Map<String, Object> m = Json.of("id", String.valueOf(c.id), "date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(c.created)),
-                "res", c.winner == null ? "" : String.valueOf(c.winner), "road", c.road, "city", c.city, "pay_type", 0,
+                "res", c.winner == null ? "" : String.valueOf(c.winner), "road", c.road, "city", c.city, "pay_type", c.payType,
                 "canceledby", c.status == Base.CANCELLED ? c.reason : 0, "status", status);
         Base.Stand zone = null;
         for (Base.Stand s : b.stands.values())

@@ -77,6 +77,7 @@ public class InputDialog extends AlertDialog {
                     setView(spinner);
                 } else {
                     editText = new EditText(context);
+                    editText.setId(android.R.id.edit); // the dialog's text field, under android's id for one
                     if (replacement.getType() == ReplacementType.number)
                         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     if (current != null) editText.setText(current.toString());

@@ -67,7 +67,8 @@ import javax.sound.sampled.AudioSystem;
  * Starts the app as Android would, with Robolectric as its host: MainActivity under NATIVE graphics, the
  * user's permissions granted, the main looper run in real time so that the app talks to the stand-in
  * base. Steps come from -Dlaunch.steps, separated by ';':
- * click:ID, longpress:ID, item:ID=N, tap:TEXT, type:ID=text, back, pause, resume, wait:SECONDS, net:wifi|mobile|none,
+ * click:ID, longpress:ID, item:ID=N, tap:TEXT, type:ID=text, back, pause, resume, wait:SECONDS, net:wifi|mobile|none, open (the screen
+ * the app started for a result; when it finishes its result goes back), draw:ID (a stroke across the view),
  * gps:LAT,LON[,SPEED_KMH[,BEARING]]. -Dlaunch.activity=CLASS starts another activity. The device has a battery, the
  * app's raw sounds play with their lengths, and its geocoder asks the map services stand-in. After the start and after each step it prints
  * the visible view tree and writes target/launch/step-N.txt and .png. Not run by the plain test command.
@@ -78,6 +79,8 @@ import javax.sound.sampled.AudioSystem;
 public class AppLauncher {
 
     private Activity activity;
+    private Activity opener; // the app's screen that opened the one shown (open), and its request code
+    private int openRequest;
     private ActivityController<? extends Activity> controller;
     private final File out = new File("target/launch");
 
@@ -123,11 +126,17 @@ public class AppLauncher {
             if (step.isEmpty()) continue;
             perform(step);
             run(Duration.ofMillis(500));
+            if (opener != null && activity.isFinishing()) { // an opened screen that finished hands its result back
+                shadowOf(opener).callOnActivityResult(openRequest, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                activity = opener;
+                opener = null;
+                run(Duration.ofMillis(500));
+            }
             snapshot(n++, step);
         }
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws ClassNotFoundException {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("click:")) {
             find(arg).performClick();
@@ -151,6 +160,16 @@ public class AppLauncher {
             activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
             run(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+        } else if (step.equals("open")) { // the screen the app started for a result (e.g. the signature), as Android shows it
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            opener = activity;
+            openRequest = started.requestCode;
+            activity = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+        } else if (step.startsWith("draw:")) { // a finger's stroke across the view, as a signature
+            View v = find(arg);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 6; i++)
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? 0 : i == 6 ? 1 : 2, v.getWidth() * (0.2f + 0.1f * i), v.getHeight() * (i % 2 == 0 ? 0.4f : 0.6f), 0));
         } else if (step.startsWith("gps:")) {
             String[] latLon = arg.split(",");
             Location location = new Location("gps");
