@@ -114,6 +114,7 @@ import meter.Tariff;
 import meter.TariffExtra;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
+import bluetooth.pulsar.PulsarProtocol;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
@@ -383,7 +384,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void onTurnByTurnRerouteStarted() { }
         });
         taxiMeterView = new TaxiMeterView(this);
-        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
+        // With a Pulsar meter connected, its running fare is the one on the meter's view (as its trip total is the fare screen's).
+        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", (meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts) -> {
+            if (PulsarProtocol.sharedInstance() == null || !PulsarProtocol.sharedInstance().isConnected())
+                taxiMeterView.onFareUpdate(meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts);
+        });
         TaxiMeter.sharedInstance().constructFetch().execute();
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
         IntentFilter meterFilter = new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION);
