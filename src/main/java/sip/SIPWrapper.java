@@ -22,7 +22,7 @@ import org.linphone.core.LinphoneCall;
 import org.linphone.core.LinphoneCore;
 import org.linphone.core.LinphoneCoreException;
 
-public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface, LinphoneSIP.LinphoneSIPListener {
+public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface, LinphoneSIP.LinphoneSIPListener, SIPManager.SIPManagerListener {
     public static final int CALL_STATE_RINGING = -1;
     private static final String TAG = SIPWrapper.class.getSimpleName();
     public static final String PREF_SIP_VOLUME_GAIN_KEY = "volume";
@@ -45,6 +45,7 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
         volumeGain = ((Float) PreferencesUtils.get(act.get(), SIP_WRAPPER_PREFS, PREF_SIP_VOLUME_GAIN_KEY, 0.5f)).floatValue();
 
         LinphoneSIP.Init(activity, this);
+        SIPManager.Init(activity, this);
     }
 
     @Override
@@ -124,8 +125,11 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
             LinphoneSIP.sharedInstance().initiateCall(String.format("%s@%s", to, host));
             break;
         case APP:
-            break;
+            return;
         }
+        // The call shows in the dialog, ringing until the far end answers.
+        showDialog();
+        updateDialogBasedOnState(CALL_STATE_RINGING);
     }
 
     public void playSound(Sounds sound) {
@@ -185,11 +189,13 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
     @Override
     public void onCallEstablished(LinphoneCore lc, LinphoneCall call) {
         listener.onCallAnswer();
+        updateDialogBasedOnState(3);
     }
 
     @Override
     public void onCallEnded(LinphoneCore lc) {
         listener.onCallHangup();
+        hideDialog();
     }
 
     public void setVolumeGain(float gain) {
@@ -252,6 +258,7 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
             @Override
             public void run() {
                 Log.d(TAG, "updateDialogBasedOnState " + callState);
+                listener.stateChanged(callState);
 
                 if (listener.showDefaultDialog()) {
                     if (sipDialog != null && sipDialog.isShowing()) {
@@ -308,6 +315,11 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
 
     public void onRegistrationFailed(String localProfileUri, int errorCode, String errorMessage) {
         listener.sipRegistrationFailed();
+    }
+
+    public void onCallEstablished(SipAudioCall call) {
+        listener.onCallAnswer();
+        updateDialogBasedOnState(3);
     }
 
     public void onCallEnded(SipAudioCall call) {
