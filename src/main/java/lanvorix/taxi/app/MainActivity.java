@@ -81,7 +81,6 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
-import maps.MapWrapper;
 import traffic.TrafficHandler;
 import tmc.LanleZaLocReport;
 import melvazo.MelvaZo;

@@ -157,6 +157,7 @@ public class AppLauncher {
             location.setLatitude(Double.parseDouble(latLon[0]));
             location.setLongitude(Double.parseDouble(latLon[1]));
             location.setTime(System.currentTimeMillis());
+            location.setAccuracy(5); // a GPS fix comes with its accuracy
             if (latLon.length > 2) location.setSpeed(Float.parseFloat(latLon[2]) / 3.6f);
             if (latLon.length > 3) location.setBearing(Float.parseFloat(latLon[3]));
             ((MainActivity) activity).onLocationChanged(location);
