@@ -1007,7 +1007,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         followCar(location);
         if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && !CallsHandler.sharedInstance().hasActiveCall() && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
             @Override public void onCallback(Boolean inside) {

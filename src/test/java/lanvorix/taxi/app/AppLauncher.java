@@ -90,6 +90,24 @@ public class AppLauncher {
         android.content.pm.PackageInfo maps = new android.content.pm.PackageInfo();
         maps.packageName = "com.google.android.apps.maps";
         shadowOf(app.getPackageManager()).installPackage(maps);
+        // Other apps on the phone (launch.apps=PACKAGE[:PERMISSION...][,...], each with a launcher screen), and mock
+        // locations allowed in the developer settings (launch.mockLocations=1; a phone answers 0 otherwise).
+        for (String spec : System.getProperty("launch.apps", "").split(",")) {
+            if (spec.isEmpty()) continue;
+            String[] p = spec.split(":");
+            android.content.pm.PackageInfo other = new android.content.pm.PackageInfo();
+            other.packageName = p[0];
+            other.requestedPermissions = java.util.Arrays.copyOfRange(p, 1, p.length);
+            other.applicationInfo = new android.content.pm.ApplicationInfo();
+            other.applicationInfo.packageName = p[0];
+            shadowOf(app.getPackageManager()).installPackage(other);
+            android.content.pm.ResolveInfo screen = new android.content.pm.ResolveInfo();
+            screen.activityInfo = new android.content.pm.ActivityInfo();
+            screen.activityInfo.packageName = p[0];
+            screen.activityInfo.name = p[0] + ".Main";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(p[0]), screen);
+        }
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ALLOW_MOCK_LOCATION, System.getProperty("launch.mockLocations", "0"));
         // A device has an ANDROID_ID; Robolectric's host starts with none.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                 System.getProperty("launch.androidId", "5a17c0de0badcafe"));
@@ -297,6 +315,8 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder("== step " + n + ": " + step + "\n");
         dump(root, 0, tree);
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            tree.append("-- started ").append(started).append(started.getExtras() == null ? "" : " " + started.getExtras()).append('\n');
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             tree.append("-- dialog\n");
