@@ -73,6 +73,9 @@ public class Base {
     public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
+    public final Map<Integer, double[]> ads = new LinkedHashMap<>(); // id -> {} (played in turn) or {lat, lng, radius m} (near a place)
+    public int adStartSecs = 10, adIntervalSecs = 30; // the ad scenario's first ad and the time between ads
+    public final List<String> adReports = new ArrayList<>(); // the showings the devices reported
     public final List<String> deviceLogs = new ArrayList<>(); // the issue reports the devices sent (logdevice.aspx)
     public final Map<Integer, String[]> features = new LinkedHashMap<>(); // id -> type, params (|), name, last modified (s)
     long premsgsChanged = System.currentTimeMillis() / 1000;
@@ -497,7 +500,7 @@ public class Base {
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting)"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
-            + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
+            + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -566,6 +569,11 @@ public class Base {
                 case "calltype": callTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "call type " + w[1];
                 case "cartype": carTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "car type " + w[1];
                 case "drvtype": drvTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "driver type " + w[1];
+                case "ad": { // an image ad: in the playlist, or shown near LAT LNG within RADIUS metres
+                    ads.put(Integer.valueOf(w[1]), w.length > 4 ? new double[]{Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])} : new double[0]);
+                    return "ad " + w[1];
+                }
+                case "adtimes": adStartSecs = Integer.parseInt(w[1]); adIntervalSecs = Integer.parseInt(w[2]); return "ads from " + w[1] + " s, every " + w[2] + " s";
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {

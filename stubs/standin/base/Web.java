@@ -98,7 +98,7 @@ public class Web {
                 m.fromBase = false;
                 return Json.of("result", "OK");
             }
-            case "advs.aspx": return ok("advs", new ArrayList<>());
+            case "advs.aspx": return advs(tp, text);
             case "callstats.aspx": return callStats(tp, q, text, body);
             case "appointments.aspx": {
                 List<Object> l = new ArrayList<>();
@@ -201,6 +201,7 @@ public class Web {
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
             case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
         }
+        if (path.startsWith("/ads/")) return adImage(Integer.parseInt(file.replace(".png", "")));
         if (path.contains("/api/lanleza/")) { // location and report uploads
             Map<String, Object> m = Json.obj(text);
             Object data = m.get("data");
@@ -234,6 +235,37 @@ public class Web {
             if ((zone == null || Base.dist(p.lat, p.lng, zone.lat, zone.lng) <= b.standRadiusM) && (!tp.equals("search") || p.desc.toLowerCase().contains(q.getOrDefault("filter", "").toLowerCase())))
                 l.add(Json.of("cat_id", p.cat, "poi_description", p.desc, "poi_GeoX", p.lng, "poi_GeoY", p.lat));
         return ok("pois", l);
+    }
+
+    /** The ad scenario (ads, geofences, playlist, timing) in the shape the app parses, or the showings a device reports. */
+    Object advs(String tp, String text) {
+        if (tp.equals("update")) {
+            b.adReports.add(text);
+            return Json.of("result", "OK");
+        }
+        List<Object> ads = new ArrayList<>(), geo = new ArrayList<>(), list = new ArrayList<>();
+        for (Map.Entry<Integer, double[]> e : b.ads.entrySet()) {
+            byte[] img = adImage(e.getKey());
+            String md5;
+            try { md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(img))); }
+            catch (java.security.NoSuchAlgorithmException x) { throw new RuntimeException(x); }
+            ads.add(Json.of("id", String.valueOf(e.getKey()), "url", b.webUrl() + "ads/" + e.getKey() + ".png", "size", img.length, "md5", md5));
+            double[] g = e.getValue();
+            if (g.length == 3) geo.add(Json.of("id", String.valueOf(e.getKey()), "ord", geo.size(), "lat", g[0] * 1e6, "lng", g[1] * 1e6, "rad", g[2]));
+            else list.add(Json.of("id", String.valueOf(e.getKey()), "w", 1, "ord", list.size()));
+        }
+        return Json.of("ads", ads, "geo", geo, "list", list, "sett", Json.of("StartTimeSecs", b.adStartSecs, "InterAdvTimeSecs", b.adIntervalSecs));
+    }
+
+    /** An ad's picture: a square of a colour of its own. */
+    static byte[] adImage(int id) {
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = square.getGraphics();
+        g.setColor(new java.awt.Color(java.awt.Color.HSBtoRGB(id * 0.27f, 0.7f, 0.9f)));
+        g.fillRect(0, 0, 320, 240);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
+        return png.toByteArray();
     }
 
     Object register(Map<String, String> q) {

@@ -94,6 +94,15 @@ import misc.issues.IssueSearch;
 import objects.StatsCall;
 import map.MapView;
 import maps.MapWrapper;
+import ads.Ad;
+import ads.AdGeofenceItem;
+import ads.AdRequestor;
+import ads.AdScenario;
+import ads.AdUpdater;
+import ads.BaseAdItem;
+import database.model.LanleZaDatabase;
+import pet.chat.database.PetChatDatabase;
+import lanvorix.taxi.app.fragments.AdvPromoFragment;
 import meter.Tariff;
 import meter.TariffExtra;
 import meter.TaxiMeter;
@@ -554,6 +563,76 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return visible;
     }
 
+    //region Ads: the base's scenario (AdRequestor, AdScenario), each ad full screen (AdvPromoFragment), the showings reported (AdUpdater)
+    private boolean adShowing;
+    private final Runnable playAd = new Runnable() {
+        @Override public void run() {
+            showAd(AdScenario.sharedInstance().getNextAd(true));
+        }
+    };
+
+    /** Fetches the scenario (the cached one when the base can't be reached); its ads download, then play from its start time. */
+    private void startAds() {
+        final String deviceId = DeviceCredentials.current().getDeviceID();
+        LanleZaDatabase.InitDb(this, new PetChatDatabase.PetChatDatabaseDelegate() { });
+        AdScenario.setEnableAdvsDownload(true);
+        pool.execute(AdRequestor.constructRequest(deviceId, new AdRequestor.AdRequestorListener() {
+            @Override public void adRequestorCompletedSuccessfully(String jsonData) { parseAds(jsonData, true, deviceId); }
+            @Override public void adRequestorCompletedWithError(Exception ex) {
+                String cached = AdScenario.loadCached(MainActivity.this);
+                if (cached != null) parseAds(cached, false, deviceId);
+            }
+        }));
+    }
+
+    private void parseAds(final String json, final boolean cache, final String deviceId) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                try {
+                    AdScenario.parse(MainActivity.this, cache, json, new AdScenario.AdScenarioListener() {
+                        @Override public void adScenarioBecameReady() {
+                            AdScenario.sharedInstance().resetAds();
+                            idleHandler.postDelayed(playAd, AdScenario.sharedInstance().getStartTime());
+                        }
+                    }, deviceId);
+                } catch (JSONException e) {
+                    ExceptionLogger.Log(e);
+                }
+            }
+        });
+    }
+
+    /** Shows the ad; when it ends its showing is reported and the next one waits its interval (a new round after the last). */
+    private void showAd(BaseAdItem item) {
+        final AdScenario scenario = AdScenario.sharedInstance();
+        if (item == null) return;
+        adShowing = true;
+        scenario.setCurrentAd(item);
+        Ad ad = item.getAd();
+        ad.setTimeShown(System.currentTimeMillis());
+        ad.setLocation(getLast_known_location());
+        ad.setShownAsGeo(item instanceof AdGeofenceItem);
+        AdvPromoFragment fragment = new AdvPromoFragment();
+        Bundle args = new Bundle();
+        args.putString(AdvPromoFragment.AD_PATH_KEY, ad.getFilepath());
+        args.putInt(AdvPromoFragment.AD_TYPE, ad.isImage() ? AdvPromoFragment.AD_TYPE_IMAGE : AdvPromoFragment.AD_TYPE_VIDEO);
+        fragment.setArguments(args);
+        fragment.setAdItem(item);
+        fragment.setAdScenarioAdListener(new AdScenario.AdScenarioAdPlaybackListener() {
+            @Override public void adFinished(BaseAdItem adItem, boolean completed) {
+                adShowing = false;
+                adItem.getAd().setPlayed(true);
+                adItem.getAd().setCompleted(completed);
+                AdUpdater.send(scenario.getAdUpdates(adItem.getAd(), LanleZaDatabase.getInstance()), DeviceCredentials.current().getDeviceID());
+                if (!completed) scenario.reschedule(adItem);
+                if (scenario.getNextAd(false) == null) scenario.resetAds();
+                idleHandler.postDelayed(playAd, scenario.getInterval());
+            }
+        });
+        showFragment(fragment);
+    }
+    //endregion
+
     /** Each touch starts the idle time of the screen saver again. */
     @Override
     public void onUserInteraction() {
@@ -607,6 +686,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 }
                 CallTypesHandler.fetch();
                 initSip();
+                if (AdScenario.sharedInstance() == null) startAds();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
                     /** The POIs and their categories, from the cache or else from the base (then kept in the cache). */
                     @Override public void onInitializationCompleted() {
@@ -1043,6 +1123,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void onLocationChanged(Location location) {
         last_known_location = location;
         followCar(location);
+        // Near an ad's place, its ad plays next.
+        if (AdScenario.sharedInstance() != null) AdScenario.sharedInstance().checkForGeoFence(location, new AdScenario.AdGeofenceListener() {
+            @Override public void adGeofenceListenerShouldPresentAds(ArrayList<BaseAdItem> items) {
+                AdScenario.sharedInstance().setPendingGeofence(items.get(0));
+                if (!adShowing) idleHandler.post(playAd);
+            }
+        });
         if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
         if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);

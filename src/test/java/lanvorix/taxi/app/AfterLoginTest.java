@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import misc.issues.EditCallAmountIssue;
 import misc.issues.IssueSearch;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.fragments.AdvPromoFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.MyInfoFragment;
@@ -36,7 +38,9 @@ import ralrotra.MultiServerManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +50,7 @@ import standin.base.Base;
 
 /**
  * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
- * night mode (J34), the restore bubble in the background (J35), logs and issue reports (J37).
+ * night mode (J34), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AfterLoginTest {
@@ -54,6 +58,8 @@ public class AfterLoginTest {
     private Base base;
     private MainActivity main;
     private ActivityController<MainActivity> controller;
+    @Rule
+    public TestName test = new TestName();
 
     @Before
     public void logIn() throws Exception {
@@ -62,6 +68,8 @@ public class AfterLoginTest {
         base.command("driver 77 1234 Driver-One 101");
         base.command("tariff 1 3.50 0.90 4.00 Day");
         base.command("feature 1 0 {base}news.html Fleet news");
+        if (test.getMethodName().startsWith("ad")) base.command("ad 1"); // the base's ads, fetched once its settings are in
+        base.command("adtimes 0 600");
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
         MainActivity.BASE_URL = url;
@@ -78,6 +86,7 @@ public class AfterLoginTest {
         credentials.setActive(true);
         DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
         forget();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso"); // as Android does at start
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         Robolectric.buildService(NaviTaxi.class).create();
@@ -124,7 +133,6 @@ public class AfterLoginTest {
     @Test
     public void miscFeaturesListTheBaseFeatures() {
         waitFor(() -> MiscFeatures.getCached() != null);
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso"); // the cells' icons
         main.findViewById(R.id.miscFeaturesButton).performClick();
         waitFor(() -> fragment(MiscFeaturesFragment.class) != null && fragment(MiscFeaturesFragment.class).getView() != null);
         GridView grid = main.findViewById(R.id.miscFeaturesGridView);
@@ -163,18 +171,27 @@ public class AfterLoginTest {
         waitFor(() -> base.deviceLogs.size() == 1 && base.deviceLogs.get(0).startsWith("EditCallAmountIssue: "));
     }
 
+    @Test
+    public void adIsRequestedShownAndReported() {
+        waitFor(() -> fragment(AdvPromoFragment.class) != null && fragment(AdvPromoFragment.class).getView() != null);
+        ImageView picture = main.findViewById(R.id.promo_imageView);
+        waitFor(() -> picture.getDrawable() != null); // the base's picture, downloaded
+        ((AdvPromoFragment) fragment(AdvPromoFragment.class)).onCompletion(null); // shown to its end
+        waitFor(() -> base.adReports.stream().anyMatch(r -> r.contains("\"advid\":\"1\"") && r.contains("\"completed\":1")));
+    }
+
     private Fragment fragment(Class<? extends Fragment> cls) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (cls.isInstance(f)) return f;
         return null;
     }
 
-    /** Runs the main looper in real time until the condition holds (15 s at most). */
+    /** Runs the main looper, and the clock, in real time until the condition holds (15 s at most). */
     private void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; base state:\n" + base.state());
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
