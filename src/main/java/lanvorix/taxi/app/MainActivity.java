@@ -686,7 +686,6 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 }
                 CallTypesHandler.fetch();
                 initSip();
-                if (AdScenario.sharedInstance() == null) startAds();
                 pool.execute(POISManager.Init(MainActivity.this, new POISManager.OnInitializationCompletedListener() {
                     /** The POIs and their categories, from the cache or else from the base (then kept in the cache). */
                     @Override public void onInitializationCompleted() {
@@ -1220,6 +1219,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
                     if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
+                    if (AdScenario.sharedInstance() == null) activity.startAds(); // the taxi's ads, once it is in service
                     // The driver's profile, and the base's misc features with their unread badge on the main screen.
                     MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
                         @Override public void infoFetched(MyInfo info) {
