@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +39,7 @@ public class Base {
         public Driver driver; // null while logged out
     }
 
-    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode; }
+    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode, phone = ""; }
 
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
@@ -49,6 +51,7 @@ public class Base {
         final Map<Integer, Integer> answers = new LinkedHashMap<>(); // device -> the option it answered (0 = declined)
         final List<Quest> searched = new ArrayList<>(); // the taxis the base searched for the call, in that order
         int rounds; // searches made (offers, assignments)
+        int distanceMode = 1; // how the app shows the way to the customer (Pack_Nav_2k14 showDistanceMode; 3/5/7/8 have it route)
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -67,6 +70,7 @@ public class Base {
     public final Map<Integer, Call> calls = new LinkedHashMap<>();
     public final Map<Long, Stand> stands = new LinkedHashMap<>();
     public final List<Msg> messages = new ArrayList<>();
+    public final Map<String, byte[]> files = new LinkedHashMap<>(); // the web's files by path (Web)
     public final Map<Integer, String[]> members = new LinkedHashMap<>(); // id -> desc, lat, lng
     public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
     public final Map<Integer, String[]> tariffs = new LinkedHashMap<>(); // id -> flag fare, fare per km, minimum fare, name
@@ -94,6 +98,7 @@ public class Base {
     public final int serverId;
     public final String serverName;
     public int tcpPort, httpPort;
+    public int resetRequests;
     final PrintStream log;
 
     public Base(String host, int serverId, String serverName, PrintStream log) {
@@ -242,7 +247,7 @@ public class Base {
         }
         if (f.type == 3) {
             int alarm = f.data[0], value = f.data[1];
-            if (d != null) { if (alarm % 10 == 0) d.flag = value; else d.panic = value; setPos(d, Frames.nav(f.data, 2)); }
+            if (d != null) { if (alarm % 10 == 0) d.flag = value; else panic(d, value != 0); setPos(d, Frames.nav(f.data, 2)); }
             print(who + (alarm % 10 == 0 ? "taxi flag " : "panic ") + value);
             return;
         }
@@ -271,6 +276,16 @@ public class Base {
                         Base sub = subs.get(((Number) l).intValue());
                         if (sub != null) sub.relayLogin(s, d, id, user, pw, (int) Json.num(j, "firmver", 0));
                     }
+                } else if (type == 99) { // CANCEL_CALL: the driver cancels the call at hand, the reason in its text
+                    Call c = null;
+                    for (Call x : calls.values()) if (c == null && x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP)) c = x;
+                    print(who + "cancels " + (c == null ? "no call" : "call " + c.id) + ": " + Json.str(m, "message"));
+                    if (c != null) print(cancel(c, 4));
+                } else if ("reservation_response".equals(Json.str(j, "action"))) {
+                    Call c = calls.get((int) Json.num(j, "callid", -1));
+                    boolean yes = Boolean.TRUE.equals(j.get("response"));
+                    print(who + (yes ? "accepts" : "declines") + " reservation " + (c == null ? "?" : c.id));
+                    if (c != null && !yes) print(cancel(c, 4));
                 } else if ("call_register_manual".equals(Json.str(j, "action"))) {
                     Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
                     c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
@@ -385,7 +400,10 @@ public class Base {
                 return;
             }
             case 2: print(who + "leave stand"); leaveStand(s.dev); return;
-            case 243: if (c != null) c.status = NO_SHOW; print(who + "customer no-show, call " + callId); return;
+            case 243: // the base records the no-show and ends the call at the taxi (the rider cancelled it)
+                print(who + "customer no-show, call " + callId);
+                if (c != null) { print(cancel(c, 3)); c.status = NO_SHOW; }
+                return;
             case 244:
                 if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
                 print(who + "cancelled call " + callId + " (open again)");
@@ -478,13 +496,24 @@ public class Base {
     List<Object> offer(Call c, int color) {
         return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
                 c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
-                0, "cash", 0, "", c.road, 0, "", 0, 0, 0, 0, 0, "", 0, 0);
+                0, "cash", 0, "#00000000", c.road, 0, "", 0, 0, c.distanceMode, 0, 0, "", 0, 0);
     }
 
     /** The predefined-message array (cmd 0x0A); the app acks it with index 3. */
     List<Object> predefined(int id, List<Object> args) {
         int msgId = nextMsg++;
         return Json.list(msgId, id, args, msgId, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()), 1, 0, "Dispatcher", 0);
+    }
+
+    /** A taxi's panic alarm goes to the other linked taxis (0xF4: alarm id = the device, its taxi's name, place and heading); its end is 0xF5. */
+    void panic(Device d, boolean on) {
+        d.panic = on ? 1 : 0;
+        for (Session o : sessions.values()) {
+            if (o.dev == d.id) continue;
+            if (on) o.send(Frames.v0(0x20, 0xF4, Frames.le(2 + 4 + 38 + 1).putShort((short) 1).putInt(d.id).put(Frames.oemBytes(d.taxiNo, 20))
+                    .putDouble(d.lng).putDouble(d.lat).putShort((short) 0).put((byte) 0).array(), o.dev));
+            else o.send(Frames.v0(0x20, 0xF5, Frames.le(4).putInt(d.id).array(), o.dev));
+        }
     }
 
     static double dist(double lat1, double lng1, double lat2, double lng2) {
@@ -494,11 +523,11 @@ public class Base {
 
     // ------------------------------------------------------------------ the dispatcher
 
-    static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
-            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
-            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
-            + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting)"
+    static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
+            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
+            + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
             + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
 
@@ -518,7 +547,7 @@ public class Base {
                 }
                 case "driver": {
                     Driver d = new Driver();
-                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4];
+                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4]; d.phone = w.length > 5 ? w[5] : "";
                     drivers.put(d.id, d);
                     return "driver " + d.id + " " + d.name;
                 }
@@ -577,13 +606,17 @@ public class Base {
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
-                    int at = line.indexOf('@');
-                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(line.substring(0, at).trim().split("\\s+"), 3) : rest3);
+                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time)
+                    String ln = opts[0];
+                    int at = ln.indexOf('@');
+                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(ln.substring(0, at).trim().split("\\s+"), 3) : tail(ln.split("\\s+"), 3));
+                    if (opts[1] != null) c.distanceMode = Integer.parseInt(opts[1]);
+                    if (opts[2] != null) c.pickupTime = System.currentTimeMillis() + Long.parseLong(opts[2]) * 60000;
                     out = "call " + c.id + " at " + c.road + " offered to";
                     c.rounds++;
                     for (Session s : sessions.values()) {
                         Device d = devices.get(s.dev);
-                        boolean to = at > 0 ? line.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
+                        boolean to = at > 0 ? ln.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
                         if (!to) continue;
                         c.offered.add(s.dev);
                         search(c, s.dev);
@@ -621,21 +654,31 @@ public class Base {
                     s.send(Frames.v0(0x20, 8, b.array(), s.dev));
                     return items.length + " pharmacies";
                 });
+                case "panic": { // a taxi raises (or, with 0, ends) the panic alarm: the other linked taxis are told
+                    Device d = devices.get(Integer.valueOf(w[1]));
+                    panic(d, w.length < 3 || !w[2].equals("0"));
+                    return "panic " + (d.panic != 0 ? "raised" : "ended") + " for taxi " + d.taxiNo;
+                }
                 case "flag": return toDevices(w[1], s -> {
+                    if (devices.get(s.dev) != null) devices.get(s.dev).flag = Integer.parseInt(w[2]);
                     s.send(Frames.v0(0x20, 0x41, new byte[]{(byte) Integer.parseInt(w[2])}, s.dev));
                     return "flag " + w[2];
                 });
-                case "voicemail": return toDevices(w[1], s -> {
-                    Msg m = newMsg(s.dev, "voicemail " + w[2]);
-                    s.send(Frames.k14(0xF7, Json.list(m.id, Json.of("tp", "voicemail", "url", w[2], "message", tail(w, 3), "drvID",
-                            devices.containsKey(s.dev) && devices.get(s.dev).driver != null ? devices.get(s.dev).driver.id : "", "time", m.time))));
-                    return "voicemail " + m.id;
-                });
+                case "voicemail": { // a recording the base holds, put where the app plays the base's voicemail from
+                    String name = Paths.get(w[2]).getFileName().toString();
+                    files.put("voicemail/out/" + name, Files.readAllBytes(Paths.get(w[2])));
+                    return toDevices(w[1], s -> {
+                        Msg m = newMsg(s.dev, "voicemail " + name);
+                        s.send(Frames.k14(0xF7, Json.list(m.id, Json.of("tp", "voicemail", "url", name, "serverId", serverId, "message", tail(w, 3), "drvID",
+                                devices.containsKey(s.dev) && devices.get(s.dev).driver != null ? devices.get(s.dev).driver.id : "", "time", m.time))));
+                        return "voicemail " + m.id;
+                    });
+                }
                 case "state": return state();
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;
             }
-        } catch (RuntimeException | java.text.ParseException e) {
+        } catch (RuntimeException | IOException | java.text.ParseException e) {
             return "could not do '" + line.trim() + "': " + e;
         }
     }
@@ -666,6 +709,18 @@ public class Base {
         return m;
     }
 
+    /** The line without its mode=N and in=MINUTES words, and their values (null when absent). */
+    static String[] options(String line) {
+        String[] r = new String[3];
+        StringBuilder rest = new StringBuilder();
+        for (String x : line.trim().split("\\s+"))
+            if (x.startsWith("mode=")) r[1] = x.substring(5);
+            else if (x.startsWith("in=")) r[2] = x.substring(3);
+            else rest.append(rest.length() == 0 ? "" : " ").append(x);
+        r[0] = rest.toString();
+        return r;
+    }
+
     /** A dispatcher's value as the app reads it: numbers as numbers, true/false as booleans, else text. */
     static Object typed(String v) {
         if (v.matches("-?\\d{1,18}")) return Long.parseLong(v);
@@ -677,6 +732,7 @@ public class Base {
     Map<String, Object> devSettings(String driverId) {
         Map<String, Object> m = new LinkedHashMap<>(devSettings.getOrDefault("all", Map.of()));
         m.putAll(devSettings.getOrDefault(driverId, Map.of()));
+        m.replaceAll((k, v) -> v instanceof String ? ((String) v).replace("{base}", webUrl()) : v); // {base}: the base's web address
         return m;
     }
 

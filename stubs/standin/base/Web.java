@@ -26,10 +26,10 @@ public class Web {
     final Base b;
     final String latestVersion;
     final long started = System.currentTimeMillis() / 1000;
-    final Map<String, byte[]> files = new LinkedHashMap<>(); // uploads: voicemail, signatures, vouchers, driver images
+    final Map<String, byte[]> files; // uploads: voicemail, signatures, vouchers, driver images; the dispatcher's recordings
     final List<String> payments = new ArrayList<>();
 
-    public Web(Base base, String latestVersion) { b = base; this.latestVersion = latestVersion; }
+    public Web(Base base, String latestVersion) { b = base; files = base.files; this.latestVersion = latestVersion; }
 
     public void listen(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(b.host), port), 50);
@@ -43,7 +43,8 @@ public class Web {
         String path = ex.getRequestURI().getPath().toLowerCase();
         Map<String, String> q = form(ex.getRequestURI().getRawQuery());
         String text = new String(body, StandardCharsets.UTF_8);
-        if (!text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
+        boolean upload = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart"); // a file's raw bytes
+        if (!upload && !text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
         Object reply;
         synchronized (b) {
             try {
@@ -109,7 +110,7 @@ public class Web {
                                 "app_cust_comments", "", "app_datetime", c.pickupTime / 1000, "app_datetime_show", new Date(c.pickupTime).toString(), "app_VehType", 0,
                                 "app_GeoX", Math.round(c.lng * 1e6), "app_GeoY", Math.round(c.lat * 1e6), "app_GeoX_dest", Math.round(c.destLng * 1e6),
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
-                return l;
+                return Json.of("res", "OK", "apmts", l, "calls", new ArrayList<>());
             }
             case "features.aspx": { // the driver's misc features, as the dispatcher set them
                 List<Object> l = new ArrayList<>();
@@ -155,9 +156,14 @@ public class Web {
             case "routing.aspx":
                 return Json.of("distance", (int) Base.dist(d(q, "slat") / 1e6, d(q, "slng") / 1e6, d(q, "elat") / 1e6, d(q, "elng") / 1e6), "result", 1);
             case "gettaxiposition.aspx": return positions(tp, q);
-            case "register.aspx": { // password reset with the code the dispatcher sent the driver (resetcode)
+            case "register.aspx": { // password reset: a code sent to the driver's phone (passcode, or the dispatcher's resetcode), then the new password with it
                 Base.Driver drv = b.drivers.get(q.get("user"));
                 if (drv == null) return fail("unknown user");
+                if (tp.equals("passcode")) {
+                    if (drv.resetCode == null) drv.resetCode = String.valueOf(1000 + java.util.concurrent.ThreadLocalRandom.current().nextInt(9000));
+                    b.print("SMS to " + drv.phone + " (driver " + drv.id + "): password reset code " + drv.resetCode);
+                    return ok("Code", String.valueOf(++b.resetRequests), "Phone", drv.phone);
+                }
                 if (drv.resetCode == null || !drv.resetCode.equals(q.get("code"))) return fail("wrong code");
                 drv.pass = q.get("newpass");
                 drv.resetCode = null;
@@ -172,6 +178,8 @@ public class Web {
             case "voicemail.aspx":
                 if (tp.equals("play")) return files.get(q.get("furl"));
                 files.put("voicemail/" + q.get("drvid") + "/" + files.size() + ".mp3", body);
+                b.print("voicemail from driver " + q.get("drvid") + ": " + body.length + " bytes, " + q.get("dur") + " s, "
+                        + (body.length > 2 && (body[0] & 0xff) == 0xff && (body[1] & 0xe0) == 0xe0 ? "MPEG audio" : "not MPEG audio"));
                 return Json.of("filename", files.size() - 1 + ".mp3", "result", "OK", "error", "", "urlpath", "voicemail/" + q.get("drvid") + "/" + (files.size() - 1) + ".mp3");
             case "signs.aspx": case "vouchers.aspx": case "carsdrivers.aspx":
                 if (tp.equals("get")) { // the voucher saved for the trip, or a blank one for a trip the base knows

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.content.ActivityNotFoundException;
 import android.graphics.drawable.Drawable;
@@ -17,6 +18,7 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -51,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -60,8 +63,11 @@ import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import adapters.CallQuestAdapter;
+import adapters.PanicTaxisAdapter;
+import models.PanicTaxi;
 import asynctasks.GetCarRouteForCall;
 import asynctasks.TaxiStandsRequest;
+import lanvorix.taxi.app.fragments.ActiveCallsFragment;
 import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
@@ -70,7 +76,13 @@ import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.SearchDialogFragment;
+import lanvorix.taxi.app.fragments.RegisterCallFragment;
+import lanvorix.taxi.app.fragments.SelectDestinationFragment;
+import lanvorix.taxi.app.fragments.SelectZonePOIFragment;
+import objects.stats.AutomatedCallInfo;
+import objects.stats.AutomatedCallsHandler;
 import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
+import lanvorix.taxi.app.fragments.IncomingRouteOverviewFragment;
 import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
 import lanvorix.taxi.app.fragments.PapagalosFragmentContainer;
@@ -84,6 +96,8 @@ import lanvorix.taxi.app.fragments.VoucherFragment;
 import lanvorix.taxi.app.fragments.WinnersAndQuestsFragment;
 import lanvorix.taxi.app.receivers.NaviTaxiReceiver;
 import map.MTrackPoint;
+import traffic.TrafficHandler;
+import tmc.LanleZaLocReport;
 import melvazo.MelvaZo;
 import map.Storage;
 import misc.DialogHelper;
@@ -103,13 +117,20 @@ import ads.BaseAdItem;
 import database.model.LanleZaDatabase;
 import pet.chat.database.PetChatDatabase;
 import lanvorix.taxi.app.fragments.AdvPromoFragment;
-import meter.Tariff;
-import meter.TariffExtra;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
 import misc.ExtendedRunnable;
 import misc.NetworkUtil;
+import misc.Tracker;
+import misc.AreaLimitsHandler;
+import android.os.CountDownTimer;
+import misc.GPSChangeReceiver;
+import qualeria.led_icons.ConnectionIcon;
+import qualeria.led_icons.GPRSIcon;
+import qualeria.led_icons.GPSIcon;
+import qualeria.led_icons.PanicIcon;
+import com.lanleza.commonsdriver.comms.NaviTaxiListenerBaseConstants;
 import lanvorix.taxi.app.comms.PendingPacks;
 import misc.GenericCallback;
 import misc.OnFileDownloadedListener;
@@ -129,6 +150,8 @@ import bluetooth.BluetoothChat;
 import bluetooth.BluetoothChatDelegate;
 import bluetooth.BluetoothChatService;
 import bluetooth.FareInfo;
+import meter.Tariff;
+import meter.TariffExtra;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
 import brametia.FloatingManager;
@@ -182,7 +205,7 @@ import widgets.TaxiMeterView;
  */
 public class MainActivity extends FragmentActivity implements OnFileDownloadedListener, OnConnectivityChangedListener,
         CallsHandler.CallsHandlerListener, UpdateChecker.UpdateCheckerDelegate, LocationListener,
-        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider, AutomaticBrightness.AutomaticBrightnessDelegate {
+        TaxiStandInfo.TaxiStandInfoDelegate, TTS.TTSListener, VoiceMailProvider, GPSChangeReceiver.GPSChangeReceiverListener, AutomaticBrightness.AutomaticBrightnessDelegate {
 
     private static final String TAG = "MainActivity";
     /** The system property that a run sets to point the app at a dispatch base; the saved baseURLKey wins. */
@@ -227,8 +250,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** The Bluetooth flag or meter: its hired state sets the taxi's free/busy flag; a Pulsar meter connects through PulsarApi. */
     private final BluetoothChatDelegate bluetoothChatDelegate = new BluetoothChatDelegate() {
         @Override public void incomingFlags(boolean running, boolean lunch, boolean prestart) {
-            active_flags[0] = !(running || lunch);
+            active_flags[0] = running || lunch;
             NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+            showFlag();
         }
         @Override public void incomingMessage(String message) { toastCall(getString(R.string.app_name), message); }
         @Override public void bluetoothIsSetup(BluetoothChat bluetoothChat) { }
@@ -291,6 +315,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private boolean punished;
     private Geocoder geocoder;
     private GPSEmul gpsEmul;
+    private CountDownTimer countDown;
+    private final java.util.LinkedHashMap<Integer, ArrayList<PanicTaxi>> panics = new java.util.LinkedHashMap<Integer, ArrayList<PanicTaxi>>();
+    private final ArrayList<PanicTaxi> panicTaxis = new ArrayList<PanicTaxi>();
+    private AlertDialog panicTaxisDialog;
     /** The driver's messages waiting for the base's answer, by the serial of their packet. */
     private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
     private String candidateStandName;
@@ -307,6 +335,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             showFragment(fragment);
         }
     };
+    private String lastInstruction;
 
     public static MainActivity getActivity() {
         return activity;
@@ -397,7 +426,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
             // A new instruction, or one that reaches an announced distance, is shown and spoken.
             @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
-                if (!show_time_left) return;
+                if (!show_time_left && speech_text.equals(lastInstruction)) return;
+                lastInstruction = speech_text;
+                logd(TAG, "turn by turn: " + format_distance(distance_in_m, true) + " " + speech_text);
                 toastCall(format_distance(distance_in_m, true), speech_text);
                 speakText(speech_text);
             }
@@ -421,6 +452,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         LocalBroadcastManager.getInstance(this).registerReceiver(pulsarReceiver, meterFilter);
         LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("GPSLocationUpdates"));
         startService(new Intent(this, NaviTaxi.class));
+        GPSChangeReceiver.register(getApplicationContext(), this);
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        gpsStatusChanged((locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? 1 : 0) + (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? 1 : 0));
         // The fixes come from the location service, or from a GPS emulator on the network when the settings say so.
         if (Settings.get_instance().isGps_emulator_enabled())
             gpsEmul = new GPSEmul(Settings.get_instance().getGps_emulator_ip(), Settings.get_instance().getGps_emulator_port(), this);
@@ -437,7 +471,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void onClick(View v) {
                 Pack_Nav active = CallsHandler.sharedInstance().getActiveCall();
                 switch (v.getId()) {
-                    case R.id.LogInRelativeLayout: showLoginFragment(v); break;
+                    case R.id.LogInRelativeLayout: if (isLoggedIn()) NaviTaxi.getInstance().SendLogout(true); else showLoginFragment(v); break;
                     case R.id.externalFlagImageView: toggleFlagInt(v); break;
                     case R.id.messagesIconImageView: showFragment(new MessagesFragment()); break;
                     case R.id.callStatisticsImageView: showCallStats(StatsRequestType.ACR); break;
@@ -447,6 +481,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.talkToCenterImageView: showFragment(new TalkToCenterFragment()); break;
                     case R.id.setDestImageView: showFragment(new SearchDialogFragment()); break;
                     case R.id.showPapagalosImageView: showPapagalos(); break;
+                    case R.id.callTaxiHereRoundRelativeLayout: showRegisterCall(); break;
                     case R.id.cancelCallIconImageView: if (active != null) showFragment(new CancelCallFragment()); break;
                     case R.id.customerArrivedImageView: if (active instanceof Pack_Nav_2k14) NaviTaxi.getInstance().SendCustPickUp((Pack_Nav_2k14) active, true); break;
                     case R.id.externalCustomerPickedImageView: customerPickedUp(v); break;
@@ -454,10 +489,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.okGoImageView: if (active != null) dropOff(active.CallID); break;
                     case R.id.piatsaOrderEnterImageView: NaviTaxi.getInstance().RequestPiastaOrder(active_flags[1]); break;
                     // Enter the stand the car is at (the base finds it by the car's position), or leave the one it is in.
+                    case R.id.showTrafficButton: showTraffic(v); break;
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
+                    case R.id.zoom_in_button: if (mapView != null) mapView.setZoom(mapView.getZoom() + 1); break;
+                    case R.id.zoom_out_button: if (mapView != null) mapView.setZoom(mapView.getZoom() - 1); break;
+                    case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); break;
+                    case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); break;
+                    case R.id.navigationIcon: if (active instanceof Pack_Nav_2k14) prepareAndRequestRoute((Pack_Nav_2k14) active, true); break;
+                    case R.id.closeAppExternalImageView: closeApp(v); break;
+                    case R.id.friendlyCarsRelativeLayout: showFriendlyCarsLongClick.onLongClick(v); break;
                 }
             }
         };
+        // A long press on the close-app button raises the panic alarm; the top close button then turns red and a tap on it ends it.
+        View panic = view.findViewById(R.id.closeAppExternalImageView);
+        if (panic != null) panic.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override public boolean onLongClick(View v) {
+                NaviTaxi.getInstance().sendSetAlarm(true);
+                MainView.sharedInstance().handleSwitchButton();
+                return true;
+            }
+        });
         // A long press on the flag connects a Bluetooth flag or taxi meter: its type, then the device.
         View flag = view.findViewById(R.id.externalFlagImageView);
         if (flag != null) flag.setOnLongClickListener(new View.OnLongClickListener() {
@@ -477,20 +529,51 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         for (int id : new int[]{R.id.LogInRelativeLayout, R.id.externalFlagImageView, R.id.messagesIconImageView, R.id.callStatisticsImageView,
                 R.id.taxiStandsImageView, R.id.settingsButtonImageView, R.id.miscFeaturesButton, R.id.talkToCenterImageView, R.id.setDestImageView,
                 R.id.showPapagalosImageView, R.id.cancelCallIconImageView, R.id.customerArrivedImageView, R.id.externalCustomerPickedImageView,
-                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView}) {
+                R.id.customerAbsentImageView, R.id.okGoImageView, R.id.piatsaOrderEnterImageView, R.id.externalEnterLeaveStandImageView,
+                R.id.zoom_in_button, R.id.zoom_out_button, R.id.volumeUpIcon, R.id.volumeDownIcon, R.id.navigationIcon,
+                R.id.closeAppExternalImageView, R.id.friendlyCarsRelativeLayout, R.id.callTaxiHereRoundRelativeLayout, R.id.showTrafficButton}) {
             View button = view.findViewById(id);
             if (button != null) button.setOnClickListener(click);
         }
     }
 
-    /** The statistics screen, from its first page. */
+    /** The traffic flow over what the main map shows, taken off after TrafficHandler.REMOVE_TRAFFIC_TIMEOUT; the button is lit meanwhile. */
+    private void showTraffic(final View button) {
+        final MapWrapper wrapper = MapWrapper.sharedInstance();
+        if (wrapper.getMapView() == null) return;
+        RectF box = wrapper.getScreenBoundsinLatLng();
+        TrafficHandler.showTraffic(this, new LatLngBounds(new LatLng(box.top, box.left), new LatLng(box.bottom, box.right)), new TrafficHandler.OnTrafficDataReadyListener() {
+            @Override public void onTrafficDataReady(final ArrayList<TrafficHandler.TrafficData> data, LatLngBounds bounds) {
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        final ArrayList<map.MTrack> roads = new ArrayList<map.MTrack>();
+                        for (TrafficHandler.TrafficData road : data) roads.add(wrapper.AddTrack(road.getSize(), road.getColor(), road.getPoints()));
+                        button.setActivated(true);
+                        button.postDelayed(new Runnable() {
+                            @Override public void run() {
+                                for (map.MTrack road : roads) wrapper.RemoveTrack(road);
+                                button.setActivated(false);
+                            }
+                        }, TrafficHandler.REMOVE_TRAFFIC_TIMEOUT);
+                    }
+                });
+            }
+        });
+    }
+
+    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
     private static void showCallStats(StatsRequestType type) {
-        CallStatsFragment fragment = new CallStatsFragment();
-        Bundle args = new Bundle();
-        args.putString("req_type", type.getAbrv());
-        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
-        fragment.setArguments(args);
-        showFragment(fragment);
+        int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
+            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
+                CallStatsFragment fragment = new CallStatsFragment();
+                Bundle args = new Bundle();
+                args.putString("req_type", type.getAbrv());
+                args.putParcelableArrayList("calls", calls);
+                fragment.setArguments(args);
+                showFragment(fragment);
+            }
+        }, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
@@ -780,8 +863,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
+    /** The base's settings may take the call cancel button off the main screen. */
     @Override
-    public void hideCancelButton(boolean hide) {
+    public void hideCancelButton(final boolean hide) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View cancel = MainView.sharedInstance().getView().findViewById(R.id.cancelCallIconImageView);
+                if (cancel != null) cancel.setVisibility(hide ? View.GONE : View.VISIBLE);
+            }
+        });
     }
 
     public void hideCancel(boolean hide) {
@@ -929,12 +1019,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         showFragment(fragment);
     }
 
+    /** The given calls: the driver chooses among several; one is shown with its details, a reservation (a future call) to be accepted or declined. */
     public void showPapagalos() {
         Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
-        if (!(call instanceof Pack_Nav_2k14)) return;
+        if (CallsHandler.sharedInstance().getCalls().size() > 1) showFragment(new ActiveCallsFragment());
+        else if (call instanceof Pack_Nav_2k14) showPapagalos((Pack_Nav_2k14) call, ActiveCallsFragment.callIsFuture((Pack_Nav_2k14) call) ? 1 : 0);
+    }
+
+    public void showPapagalos(Pack_Nav_2k14 call, int isAppointment) {
         PapagalosFragmentContainer fragment = new PapagalosFragmentContainer();
         Bundle args = new Bundle();
         args.putParcelable("call", call);
+        args.putInt(IncomingRouteOverviewFragment.BUNDLE_KEY_IS_APPOINTMENT, isAppointment);
         fragment.setArguments(args);
         showFragment(fragment);
     }
@@ -972,7 +1068,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void hideActionMenu() {
     }
 
+    /** Off the main screen the floating bubble shows the call at hand: it is made again for the calls now held. */
     public static void updateActionsDialogNotOnMain() {
+        if (activity == null || visible || Settings.get_instance().getShowRestoreBubble() == 0) return;
+        Pack_Nav call = CallsHandler.sharedInstance().getActiveCall();
+        FloatingManager.onPause(activity, call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : null, call != null, Settings.get_instance().getFloatingIconAlpha());
     }
 
     /** The number of unread messages on the main screen's envelope. */
@@ -1121,6 +1221,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override
     public void onLocationChanged(Location location) {
         last_known_location = location;
+        // The recent path and whether the car is inside its allowed area go with each GPS report to the base.
+        Tracker.sharedInstance().newLocation(location);
+        AreaLimitsHandler.sharedInstance().isLocationAllowed(location);
         followCar(location);
         // Near an ad's place, its ad plays next.
         if (AdScenario.sharedInstance() != null) AdScenario.sharedInstance().checkForGeoFence(location, new AdScenario.AdGeofenceListener() {
@@ -1186,16 +1289,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Dispatch link (called by NaviTaxiListenerBase)
-    /** Led 1 is the link to the base, 2 the taxi flag, 3 the panic alarm (NaviTaxi._SetLed). */
+    /**
+     * Led 0 is the GPS, 1 the link to the base, 2 the taxi flag, 3 the panic alarm (NaviTaxiListenerBaseConstants). The led
+     * icons draw with the colour they are made with (their colour filter is empty), so each change puts a new icon in.
+     */
     public void ledHandler(final int led, final int color) {
-        final int[] leds = new int[]{R.id.gprsLedIcon, R.id.taxiLedIcon, R.id.panicLedIcon};
-        if (led < 1 || led > leds.length || MainView.sharedInstance() == null) return;
+        final int[] leds = new int[]{R.id.gpsLedIcon, R.id.gprsLedIcon, R.id.taxiLedIcon, R.id.panicLedIcon};
+        if (led < 0 || led >= leds.length || MainView.sharedInstance() == null) return;
         runOnUiThread(new Runnable() {
             @Override public void run() {
-                ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led - 1]);
-                if (ledView != null) ledView.setColorFilter(color);
+                ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led]);
+                Drawable icon = led == 0 ? new GPSIcon(color) : led == 1 ? new GPRSIcon(color) : led == 2 ? new ConnectionIcon(color) : new PanicIcon(color);
+                if (ledView != null) ledView.setImageDrawable(icon);
             }
         });
+    }
+
+    /** The GPS led: red with no location provider on, green with one. */
+    @Override
+    public void gpsStatusChanged(int gpsStatus) {
+        ledHandler(NaviTaxiListenerBaseConstants.LED_GPS, gpsStatus == GPSChangeReceiver.NO_GPS ? NaviTaxi.LED_RED : NaviTaxi.LED_GREEN);
     }
 
     public void setFlagInitialState() {
@@ -1258,7 +1371,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     final LoginMultiResponse response = MelvaZo.fromJSON(LoginMultiResponse.class, Comms.performGET(Settings.get_instance().getWebSrv_Url()
                             + "process.aspx?action=login&devid=" + DeviceCredentials.current().getDeviceID() + "&drvid=" + driverId));
                     if (response != null && response.ok() && response.getLogin() != null) runOnUiThread(new Runnable() {
-                        @Override public void run() { Settings.get_instance().setLogin(response.getLogin()); }
+                        @Override public void run() {
+                            Settings.get_instance().setLogin(response.getLogin());
+                            // The fixes and the mobile reports go to the location service that the login names, if any.
+                            String reportTo = Settings.get_instance().getLoginSettings().getReportLocationURL();
+                            if (reportTo != null && !reportTo.isEmpty())
+                                LanleZaLocReport.Init(UUID.randomUUID(), Integer.parseInt(DeviceCredentials.current().getDeviceID()), Settings.get_instance().getServerID(), reportTo);
+                        }
                     });
                 } catch (Exception e) {
                     Log.e(TAG, "login settings", e);
@@ -1275,7 +1394,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void requestIncomingCall(final Pack_Nav call) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                CallsHandler.sharedInstance().addToPendingCalls(call);
+                // A call the base assigns straight away has its answer recorded and is saved now; an offer waits for one.
+                if (call.isDirectlyAssigned()) CallsHandler.sharedInstance().add(call, true);
+                else CallsHandler.sharedInstance().addToPendingCalls(call);
                 CallsHandler.setLastCallQuest(System.currentTimeMillis());
                 if (IssueSearch.isEnabled(CallDisappearingIssue.class)) CallDisappearingIssue.newCallRequest(call);
                 if (activity.incomingCalls == null) {
@@ -1316,6 +1437,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     Pack_Nav given = CallsHandler.sharedInstance().callWasAssigned(callId);
                     if (given != null && !CallsHandler.sharedInstance().hasActiveCall()) {
                         CallsHandler.sharedInstance().setActiveCall(given);
+                        // The time option the driver took (answer 1..n of the offer's times) starts the countdown.
+                        AcceptedCall accepted = CallsHandler.sharedInstance().getAcceptedCall(callId);
+                        if (accepted != null && accepted.responseTimes != null && accepted.answer >= 1 && accepted.answer <= accepted.responseTimes.length())
+                            activity.startCountDown(accepted.responseTimes.optInt(accepted.answer - 1));
                         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
                     }
                 } else
@@ -1327,16 +1452,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     public static String ACK_baseConfirmedCallCancellation(int callId) {
         String info = CallsHandler.sharedInstance().getCallInfo(callId);
+        // An offer that the base cancels closes and can no longer be taken.
+        if (CallsHandler.sharedInstance().getPendingCallById(callId) != null) {
+            AcceptedCall answered = CallsHandler.sharedInstance().getAcceptedCall(callId);
+            CallsHandler.sharedInstance().callNotAssigned(answered != null ? answered : new AcceptedCall(callId, null, (byte) 0, 0, 0, 0, null));
+        }
+        if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
         return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
     }
 
     public static void ACK_baseConfirmedCustomerCollection(int callId) {
         Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
         CallsHandler.sharedInstance().pickUpActiveCall(callId);
+        activity.stopCountDown(false);
         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().setWithCustmer(true);
+        LanleZaLocReport.setInRide(true);
         TaxiMeter.sharedInstance().startSession(activity, callId, call instanceof Pack_Nav_2k14 ? ((Pack_Nav_2k14) call).getWebUserId() : 0, null);
-        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view).
-        if (Settings.get_instance().normalTaximeter()) {
+        // A normal meter is on screen for the hired trip: its running fare, waiting and extras (ScreenSaverFragment's meter view),
+        // once (both the arrival and the pick-up are confirmed as a collection).
+        boolean meterShown = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) meterShown |= fragment instanceof ScreenSaverFragment;
+        if (Settings.get_instance().normalTaximeter() && !meterShown) {
             ScreenSaverFragment meter = new ScreenSaverFragment();
             Bundle args = new Bundle();
             args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
@@ -1345,11 +1481,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }
     }
 
+    /** The base could not be asked about the saved calls: they are kept as they were saved. */
     public static void ACK_baseHasReceivedForSavedCall(boolean ok) {
+        if (!ok) CallsHandler.sharedInstance().restorationComplete(new ArrayList<Integer>(), new ArrayList<Integer>());
     }
 
     public static void ACK_baseHasRespondedForSavedCall(ArrayList<Integer> callIds, ArrayList<Integer> statuses, Integer serverId) {
-        CallsHandler.sharedInstance().restorationComplete();
+        CallsHandler.sharedInstance().restorationComplete(callIds, statuses);
     }
 
     public static void ACK_baseHasConfirmedEnteredPiatsa(final boolean entered) {
@@ -1390,19 +1528,97 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }
     }
 
-    /** The base sets the taxi flag (free 1, busy 0). */
+    /**
+     * The base sets the taxi flag (the protocol's TaxiFlag: free 1, busy 0). The flag is up while the taxi is busy, as the
+     * driver's tap sends it (NaviTaxi.setTaxiFlag: up sends 0).
+     */
     public static void SetFlag(final int answerType) {
-        active_flags[0] = answerType == 1;
-        activity.runOnUiThread(new Runnable() {
+        active_flags[0] = answerType == 0;
+        NaviTaxi.getInstance().globals.sensValues.TaxiFlag = (byte) answerType;
+        activity.ledHandler(NaviTaxiListenerBaseConstants.LED_FLAG, answerType == 1 ? NaviTaxi.LED_GREEN : NaviTaxi.LED_GRAY);
+        activity.showFlag();
+    }
+
+    /** The flag icon shows the flag up (activated) or down. */
+    private void showFlag() {
+        runOnUiThread(new Runnable() {
             @Override public void run() {
-                MainView.sharedInstance().updateFlagColor(active_flags[0]);
                 View flag = MainView.sharedInstance().getView().findViewById(R.id.externalFlagImageView);
                 if (flag != null) flag.setActivated(active_flags[0]);
             }
         });
     }
 
+    /**
+     * Another taxi's panic alarm (its taxis with their place and heading), or its end (taxis null): the panic taxis list
+     * shows every taxi in panic with its distance; a tap shows it on the map.
+     */
+    public static void updatePanicTaxis(final int alarmId, final Pack_Nav.st_FORInfo[] taxis) {
+        activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                if (taxis == null) activity.panics.remove(alarmId);
+                else {
+                    ArrayList<PanicTaxi> list = new ArrayList<PanicTaxi>();
+                    Location here = getLast_known_location();
+                    for (Pack_Nav.st_FORInfo taxi : taxis) {
+                        float[] dist = new float[1];
+                        if (here != null) Location.distanceBetween(here.getLatitude(), here.getLongitude(), taxi.Y, taxi.X, dist);
+                        list.add(new PanicTaxi(taxi.VehName, taxi.Y, taxi.X, dist[0], taxi.Orient));
+                    }
+                    activity.panics.put(alarmId, list);
+                }
+                activity.panicTaxis.clear();
+                for (ArrayList<PanicTaxi> list : activity.panics.values()) activity.panicTaxis.addAll(list);
+                if (activity.panicTaxis.isEmpty()) {
+                    if (activity.panicTaxisDialog != null) activity.panicTaxisDialog.dismiss();
+                    activity.panicTaxisDialog = null;
+                } else if (activity.panicTaxisDialog == null) {
+                    PanicTaxisAdapter adapter = new PanicTaxisAdapter(activity, activity.panicTaxis, new PanicTaxisAdapter.PanicTaxisAdapterListener() {
+                        @Override public void OnItemClicked(PanicTaxi taxi) {
+                            ShowMapFragment fragment = ShowMapFragment.getInstance();
+                            showFragment(fragment, true);
+                            fragment.UpdatePanicTaxi(taxi);
+                        }
+                    });
+                    activity.panicTaxisDialog = new AlertDialog.Builder(activity).setTitle(R.string.panic_taxis).setAdapter(adapter, null)
+                            .setPositiveButton(R.string.ok, null).show();
+                } else
+                    ((PanicTaxisAdapter) activity.panicTaxisDialog.getListView().getAdapter()).notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * Leaving a stand with a customer: the trip's type and destination are chosen (from the zones and POIs when the login
+     * settings ask for it when the taxi gets occupied) and the destination goes to the base.
+     */
     public void AskTripType() {
+        if (Settings.get_instance().getLoginSettings().getAskOnOccupiedFromZone() != 0) {
+            SelectZonePOIFragment fragment = new SelectZonePOIFragment();
+            fragment.setOnDestinationSelected(new GenericCallback<SelectZonePOIFragment.SelectZonePOIFragmentResult>() {
+                @Override public void onCallback(SelectZonePOIFragment.SelectZonePOIFragmentResult result) {
+                    if (result.isResultOK()) NaviTaxi.getInstance().SetDestinationCoords(result.getLat(), result.getLng());
+                }
+            });
+            showFragment(fragment);
+            return;
+        }
+        SelectDestinationFragment fragment = new SelectDestinationFragment();
+        fragment.setOnDestinationSelected(new GenericCallback<SelectDestinationFragment.SelectDestinationResult>() {
+            @Override public void onCallback(SelectDestinationFragment.SelectDestinationResult result) {
+                if (result != null && result.getDestination() != null)
+                    NaviTaxi.getInstance().SetDestinationCoords(result.getDestination().getDest_Lat(), result.getDestination().getDest_Lng());
+            }
+        });
+        showFragment(fragment);
+    }
+
+    /** A call registered by the driver for a customer: the form opens with the base's known customers. */
+    public void showRegisterCall() {
+        AutomatedCallsHandler.sharedInstance().fetch(this, MultiServerManager.sharedInstance().primaryServer(), "", new AutomatedCallsHandler.AutomatedCallInfoListener() {
+            @Override public void onAutomatedCallsFetched(AutomatedCallInfo.CustomerInfo[] customers) { showFragment(new RegisterCallFragment(customers)); }
+            @Override public void onAutomatedCallsFailed() { showFragment(new RegisterCallFragment(null)); }
+        });
     }
 
     /** Fetches the stands near the car from the base and shows them. */
@@ -1482,11 +1698,27 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         if (activity != null) activity.updateUnreadMessages();
     }
 
+    /** The base's push of a voicemail (tp "voicemail", url its file at the base, serverId) as the message that plays it; null for another push. */
     public static TaxiMessage handleVoicemailPush(Context context, JSONObject json) {
-        return null;
+        if (!"voicemail".equals(json.optString("tp"))) return null;
+        String url = json.optString("url");
+        TaxiMessage message = new TaxiMessage();
+        message.setMessage(VoiceMailManager.createVoicemailMessageString(url.substring(url.lastIndexOf('/') + 1)));
+        message.setVersion(TaxiMessage.VOICEMAIL_VERSION);
+        message.setInbound(true);
+        message.setDate(new java.util.Date(json.optLong("time", System.currentTimeMillis())));
+        ArrayList<Integer> serverIds = new ArrayList<Integer>();
+        serverIds.add(json.optInt("serverId", MultiServerManager.sharedInstance().primaryServer().getId()));
+        message.setServerIds(serverIds);
+        return message;
     }
 
+    /** A voicemail from the base: stored, in the history at once, and played in the message popup (VoicemailControl fetches it from the base). */
     public void receivedGCMMessage(JSONObject json, TaxiMessage message) {
+        if (message == null) return;
+        saveMessage(message);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(MessagesFragment.NEW_VOICEMAIL_ADDED));
+        showMessage(message, 0, true, 2, TaxiMessage.MessageType.INCOMING_MESSAGE);
     }
 
     public void sendJsonObject(MessageToBase messageToBase) {
@@ -1531,7 +1763,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public VoiceMailManager.OnVoicemailUploadCompletedListener sendVoicemailCallback(Context context, IServer server) {
         return new VoiceMailManager.OnVoicemailUploadCompletedListener() {
             @Override public void onVoicemailUploadCompleted(File theUploadedFile) {
-                updateUnreadMessages();
+                // The driver's voicemail joins the history, under the name the base gave it.
+                TaxiMessage message = new TaxiMessage();
+                message.setMessage(VoiceMailManager.createVoicemailMessageString(theUploadedFile.getName()));
+                message.setVersion(TaxiMessage.VOICEMAIL_VERSION);
+                message.setRead(true);
+                ArrayList<Integer> serverIds = new ArrayList<Integer>();
+                serverIds.add(server.getId());
+                message.setServerIds(serverIds);
+                message.setDate(new java.util.Date());
+                saveMessage(message);
             }
 
             @Override public void onVoicemailUploadError(String errorMsg) {
@@ -1558,33 +1799,83 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Calls (CallsHandler.CallsHandlerListener)
+    /** The call buttons follow the calls: the call info button takes the stand button's place while there are calls. */
     @Override
     public void onUpdated() {
+        final boolean hasCalls = CallsHandler.sharedInstance().hasCalls();
+        active_flags[2] = hasCalls;
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                exhangeEnterStandPapagalo(hasCalls);
+                View info = MainView.sharedInstance().getView().findViewById(R.id.showPapagalosImageView);
+                if (info != null) info.setActivated(CallsHandler.sharedInstance().hasActiveCall());
+            }
+        });
     }
 
+    /** A call ended (or none is left): the next given call becomes the active one. */
     @Override
     public void onCallCompleted(Pack_Nav call) {
         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callCompleted();
+        CallsHandler handler = CallsHandler.sharedInstance();
+        if (!handler.hasActiveCall() && handler.hasCalls()) handler.setActiveCall(0);
+        if (!handler.hasActiveCall()) hideCustomerArrived();
+        LanleZaLocReport.setInRide(false);
     }
 
     public static void KeepFlags() {
         PreferencesUtils.set(activity, MainActivity.class, "active_flags", String.format(Locale.US, "%b,%b,%b", active_flags[0], active_flags[1], active_flags[2]));
     }
 
+    /** With a call the call info button shows in place of the stand button; without one the stand button is back. */
     public void exhangeEnterStandPapagalo(boolean b) {
+        View view = MainView.sharedInstance().getView();
+        view.findViewById(R.id.showPapagalosRelativeLayout).setVisibility(b ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.externalEnterLeaveStandImageView).setVisibility(b ? View.GONE : View.VISIBLE);
     }
 
     public void hideCustomerArrived() {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View arrived = MainView.sharedInstance().getView().findViewById(R.id.customerArrivedImageView);
+                if (arrived != null) arrived.setActivated(false);
+            }
+        });
     }
 
     public void stopCountDown(boolean b) {
+        if (countDown != null) countDown.cancel();
+        countDown = null;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().toggleCountDownVisibility(View.INVISIBLE);
     }
 
-    public static void showAssignedCall(boolean show, Pack_Nav_2k14 call, AcceptedCall acceptedCall) {
+    /** The minutes the driver chose to reach the customer count down on the main screen, and on past zero in red. */
+    public void startCountDown(int minutes) {
+        final long end = System.currentTimeMillis() + minutes * 60000L;
+        stopCountDown(false);
+        MainView.sharedInstance().toggleCountDownVisibility(View.VISIBLE);
+        countDown = new CountDownTimer(Long.MAX_VALUE, 1000) {
+            @Override public void onTick(long untilFinished) {
+                long left = (end - System.currentTimeMillis()) / 1000;
+                MainView.sharedInstance().updateCountDown((int) (left / 60), (int) (left % 60));
+            }
+
+            @Override public void onFinish() { }
+        };
+        countDown.start();
     }
 
-    public void cancelCall(int callId, String reason) {
+    /** The call chosen among the given ones is shown with its details. */
+    public static void showAssignedCall(boolean show, Pack_Nav_2k14 call, AcceptedCall acceptedCall) {
+        if (show) activity.showPapagalos(call, 0);
+    }
+
+    /** A call is cancelled at the base (the drivers named are the ones it was searched for); a given one ends here too. */
+    public void cancelCall(int callId, String drivers) {
+        Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
+        Pack_Nav_2k14 cancelled = call instanceof Pack_Nav_2k14 ? (Pack_Nav_2k14) call : new Pack_Nav_2k14(16);
+        cancelled.CallID = callId;
+        NaviTaxi.getInstance().SendCallCancel(cancelled);
     }
 
     public void customerPickedUp(View unused) {
@@ -1599,9 +1890,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public void toggleFlagInt(View unused) {
         active_flags[0] = !active_flags[0];
         NaviTaxi.getInstance().setTaxiFlag(active_flags[0], true);
+        showFlag();
     }
 
+    /** The long press on the login button: the app's data (registration, settings, saved calls) is wiped. */
     public void clearAppData() {
+        ((android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
     }
 
     public void closeApp(View view) {
