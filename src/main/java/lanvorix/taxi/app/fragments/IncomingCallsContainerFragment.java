@@ -1,5 +1,7 @@
 package lanvorix.taxi.app.fragments;
 
+import misc.issues.IssueSearch;
+import misc.issues.ToggleMapIconIssue;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -207,6 +209,7 @@ public class IncomingCallsContainerFragment extends RelativeLayout implements In
         PreferencesUtils.set(  getContext(), IncomingCallsContainerFragment.class,
                 showMiniMapOnStartPref,
                 enableMap);
+        if (IssueSearch.isEnabled(ToggleMapIconIssue.class)) ToggleMapIconIssue.mapChanged();
     }
 
     private void setScrollListener() {
