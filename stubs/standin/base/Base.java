@@ -6,6 +6,10 @@
  */
 package standin.base;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,6 +23,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -27,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.imageio.ImageIO;
 
 public class Base {
     // ------------------------------------------------------------------ state
@@ -52,6 +59,7 @@ public class Base {
         final List<Quest> searched = new ArrayList<>(); // the taxis the base searched for the call, in that order
         int rounds; // searches made (offers, assignments)
         int distanceMode = 1; // how the app shows the way to the customer (Pack_Nav_2k14 showDistanceMode; 3/5/7/8 have it route)
+        int payType; // how the customer pays (paytype CALL N); a pay type of the voucher set-up takes a voucher
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -79,6 +87,9 @@ public class Base {
     public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
+    public final Map<Integer, double[]> ads = new LinkedHashMap<>(); // id -> {} (played in turn) or {lat, lng, radius m} (near a place)
+    public int adStartSecs = 10, adIntervalSecs = 30; // the ad scenario's first ad and the time between ads
+    public final List<String> adReports = new ArrayList<>(); // the showings the devices reported
     public final List<String> deviceLogs = new ArrayList<>(); // the issue reports the devices sent (logdevice.aspx)
     public final Map<Integer, String[]> features = new LinkedHashMap<>(); // id -> type, params (|), name, last modified (s)
     long premsgsChanged = System.currentTimeMillis() / 1000;
@@ -497,7 +508,7 @@ public class Base {
     /** The offer array that Pack_Nav_2k14.Parse reads for cmd 0x10/0x11. */
     List<Object> offer(Call c, int color) {
         return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
-                c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
+                c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime == 0 ? c.created : c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
                 0, "cash", 0, "#00000000", c.road, 0, "", 0, 0, c.distanceMode, 0, 0, "", 0, 0);
     }
 
@@ -531,7 +542,7 @@ public class Base {
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
-            + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
+            + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -564,6 +575,18 @@ public class Base {
                     }
                     checkFields.put("servers", Json.of("sub_servers", named));
                     return "settings check sub_servers " + named.size();
+                }
+                case "paytype": calls.get(Integer.valueOf(w[1])).payType = Integer.parseInt(w[2]); return "call " + w[1] + " paid by pay type " + w[2];
+                case "voucher": { // the voucher set-up in every driver's login settings: the pay type it takes, then its fields NAME:TYPE
+                    List<Object> fields = new ArrayList<>();
+                    for (int i = 2; i < w.length; i++) {
+                        String[] f = w[i].split(":");
+                        fields.add(Json.of("name", f[0], "type", f.length > 1 ? f[1] : "text", "x", 20, "y", 20 + 70 * (i - 2), "width", 560, "height", 60));
+                    }
+                    int height = 40 + 70 * fields.size();
+                    devSettings.computeIfAbsent("all", k -> new LinkedHashMap<>()).put("voucherConfig", Json.write(Json.of("image", template(600, height),
+                            "replacements", Json.of("imageWidth", 600, "imageHeight", height, "replacements", fields), "payTypes", Json.list(Integer.parseInt(w[1])))));
+                    return "voucher for pay type " + w[1] + ", " + fields.size() + " fields";
                 }
                 case "devset": devSettings.computeIfAbsent(w[1], k -> new LinkedHashMap<>()).put(w[2], typed(tail(w, 3))); return "device setting " + w[2] + " for " + w[1];
                 case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];
@@ -600,6 +623,11 @@ public class Base {
                 case "calltype": callTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "call type " + w[1];
                 case "cartype": carTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "car type " + w[1];
                 case "drvtype": drvTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "driver type " + w[1];
+                case "ad": { // an image ad: in the playlist, or shown near LAT LNG within RADIUS metres
+                    ads.put(Integer.valueOf(w[1]), w.length > 4 ? new double[]{Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])} : new double[0]);
+                    return "ad " + w[1];
+                }
+                case "adtimes": adStartSecs = Integer.parseInt(w[1]); adIntervalSecs = Integer.parseInt(w[2]); return "ads from " + w[1] + " s, every " + w[2] + " s";
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
@@ -733,6 +761,22 @@ public class Base {
         m.putAll(devSettings.getOrDefault(driverId, Map.of()));
         m.replaceAll((k, v) -> v instanceof String ? ((String) v).replace("{base}", webUrl()) : v); // {base}: the base's web address
         return m;
+    }
+
+    /** The voucher's template: a plain white page (Base64 PNG) on which the app places the fields. */
+    static String template(int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     static String tail(String[] w, int from) { return from >= w.length ? "" : String.join(" ", Arrays.copyOfRange(w, from, w.length)); }

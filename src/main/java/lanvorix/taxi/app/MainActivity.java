@@ -108,6 +108,15 @@ import misc.issues.IssueSearch;
 import objects.StatsCall;
 import map.MapView;
 import maps.MapWrapper;
+import ads.Ad;
+import ads.AdGeofenceItem;
+import ads.AdRequestor;
+import ads.AdScenario;
+import ads.AdUpdater;
+import ads.BaseAdItem;
+import database.model.LanleZaDatabase;
+import pet.chat.database.PetChatDatabase;
+import lanvorix.taxi.app.fragments.AdvPromoFragment;
 import meter.TaxiMeter;
 import misc.MiscUtils;
 import misc.OnConnectivityChangedListener;
@@ -145,6 +154,7 @@ import meter.Tariff;
 import meter.TariffExtra;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
+import bluetooth.pulsar.PulsarProtocol;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
@@ -435,7 +445,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void onTurnByTurnRerouteStarted() { }
         });
         taxiMeterView = new TaxiMeterView(this);
-        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
+        // With a Pulsar meter connected, its running fare is the one on the meter's view (as its trip total is the fare screen's).
+        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", (meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts) -> {
+            if (PulsarProtocol.sharedInstance() == null || !PulsarProtocol.sharedInstance().isConnected())
+                taxiMeterView.onFareUpdate(meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts);
+        });
         TaxiMeter.sharedInstance().constructFetch().execute();
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
         IntentFilter meterFilter = new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION);
@@ -559,19 +573,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
-    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
+    /** The statistics screen: its list starts empty and the first page of the base's calls fills it (paging from there on). */
     private static void showCallStats(StatsRequestType type) {
+        CallStatsFragment fragment = new CallStatsFragment();
+        Bundle args = new Bundle();
+        args.putString("req_type", type.getAbrv());
+        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
+        fragment.setArguments(args);
+        showFragment(fragment, true); // its view is there before the page arrives
         int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
-        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
-            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
-                CallStatsFragment fragment = new CallStatsFragment();
-                Bundle args = new Bundle();
-                args.putString("req_type", type.getAbrv());
-                args.putParcelableArrayList("calls", calls);
-                fragment.setArguments(args);
-                showFragment(fragment);
-            }
-        }, type, null, null);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, fragment, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
@@ -643,6 +654,76 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static boolean isActivityVisible() {
         return visible;
     }
+
+    //region Ads: the base's scenario (AdRequestor, AdScenario), each ad full screen (AdvPromoFragment), the showings reported (AdUpdater)
+    private boolean adShowing;
+    private final Runnable playAd = new Runnable() {
+        @Override public void run() {
+            showAd(AdScenario.sharedInstance().getNextAd(true));
+        }
+    };
+
+    /** Fetches the scenario (the cached one when the base can't be reached); its ads download, then play from its start time. */
+    private void startAds() {
+        final String deviceId = DeviceCredentials.current().getDeviceID();
+        LanleZaDatabase.InitDb(this, new PetChatDatabase.PetChatDatabaseDelegate() { });
+        AdScenario.setEnableAdvsDownload(true);
+        pool.execute(AdRequestor.constructRequest(deviceId, new AdRequestor.AdRequestorListener() {
+            @Override public void adRequestorCompletedSuccessfully(String jsonData) { parseAds(jsonData, true, deviceId); }
+            @Override public void adRequestorCompletedWithError(Exception ex) {
+                String cached = AdScenario.loadCached(MainActivity.this);
+                if (cached != null) parseAds(cached, false, deviceId);
+            }
+        }));
+    }
+
+    private void parseAds(final String json, final boolean cache, final String deviceId) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                try {
+                    AdScenario.parse(MainActivity.this, cache, json, new AdScenario.AdScenarioListener() {
+                        @Override public void adScenarioBecameReady() {
+                            AdScenario.sharedInstance().resetAds();
+                            idleHandler.postDelayed(playAd, AdScenario.sharedInstance().getStartTime());
+                        }
+                    }, deviceId);
+                } catch (JSONException e) {
+                    ExceptionLogger.Log(e);
+                }
+            }
+        });
+    }
+
+    /** Shows the ad; when it ends its showing is reported and the next one waits its interval (a new round after the last). */
+    private void showAd(BaseAdItem item) {
+        final AdScenario scenario = AdScenario.sharedInstance();
+        if (item == null) return;
+        adShowing = true;
+        scenario.setCurrentAd(item);
+        Ad ad = item.getAd();
+        ad.setTimeShown(System.currentTimeMillis());
+        ad.setLocation(getLast_known_location());
+        ad.setShownAsGeo(item instanceof AdGeofenceItem);
+        AdvPromoFragment fragment = new AdvPromoFragment();
+        Bundle args = new Bundle();
+        args.putString(AdvPromoFragment.AD_PATH_KEY, ad.getFilepath());
+        args.putInt(AdvPromoFragment.AD_TYPE, ad.isImage() ? AdvPromoFragment.AD_TYPE_IMAGE : AdvPromoFragment.AD_TYPE_VIDEO);
+        fragment.setArguments(args);
+        fragment.setAdItem(item);
+        fragment.setAdScenarioAdListener(new AdScenario.AdScenarioAdPlaybackListener() {
+            @Override public void adFinished(BaseAdItem adItem, boolean completed) {
+                adShowing = false;
+                adItem.getAd().setPlayed(true);
+                adItem.getAd().setCompleted(completed);
+                AdUpdater.send(scenario.getAdUpdates(adItem.getAd(), LanleZaDatabase.getInstance()), DeviceCredentials.current().getDeviceID());
+                if (!completed) scenario.reschedule(adItem);
+                if (scenario.getNextAd(false) == null) scenario.resetAds();
+                idleHandler.postDelayed(playAd, scenario.getInterval());
+            }
+        });
+        showFragment(fragment);
+    }
+    //endregion
 
     /** Each touch starts the idle time of the screen saver again. */
     @Override
@@ -1158,9 +1239,16 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         Tracker.sharedInstance().newLocation(location);
         AreaLimitsHandler.sharedInstance().isLocationAllowed(location);
         followCar(location);
+        // Near an ad's place, its ad plays next.
+        if (AdScenario.sharedInstance() != null) AdScenario.sharedInstance().checkForGeoFence(location, new AdScenario.AdGeofenceListener() {
+            @Override public void adGeofenceListenerShouldPresentAds(ArrayList<BaseAdItem> items) {
+                AdScenario.sharedInstance().setPendingGeofence(items.get(0));
+                if (!adShowing) idleHandler.post(playAd);
+            }
+        });
         if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && !CallsHandler.sharedInstance().hasActiveCall() && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
             @Override public void onCallback(Boolean inside) {
@@ -1209,8 +1297,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return geocoder;
     }
 
+    /** The stand-leaving alert's level (0 in the stand, 1 out of it by the stand's count and distance): the stand order fades with it. */
     @Override
-    public void taxiStandAlertUpdate(float percentage) {
+    public void taxiStandAlertUpdate(final float percentage) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderLinearLayout);
+                if (order != null) order.setAlpha(1 - percentage / 2);
+            }
+        });
     }
     //endregion
 
@@ -1258,6 +1353,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
                     if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
+                    if (AdScenario.sharedInstance() == null) activity.startAds(); // the taxi's ads, once it is in service
                     // The driver's profile, and the base's misc features with their unread badge on the main screen.
                     MyInfoHandler.sharedInstance().fetch(activity, MultiServerManager.sharedInstance().primaryServer().getDriverId(), new MyInfoHandler.MyInfoFetchListener() {
                         @Override public void infoFetched(MyInfo info) {
@@ -1280,6 +1376,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
                     if (!saved.isEmpty()) NaviTaxi.getInstance().SendCallContAskAck(saved, serverId);
+                    // The base's appointments for this driver, when its settings show them.
+                    if (Settings.get_instance().getShowAppointments() != 0)
+                        AppointmentsHandler.sharedInstance().requestAppointments(activity, serverId, driverId, DeviceCredentials.current().getDeviceID());
                 } else
                     MultiServerManager.sharedInstance().didLogout();
                 View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);

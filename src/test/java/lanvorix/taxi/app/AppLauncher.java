@@ -70,7 +70,8 @@ import javax.sound.sampled.AudioSystem;
  * Starts the app as Android would, with Robolectric as its host: MainActivity under NATIVE graphics, the
  * user's permissions granted, the main looper run in real time so that the app talks to the stand-in
  * base. Steps come from -Dlaunch.steps, separated by ';':
- * click:ID, longpress:ID, item:ID=N, tap:TEXT, type:ID=text, back, pause, resume, wait:SECONDS, net:wifi|mobile|none,
+ * click:ID, longpress:ID, item:ID=N, tap:TEXT, type:ID=text, back, pause, resume, wait:SECONDS, net:wifi|mobile|none, open (the screen
+ * the app started for a result; when it finishes its result goes back), draw:ID (a stroke across the view),
  * gps:LAT,LON[,SPEED_KMH[,BEARING]]. -Dlaunch.activity=CLASS starts another activity. The device has a battery, the
  * app's raw sounds play with their lengths, and its geocoder asks the map services stand-in. After the start and after each step it prints
  * the visible view tree and writes target/launch/step-N.txt and .png. Not run by the plain test command.
@@ -81,6 +82,8 @@ import javax.sound.sampled.AudioSystem;
 public class AppLauncher {
 
     private Activity activity;
+    private Activity opener; // the app's screen that opened the one shown (open), and its request code
+    private int openRequest;
     private ActivityController<? extends Activity> controller;
     private final File out = new File("target/launch");
 
@@ -93,6 +96,24 @@ public class AppLauncher {
         android.content.pm.PackageInfo maps = new android.content.pm.PackageInfo();
         maps.packageName = "com.google.android.apps.maps";
         shadowOf(app.getPackageManager()).installPackage(maps);
+        // Other apps on the phone (launch.apps=PACKAGE[:PERMISSION...][,...], each with a launcher screen), and mock
+        // locations allowed in the developer settings (launch.mockLocations=1; a phone answers 0 otherwise).
+        for (String spec : System.getProperty("launch.apps", "").split(",")) {
+            if (spec.isEmpty()) continue;
+            String[] p = spec.split(":");
+            android.content.pm.PackageInfo other = new android.content.pm.PackageInfo();
+            other.packageName = p[0];
+            other.requestedPermissions = java.util.Arrays.copyOfRange(p, 1, p.length);
+            other.applicationInfo = new android.content.pm.ApplicationInfo();
+            other.applicationInfo.packageName = p[0];
+            shadowOf(app.getPackageManager()).installPackage(other);
+            android.content.pm.ResolveInfo screen = new android.content.pm.ResolveInfo();
+            screen.activityInfo = new android.content.pm.ActivityInfo();
+            screen.activityInfo.packageName = p[0];
+            screen.activityInfo.name = p[0] + ".Main";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(p[0]), screen);
+        }
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ALLOW_MOCK_LOCATION, System.getProperty("launch.mockLocations", "0"));
         // A device has an ANDROID_ID; Robolectric's host starts with none.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                 System.getProperty("launch.androidId", "5a17c0de0badcafe"));
@@ -130,11 +151,17 @@ public class AppLauncher {
             if (step.isEmpty()) continue;
             perform(step);
             run(Duration.ofMillis(500));
+            if (opener != null && activity.isFinishing()) { // an opened screen that finished hands its result back
+                shadowOf(opener).callOnActivityResult(openRequest, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                activity = opener;
+                opener = null;
+                run(Duration.ofMillis(500));
+            }
             snapshot(n++, step);
         }
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws ClassNotFoundException {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("click:")) {
             find(arg).performClick();
@@ -164,12 +191,23 @@ public class AppLauncher {
             else activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
             run(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+        } else if (step.equals("open")) { // the screen the app started for a result (e.g. the signature), as Android shows it
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            opener = activity;
+            openRequest = started.requestCode;
+            activity = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+        } else if (step.startsWith("draw:")) { // a finger's stroke across the view, as a signature
+            View v = find(arg);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 6; i++)
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? 0 : i == 6 ? 1 : 2, v.getWidth() * (0.2f + 0.1f * i), v.getHeight() * (i % 2 == 0 ? 0.4f : 0.6f), 0));
         } else if (step.startsWith("gps:")) {
             String[] latLon = arg.split(",");
             Location location = new Location("gps");
             location.setLatitude(Double.parseDouble(latLon[0]));
             location.setLongitude(Double.parseDouble(latLon[1]));
             location.setTime(System.currentTimeMillis());
+            location.setAccuracy(5); // a satellite fix, as precise as a phone's
             if (latLon.length > 2) location.setSpeed(Float.parseFloat(latLon[2]) / 3.6f);
             if (latLon.length > 3) location.setBearing(Float.parseFloat(latLon[3]));
             ((MainActivity) activity).onLocationChanged(location);
@@ -359,6 +397,8 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder("== step " + n + ": " + step + "\n");
         dump(root, 0, tree);
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            tree.append("-- started ").append(started).append(started.getExtras() == null ? "" : " " + started.getExtras()).append('\n');
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             tree.append("-- dialog\n");
