@@ -1481,7 +1481,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             AcceptedCall answered = CallsHandler.sharedInstance().getAcceptedCall(callId);
             CallsHandler.sharedInstance().callNotAssigned(answered != null ? answered : new AcceptedCall(callId, null, (byte) 0, 0, 0, 0, null));
         }
-        if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
+        if (activity != null && activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
         return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
     }
 
