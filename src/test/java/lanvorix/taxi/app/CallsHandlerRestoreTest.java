@@ -70,29 +70,4 @@ public class CallsHandlerRestoreTest {
         assertTrue(DataBaseHelper.getPapagalos().isEmpty());
         assertTrue(CallsHandler.sharedInstance().getCalls().isEmpty());
     }
-
-    @Test
-    public void callsTheBaseStillGivesStayWithOneActiveAndTheRestAreDeleted() throws Exception {
-        DataBaseHelper.Init(RuntimeEnvironment.getApplication());
-        CallsHandler.Init(new CallsHandler.CallsHandlerListener() {
-            @Override public void onUpdated() { }
-            @Override public void onCallCompleted(Pack_Nav call) { }
-        });
-        for (int id : new int[]{11, 12}) {
-            Pack_Nav_2k14 call = new Pack_Nav_2k14(16);
-            call.CallID = id;
-            call.setServerIds(new ArrayList<Integer>(Collections.singletonList(3)));
-            CallsHandler.savePapagalos(call, (byte) 1);
-        }
-        for (Papagalos p : DataBaseHelper.getPapagalos())
-            CallsHandler.sharedInstance().callWasRestored(p);
-
-        // The base reports call 11 cancelled (2) and call 12 picked up (3).
-        CallsHandler.sharedInstance().restorationComplete(new ArrayList<Integer>(java.util.Arrays.asList(11, 12)), new ArrayList<Integer>(java.util.Arrays.asList(2, 3)));
-
-        assertEquals(12, CallsHandler.sharedInstance().getActiveCall().CallID);
-        assertTrue(CallsHandler.sharedInstance().hasCustomer());
-        assertEquals(1, DataBaseHelper.getPapagalos().size());
-        assertEquals(12, DataBaseHelper.getPapagalos().get(0).pack.CallID);
-    }
 }

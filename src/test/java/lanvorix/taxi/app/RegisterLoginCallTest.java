@@ -320,6 +320,27 @@ public class RegisterLoginCallTest {
         assertTrue("the offer is no longer the driver's", CallsHandler.sharedInstance().getCallById(callId) == null);
     }
 
+    /** Calls saved before the app was closed come back at the start; after the login the base's statuses keep the one still given, active, and delete the other. */
+    @Test
+    public void savedCallsComeBackAsTheBaseStillGivesThem() throws Exception {
+        int kept = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
+        int gone = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
+        for (int id : new int[]{kept, gone}) {
+            Pack_Nav_2k14 saved = new Pack_Nav_2k14(16);
+            saved.CallID = id;
+            saved.setServerIds(new java.util.ArrayList<Integer>(java.util.Collections.singletonList(1)));
+            CallsHandler.savePapagalos(saved, (byte) 1);
+        }
+        register("secret");
+        waitFor(() -> CallsHandler.sharedInstance() != null && CallsHandler.sharedInstance().getCalls().size() == 2);
+        base.calls.get(kept).status = Base.GIVEN;
+        base.calls.get(kept).winner = Integer.valueOf(DeviceCredentials.current().getDeviceID());
+        linkAndLogIn();
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(gone) == null);
+        assertEquals(kept, CallsHandler.sharedInstance().getActiveCall().CallID);
+        assertEquals(1, DataBaseHelper.getPapagalos().size());
+    }
+
     /** Runs the main looper in real time until the condition holds (15 s at most). */
     private static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
