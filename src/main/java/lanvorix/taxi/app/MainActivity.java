@@ -472,6 +472,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private void dropOff(int callId) {
         TaxiMeter.sharedInstance().endSession(this);
         CallsHandler.sharedInstance().dropOffCall(callId);
+        // The meter keeps one fare (a trip's start drops the one before): a fare screen left unsent gives way to this trip's.
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+            if (fragment instanceof EditCallAmountFragment) dismissFragmentWithoutUIThread(fragment, false);
         showFragment(new EditCallAmountFragment(false));
     }
 
