@@ -26,10 +26,10 @@ public class Web {
     final Base b;
     final String latestVersion;
     final long started = System.currentTimeMillis() / 1000;
-    final Map<String, byte[]> files = new LinkedHashMap<>(); // uploads: voicemail, signatures, vouchers, driver images
+    final Map<String, byte[]> files; // uploads: voicemail, signatures, vouchers, driver images; the dispatcher's recordings
     final List<String> payments = new ArrayList<>();
 
-    public Web(Base base, String latestVersion) { b = base; this.latestVersion = latestVersion; }
+    public Web(Base base, String latestVersion) { b = base; files = base.files; this.latestVersion = latestVersion; }
 
     public void listen(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(b.host), port), 50);
@@ -43,7 +43,8 @@ public class Web {
         String path = ex.getRequestURI().getPath().toLowerCase();
         Map<String, String> q = form(ex.getRequestURI().getRawQuery());
         String text = new String(body, StandardCharsets.UTF_8);
-        if (!text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
+        boolean upload = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart"); // a file's raw bytes
+        if (!upload && !text.trim().startsWith("{") && text.contains("=")) q.putAll(form(text));
         Object reply;
         synchronized (b) {
             try {
@@ -92,13 +93,13 @@ public class Web {
                 if ("check".equals(q.get("action"))) return check(q);
                 if ("login".equals(q.get("action"))) return login(q);
                 return fail("unknown action");
-            case "logdevice.aspx": b.print("device log: " + text); return ok();
+            case "logdevice.aspx": b.deviceLogs.add(q.get("issue") + ": " + q.get("data")); b.print("device log: " + text); return ok();
             case "push.aspx": { // a message from the driver to a customer
                 Base.Msg m = b.newMsg(i(q, "deviceid", -1), "to customer " + q.get("usr") + ": " + q.get("msg"));
                 m.fromBase = false;
                 return Json.of("result", "OK");
             }
-            case "advs.aspx": return ok("advs", new ArrayList<>());
+            case "advs.aspx": return advs(tp, text);
             case "callstats.aspx": return callStats(tp, q, text, body);
             case "appointments.aspx": {
                 List<Object> l = new ArrayList<>();
@@ -109,7 +110,7 @@ public class Web {
                                 "app_cust_comments", "", "app_datetime", c.pickupTime / 1000, "app_datetime_show", new Date(c.pickupTime).toString(), "app_VehType", 0,
                                 "app_GeoX", Math.round(c.lng * 1e6), "app_GeoY", Math.round(c.lat * 1e6), "app_GeoX_dest", Math.round(c.destLng * 1e6),
                                 "app_GeoY_dest", Math.round(c.destLat * 1e6), "app_TimeReceived", c.created / 1000));
-                return l;
+                return Json.of("res", "OK", "apmts", l, "calls", new ArrayList<>());
             }
             case "features.aspx": { // the driver's misc features, as the dispatcher set them
                 List<Object> l = new ArrayList<>();
@@ -155,9 +156,14 @@ public class Web {
             case "routing.aspx":
                 return Json.of("distance", (int) Base.dist(d(q, "slat") / 1e6, d(q, "slng") / 1e6, d(q, "elat") / 1e6, d(q, "elng") / 1e6), "result", 1);
             case "gettaxiposition.aspx": return positions(tp, q);
-            case "register.aspx": { // password reset with the code the dispatcher sent the driver (resetcode)
+            case "register.aspx": { // password reset: a code sent to the driver's phone (passcode, or the dispatcher's resetcode), then the new password with it
                 Base.Driver drv = b.drivers.get(q.get("user"));
                 if (drv == null) return fail("unknown user");
+                if (tp.equals("passcode")) {
+                    if (drv.resetCode == null) drv.resetCode = String.valueOf(1000 + java.util.concurrent.ThreadLocalRandom.current().nextInt(9000));
+                    b.print("SMS to " + drv.phone + " (driver " + drv.id + "): password reset code " + drv.resetCode);
+                    return ok("Code", String.valueOf(++b.resetRequests), "Phone", drv.phone);
+                }
                 if (drv.resetCode == null || !drv.resetCode.equals(q.get("code"))) return fail("wrong code");
                 drv.pass = q.get("newpass");
                 drv.resetCode = null;
@@ -172,6 +178,8 @@ public class Web {
             case "voicemail.aspx":
                 if (tp.equals("play")) return files.get(q.get("furl"));
                 files.put("voicemail/" + q.get("drvid") + "/" + files.size() + ".mp3", body);
+                b.print("voicemail from driver " + q.get("drvid") + ": " + body.length + " bytes, " + q.get("dur") + " s, "
+                        + (body.length > 2 && (body[0] & 0xff) == 0xff && (body[1] & 0xe0) == 0xe0 ? "MPEG audio" : "not MPEG audio"));
                 return Json.of("filename", files.size() - 1 + ".mp3", "result", "OK", "error", "", "urlpath", "voicemail/" + q.get("drvid") + "/" + (files.size() - 1) + ".mp3");
             case "signs.aspx": case "vouchers.aspx": case "carsdrivers.aspx":
                 if (tp.equals("get")) { // the voucher saved for the trip, or a blank one for a trip the base knows
@@ -201,6 +209,7 @@ public class Web {
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
             case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
         }
+        if (path.startsWith("/ads/")) return adImage(Integer.parseInt(file.replace(".png", "")));
         if (path.contains("/api/lanleza/")) { // location and report uploads
             Map<String, Object> m = Json.obj(text);
             Object data = m.get("data");
@@ -234,6 +243,37 @@ public class Web {
             if ((zone == null || Base.dist(p.lat, p.lng, zone.lat, zone.lng) <= b.standRadiusM) && (!tp.equals("search") || p.desc.toLowerCase().contains(q.getOrDefault("filter", "").toLowerCase())))
                 l.add(Json.of("cat_id", p.cat, "poi_description", p.desc, "poi_GeoX", p.lng, "poi_GeoY", p.lat));
         return ok("pois", l);
+    }
+
+    /** The ad scenario (ads, geofences, playlist, timing) in the shape the app parses, or the showings a device reports. */
+    Object advs(String tp, String text) {
+        if (tp.equals("update")) {
+            b.adReports.add(text);
+            return Json.of("result", "OK");
+        }
+        List<Object> ads = new ArrayList<>(), geo = new ArrayList<>(), list = new ArrayList<>();
+        for (Map.Entry<Integer, double[]> e : b.ads.entrySet()) {
+            byte[] img = adImage(e.getKey());
+            String md5;
+            try { md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(img))); }
+            catch (java.security.NoSuchAlgorithmException x) { throw new RuntimeException(x); }
+            ads.add(Json.of("id", String.valueOf(e.getKey()), "url", b.webUrl() + "ads/" + e.getKey() + ".png", "size", img.length, "md5", md5));
+            double[] g = e.getValue();
+            if (g.length == 3) geo.add(Json.of("id", String.valueOf(e.getKey()), "ord", geo.size(), "lat", g[0] * 1e6, "lng", g[1] * 1e6, "rad", g[2]));
+            else list.add(Json.of("id", String.valueOf(e.getKey()), "w", 1, "ord", list.size()));
+        }
+        return Json.of("ads", ads, "geo", geo, "list", list, "sett", Json.of("StartTimeSecs", b.adStartSecs, "InterAdvTimeSecs", b.adIntervalSecs));
+    }
+
+    /** An ad's picture: a square of a colour of its own. */
+    static byte[] adImage(int id) {
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = square.getGraphics();
+        g.setColor(new java.awt.Color(java.awt.Color.HSBtoRGB(id * 0.27f, 0.7f, 0.9f)));
+        g.fillRect(0, 0, 320, 240);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
+        return png.toByteArray();
     }
 
     Object register(Map<String, String> q) {
@@ -279,8 +319,8 @@ public class Web {
         String latest = latestVersion != null ? latestVersion : q.getOrDefault("devversion", "0");
         Map<String, Object> m = Json.of("ErrorCode", 0, "ResultCode", 1, "ErrorMsg", "", "Server_ip", b.host, "Server_port", b.tcpPort, "WebSrv_Url", b.webUrl(),
                 "Log_Angle", 30, "Log_Interval", 30, "log_Distance", 200, "PromoText", b.serverName, "Customer_Adv", "", "Customer_Adv_Size", 0,
-                "Switch_To_App_Cust_Dist", 0, "Customer_Img", "", "Customer_Img_Size", 0, "Customer_Color", 0, "SIP_CenterEXT", "", "SIP_Extension", "",
-                "SIP_Pass", "", "SIP_Server", "", "SIP_Server_Port", 0, "withCustomerTimeout", 60, "claimDurations", Json.list(5, 10, 15),
+                "Switch_To_App_Cust_Dist", 0, "Customer_Img", "", "Customer_Img_Size", 0, "Customer_Color", 0, "SIP_CenterEXT", b.sipCentre(), "SIP_Extension", "",
+                "SIP_Pass", "", "SIP_Server", b.sip == null ? "" : b.host + ":" + b.sip.port, "SIP_Server_Port", b.sip == null ? 0 : b.sip.port, "withCustomerTimeout", 60, "claimDurations", Json.list(5, 10, 15),
                 "Paypal_Enabled", false, "Paypal_Live", false, "Paypal_Live_VendorID", "", "Paypal_VendorID", "",
                 "predefinedMessagesLastUpdate", b.premsgsChanged, "predefinedMessagesURL", b.webUrl() + "PredefinedMessages.aspx", "TMCType", 0,
                 "CanDisableAdvs", true, "taxiStandsRefreshTimeout", 60, "firstStageCallResponse", 0, "hideCancelButton", false, "changeTaxiStandMode", 0,

@@ -1,11 +1,14 @@
 package lanvorix.taxi.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,12 +16,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import asynctasks.MiscFeatures;
+import brametia.ServiceFloating;
+import lanvorix.taxi.app.fragments.ScreenSaverFragment;
+import maps.MapWrapper;
+import misc.issues.EditCallAmountIssue;
+import misc.issues.IssueSearch;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.fragments.AdvPromoFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.MyInfoFragment;
@@ -28,26 +38,38 @@ import ralrotra.MultiServerManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.base.Base;
 
-/** What a login brings from the base: the driver's profile (J30) and the misc features (J32), against the stand-in base. */
+/**
+ * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
+ * night mode (J34), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AfterLoginTest {
 
     private Base base;
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
+    @Rule
+    public TestName test = new TestName();
 
     @Before
     public void logIn() throws Exception {
         base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
         base.command("driver 77 1234 Driver-One 101");
+        base.command("tariff 1 3.50 0.90 4.00 Day");
         base.command("feature 1 0 {base}news.html Fleet news");
+        if (test.getMethodName().startsWith("ad")) base.command("ad 1"); // the base's ads, fetched once its settings are in
+        base.command("adtimes 0 600");
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
         MainActivity.BASE_URL = url;
@@ -64,7 +86,9 @@ public class AfterLoginTest {
         credentials.setActive(true);
         DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
         forget();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso"); // as Android does at start
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         Robolectric.buildService(NaviTaxi.class).create();
         waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
         NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
@@ -109,7 +133,6 @@ public class AfterLoginTest {
     @Test
     public void miscFeaturesListTheBaseFeatures() {
         waitFor(() -> MiscFeatures.getCached() != null);
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso"); // the cells' icons
         main.findViewById(R.id.miscFeaturesButton).performClick();
         waitFor(() -> fragment(MiscFeaturesFragment.class) != null && fragment(MiscFeaturesFragment.class).getView() != null);
         GridView grid = main.findViewById(R.id.miscFeaturesGridView);
@@ -118,18 +141,57 @@ public class AfterLoginTest {
         assertEquals("Fleet news", name.getText().toString());
     }
 
+    @Test
+    public void screenSaverOpensWhenIdleAndNightModeDarkensTheMap() {
+        Settings.get_instance().setOpenScreenSaverInSeconds(1);
+        main.onUserInteraction();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second without a touch
+        waitFor(() -> fragment(ScreenSaverFragment.class) != null);
+        main.setNightmode(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MapWrapper.sharedInstance().getPreferences().getNightmode());
+    }
+
+    @Test
+    public void restoreBubbleShowsInTheBackground() {
+        Settings.get_instance().setShowRestoreBubble(1);
+        Settings.get_instance().setFloatingIconAlpha(0.5f);
+        controller.pause();
+        Intent bubble;
+        while ((bubble = shadowOf(main.getApplication()).getNextStartedService()) != null && !bubble.getComponent().getClassName().equals(ServiceFloating.class.getName()));
+        assertEquals(0.5f, bubble.getFloatExtra(ServiceFloating.FLOATING_ICON_ALPHA, 0), 0);
+    }
+
+    @Test
+    public void logIsStoredAndIssueReportReachesTheBase() {
+        Logger.log("SEARCH_ERROR", "no address found");
+        assertTrue(Logger.logs().contains("SEARCH_ERROR : no address found"));
+        IssueSearch.enableLogs("EditCallAmountIssue"); // the settings check's logTags
+        EditCallAmountIssue.log("fare of call 5 to edit");
+        waitFor(() -> base.deviceLogs.size() == 1 && base.deviceLogs.get(0).startsWith("EditCallAmountIssue: "));
+    }
+
+    @Test
+    public void adIsRequestedShownAndReported() {
+        waitFor(() -> fragment(AdvPromoFragment.class) != null && fragment(AdvPromoFragment.class).getView() != null);
+        ImageView picture = main.findViewById(R.id.promo_imageView);
+        waitFor(() -> picture.getDrawable() != null); // the base's picture, downloaded
+        ((AdvPromoFragment) fragment(AdvPromoFragment.class)).onCompletion(null); // shown to its end
+        waitFor(() -> base.adReports.stream().anyMatch(r -> r.contains("\"advid\":\"1\"") && r.contains("\"completed\":1")));
+    }
+
     private Fragment fragment(Class<? extends Fragment> cls) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (cls.isInstance(f)) return f;
         return null;
     }
 
-    /** Runs the main looper in real time until the condition holds (15 s at most). */
+    /** Runs the main looper, and the clock, in real time until the condition holds (15 s at most). */
     private void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; base state:\n" + base.state());
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

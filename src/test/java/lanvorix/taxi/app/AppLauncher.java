@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -40,10 +41,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -93,6 +96,24 @@ public class AppLauncher {
         android.content.pm.PackageInfo maps = new android.content.pm.PackageInfo();
         maps.packageName = "com.google.android.apps.maps";
         shadowOf(app.getPackageManager()).installPackage(maps);
+        // Other apps on the phone (launch.apps=PACKAGE[:PERMISSION...][,...], each with a launcher screen), and mock
+        // locations allowed in the developer settings (launch.mockLocations=1; a phone answers 0 otherwise).
+        for (String spec : System.getProperty("launch.apps", "").split(",")) {
+            if (spec.isEmpty()) continue;
+            String[] p = spec.split(":");
+            android.content.pm.PackageInfo other = new android.content.pm.PackageInfo();
+            other.packageName = p[0];
+            other.requestedPermissions = java.util.Arrays.copyOfRange(p, 1, p.length);
+            other.applicationInfo = new android.content.pm.ApplicationInfo();
+            other.applicationInfo.packageName = p[0];
+            shadowOf(app.getPackageManager()).installPackage(other);
+            android.content.pm.ResolveInfo screen = new android.content.pm.ResolveInfo();
+            screen.activityInfo = new android.content.pm.ActivityInfo();
+            screen.activityInfo.packageName = p[0];
+            screen.activityInfo.name = p[0] + ".Main";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(p[0]), screen);
+        }
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ALLOW_MOCK_LOCATION, System.getProperty("launch.mockLocations", "0"));
         // A device has an ANDROID_ID; Robolectric's host starts with none.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID,
                 System.getProperty("launch.androidId", "5a17c0de0badcafe"));
@@ -102,6 +123,10 @@ public class AppLauncher {
         // What a device always has: a battery (its sticky broadcast) and the app's raw sounds with their durations.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        final java.util.Map<DataSource, ShadowMediaPlayer.MediaInfo> sounds = new java.util.HashMap<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> sounds.containsKey(source) ? sounds.get(source) : recording(source));
+        ShadowAudioRecord.setSource(new Microphone());
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US); // a voice for speech in English
         for (Field raw : R.raw.class.getFields()) {
             File wav = new File("src/main/res/raw/" + raw.getName() + ".wav");
             if (!wav.exists()) continue;
@@ -109,7 +134,7 @@ public class AppLauncher {
             int ms = (int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate());
             in.close();
             DataSource source = DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw.getInt(null));
-            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(ms, 0));
+            sounds.put(source, new ShadowMediaPlayer.MediaInfo(ms, 0));
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
         }
         net("wifi");
@@ -140,6 +165,10 @@ public class AppLauncher {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("click:")) {
             find(arg).performClick();
+        } else if (step.startsWith("touch:")) { // a finger down and up on the view
+            View v = find(arg);
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
         } else if (step.startsWith("longpress:")) {
             find(arg).performLongClick();
         } else if (step.startsWith("item:")) {
@@ -156,8 +185,10 @@ public class AppLauncher {
         } else if (step.startsWith("type:")) {
             String[] idText = arg.split("=", 2);
             ((EditText) find(idText[0])).setText(idText[1]);
-        } else if (step.equals("back")) {
-            activity.onBackPressed();
+        } else if (step.equals("back")) { // an open dialog takes it first, as on a device
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            else activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
             run(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
         } else if (step.equals("open")) { // the screen the app started for a result (e.g. the signature), as Android shows it
@@ -176,11 +207,62 @@ public class AppLauncher {
             location.setLatitude(Double.parseDouble(latLon[0]));
             location.setLongitude(Double.parseDouble(latLon[1]));
             location.setTime(System.currentTimeMillis());
+            location.setAccuracy(5); // a satellite fix, as precise as a phone's
             if (latLon.length > 2) location.setSpeed(Float.parseFloat(latLon[2]) / 3.6f);
             if (latLon.length > 3) location.setBearing(Float.parseFloat(latLon[3]));
             ((MainActivity) activity).onLocationChanged(location);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** A recording's length as a player reads it from its file: a WAV by its frames, an MP3 by its frames' headers; null for no such file. */
+    private static ShadowMediaPlayer.MediaInfo recording(DataSource source) {
+        try {
+            Field path = DataSource.class.getDeclaredField("dataSource");
+            path.setAccessible(true);
+            File file = new File(String.valueOf(path.get(source)));
+            if (!file.isFile()) return null;
+            if (file.getName().endsWith(".wav")) {
+                try (AudioInputStream in = AudioSystem.getAudioInputStream(file)) {
+                    return new ShadowMediaPlayer.MediaInfo((int) (in.getFrameLength() * 1000 / in.getFormat().getFrameRate()), 0);
+                }
+            }
+            byte[] b = java.nio.file.Files.readAllBytes(file.toPath());
+            int[] kbps1 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320}, kbps2 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+            long samples = 0;
+            int rate = 0;
+            for (int i = 0; i + 3 < b.length; ) { // MPEG audio layer III frames: 1152 samples (MPEG 1) or 576 each
+                int version = b[i + 1] >> 3 & 3, kbps = (version == 3 ? kbps1 : kbps2)[b[i + 2] >> 4 & 15], sr = b[i + 2] >> 2 & 3;
+                if ((b[i] & 0xff) != 0xff || (b[i + 1] & 0xe0) != 0xe0 || kbps == 0 || sr == 3) { i++; continue; }
+                rate = new int[]{44100, 48000, 32000}[sr] / (version == 3 ? 1 : version == 2 ? 2 : 4);
+                int perFrame = version == 3 ? 1152 : 576;
+                i += perFrame / 8 * kbps * 1000 / rate + (b[i + 2] >> 1 & 1);
+                samples += perFrame;
+            }
+            return rate == 0 ? null : new ShadowMediaPlayer.MediaInfo((int) (samples * 1000 / rate), 0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The device's microphone: a 440 Hz tone, 16-bit samples given at the pace the recorder asked for (mono). */
+    private static class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        private long t;
+
+        @Override
+        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+            for (int i = offset; i + 1 < offset + size; i += 2, t++) {
+                short v = (short) (6000 * Math.sin(2 * Math.PI * 440 * t / 8000.0));
+                data[i] = (byte) v;
+                data[i + 1] = (byte) (v >> 8);
+            }
+            try {
+                Thread.sleep(size / 16); // 8000 samples a second
+            } catch (InterruptedException e) {
+                return 0;
+            }
+            return size;
         }
     }
 
@@ -315,6 +397,8 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder("== step " + n + ": " + step + "\n");
         dump(root, 0, tree);
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            tree.append("-- started ").append(started).append(started.getExtras() == null ? "" : " " + started.getExtras()).append('\n');
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             tree.append("-- dialog\n");
