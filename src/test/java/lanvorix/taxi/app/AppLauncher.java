@@ -204,7 +204,8 @@ public class AppLauncher {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> a = (AdapterView<?>) v.getParent();
                 int n = a.getPositionForView(v);
-                a.performItemClick(v, n, a.getAdapter().getItemId(n));
+                if (v.hasOnClickListeners()) v.performClick(); // a row with its own click listener takes the tap
+                else a.performItemClick(v, n, a.getAdapter().getItemId(n));
                 return;
             }
             if (v.isClickable()) {
