@@ -6,6 +6,10 @@
  */
 package standin.base;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -14,9 +18,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -25,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.imageio.ImageIO;
 
 public class Base {
     // ------------------------------------------------------------------ state
@@ -37,7 +46,7 @@ public class Base {
         public Driver driver; // null while logged out
     }
 
-    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode; }
+    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode, phone = ""; }
 
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
@@ -49,6 +58,8 @@ public class Base {
         final Map<Integer, Integer> answers = new LinkedHashMap<>(); // device -> the option it answered (0 = declined)
         final List<Quest> searched = new ArrayList<>(); // the taxis the base searched for the call, in that order
         int rounds; // searches made (offers, assignments)
+        int distanceMode = 1; // how the app shows the way to the customer (Pack_Nav_2k14 showDistanceMode; 3/5/7/8 have it route)
+        int payType; // how the customer pays (paytype CALL N); a pay type of the voucher set-up takes a voucher
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -67,12 +78,19 @@ public class Base {
     public final Map<Integer, Call> calls = new LinkedHashMap<>();
     public final Map<Long, Stand> stands = new LinkedHashMap<>();
     public final List<Msg> messages = new ArrayList<>();
+    public final Map<String, byte[]> files = new LinkedHashMap<>(); // the web's files by path (Web)
+    public final Map<String, String> sipAccounts = new LinkedHashMap<>(); // SIP extension -> password (Sip)
+    public Sip sip; // the SIP exchange, when the base runs one
     public final Map<Integer, String[]> members = new LinkedHashMap<>(); // id -> desc, lat, lng
     public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
     public final Map<Integer, String[]> tariffs = new LinkedHashMap<>(); // id -> flag fare, fare per km, minimum fare, name
     public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
     public final Map<Integer, String> callTypes = new LinkedHashMap<>(), carTypes = new LinkedHashMap<>(), drvTypes = new LinkedHashMap<>();
+    public final Map<Integer, double[]> ads = new LinkedHashMap<>(); // id -> {} (played in turn) or {lat, lng, radius m} (near a place)
+    public int adStartSecs = 10, adIntervalSecs = 30; // the ad scenario's first ad and the time between ads
+    public final List<String> adReports = new ArrayList<>(); // the showings the devices reported
+    public final List<String> deviceLogs = new ArrayList<>(); // the issue reports the devices sent (logdevice.aspx)
     public final Map<Integer, String[]> features = new LinkedHashMap<>(); // id -> type, params (|), name, last modified (s)
     long premsgsChanged = System.currentTimeMillis() / 1000;
     public final Map<String, Object> checkFields = new LinkedHashMap<>(); // settings-check fields set by the dispatcher (sub_servers as "servers")
@@ -90,11 +108,15 @@ public class Base {
     public final int serverId;
     public final String serverName;
     public int tcpPort, httpPort;
+    public int resetRequests;
     final PrintStream log;
 
     public Base(String host, int serverId, String serverName, PrintStream log) {
         this.host = host; this.serverId = serverId; this.serverName = serverName; this.log = log;
     }
+
+    /** The centre's SIP extension: the settings check's SIP_CenterEXT. */
+    String sipCentre() { return String.valueOf(checkFields.getOrDefault("SIP_CenterEXT", "100")); }
 
     public String webUrl() { return "http://" + host + ":" + httpPort + "/"; }
 
@@ -238,7 +260,7 @@ public class Base {
         }
         if (f.type == 3) {
             int alarm = f.data[0], value = f.data[1];
-            if (d != null) { if (alarm % 10 == 0) d.flag = value; else d.panic = value; setPos(d, Frames.nav(f.data, 2)); }
+            if (d != null) { if (alarm % 10 == 0) d.flag = value; else panic(d, value != 0); setPos(d, Frames.nav(f.data, 2)); }
             print(who + (alarm % 10 == 0 ? "taxi flag " : "panic ") + value);
             return;
         }
@@ -267,6 +289,16 @@ public class Base {
                         Base sub = subs.get(((Number) l).intValue());
                         if (sub != null) sub.relayLogin(s, d, id, user, pw, (int) Json.num(j, "firmver", 0));
                     }
+                } else if (type == 99) { // CANCEL_CALL: the driver cancels the call at hand, the reason in its text
+                    Call c = null;
+                    for (Call x : calls.values()) if (c == null && x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP)) c = x;
+                    print(who + "cancels " + (c == null ? "no call" : "call " + c.id) + ": " + Json.str(m, "message"));
+                    if (c != null) print(cancel(c, 4));
+                } else if ("reservation_response".equals(Json.str(j, "action"))) {
+                    Call c = calls.get((int) Json.num(j, "callid", -1));
+                    boolean yes = Boolean.TRUE.equals(j.get("response"));
+                    print(who + (yes ? "accepts" : "declines") + " reservation " + (c == null ? "?" : c.id));
+                    if (c != null && !yes) print(cancel(c, 4));
                 } else if ("call_register_manual".equals(Json.str(j, "action"))) {
                     Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
                     c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
@@ -381,7 +413,10 @@ public class Base {
                 return;
             }
             case 2: print(who + "leave stand"); leaveStand(s.dev); return;
-            case 243: if (c != null) c.status = NO_SHOW; print(who + "customer no-show, call " + callId); return;
+            case 243: // the base records the no-show and ends the call at the taxi (the rider cancelled it)
+                print(who + "customer no-show, call " + callId);
+                if (c != null) { print(cancel(c, 3)); c.status = NO_SHOW; }
+                return;
             case 244:
                 if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
                 print(who + "cancelled call " + callId + " (open again)");
@@ -473,14 +508,25 @@ public class Base {
     /** The offer array that Pack_Nav_2k14.Parse reads for cmd 0x10/0x11. */
     List<Object> offer(Call c, int color) {
         return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
-                c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
-                0, "cash", 0, "", c.road, 0, "", 0, 0, 0, 0, 0, "", 0, 0);
+                c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime == 0 ? c.created : c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
+                0, "cash", 0, "#00000000", c.road, 0, "", 0, 0, c.distanceMode, 0, 0, "", 0, 0);
     }
 
     /** The predefined-message array (cmd 0x0A); the app acks it with index 3. */
     List<Object> predefined(int id, List<Object> args) {
         int msgId = nextMsg++;
         return Json.list(msgId, id, args, msgId, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()), 1, 0, "Dispatcher", 0);
+    }
+
+    /** A taxi's panic alarm goes to the other linked taxis (0xF4: alarm id = the device, its taxi's name, place and heading); its end is 0xF5. */
+    void panic(Device d, boolean on) {
+        d.panic = on ? 1 : 0;
+        for (Session o : sessions.values()) {
+            if (o.dev == d.id) continue;
+            if (on) o.send(Frames.v0(0x20, 0xF4, Frames.le(2 + 4 + 38 + 1).putShort((short) 1).putInt(d.id).put(Frames.oemBytes(d.taxiNo, 20))
+                    .putDouble(d.lng).putDouble(d.lat).putShort((short) 0).put((byte) 0).array(), o.dev));
+            else o.send(Frames.v0(0x20, 0xF5, Frames.le(4).putInt(d.id).array(), o.dev));
+        }
     }
 
     static double dist(double lat1, double lng1, double lat2, double lng2) {
@@ -490,13 +536,13 @@ public class Base {
 
     // ------------------------------------------------------------------ the dispatcher
 
-    static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI | stand ID LAT LNG NAME | member ID LAT LNG DESC"
-            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
-            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | voicemail DEV|all URL [TEXT]"
+    static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
+            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
-            + " | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | state | help";
+            + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -514,7 +560,7 @@ public class Base {
                 }
                 case "driver": {
                     Driver d = new Driver();
-                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4];
+                    d.id = w[1]; d.pass = w[2]; d.name = w[3]; d.taxi = w[4]; d.phone = w.length > 5 ? w[5] : "";
                     drivers.put(d.id, d);
                     return "driver " + d.id + " " + d.name;
                 }
@@ -529,6 +575,18 @@ public class Base {
                     }
                     checkFields.put("servers", Json.of("sub_servers", named));
                     return "settings check sub_servers " + named.size();
+                }
+                case "paytype": calls.get(Integer.valueOf(w[1])).payType = Integer.parseInt(w[2]); return "call " + w[1] + " paid by pay type " + w[2];
+                case "voucher": { // the voucher set-up in every driver's login settings: the pay type it takes, then its fields NAME:TYPE
+                    List<Object> fields = new ArrayList<>();
+                    for (int i = 2; i < w.length; i++) {
+                        String[] f = w[i].split(":");
+                        fields.add(Json.of("name", f[0], "type", f.length > 1 ? f[1] : "text", "x", 20, "y", 20 + 70 * (i - 2), "width", 560, "height", 60));
+                    }
+                    int height = 40 + 70 * fields.size();
+                    devSettings.computeIfAbsent("all", k -> new LinkedHashMap<>()).put("voucherConfig", Json.write(Json.of("image", template(600, height),
+                            "replacements", Json.of("imageWidth", 600, "imageHeight", height, "replacements", fields), "payTypes", Json.list(Integer.parseInt(w[1])))));
+                    return "voucher for pay type " + w[1] + ", " + fields.size() + " fields";
                 }
                 case "devset": devSettings.computeIfAbsent(w[1], k -> new LinkedHashMap<>()).put(w[2], typed(tail(w, 3))); return "device setting " + w[2] + " for " + w[1];
                 case "resetcode": drivers.get(w[1]).resetCode = w[2]; return "password reset code " + w[2] + " sent to driver " + w[1];
@@ -565,16 +623,25 @@ public class Base {
                 case "calltype": callTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "call type " + w[1];
                 case "cartype": carTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "car type " + w[1];
                 case "drvtype": drvTypes.put(Integer.valueOf(w[1]), tail(w, 2)); return "driver type " + w[1];
+                case "ad": { // an image ad: in the playlist, or shown near LAT LNG within RADIUS metres
+                    ads.put(Integer.valueOf(w[1]), w.length > 4 ? new double[]{Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])} : new double[0]);
+                    return "ad " + w[1];
+                }
+                case "adtimes": adStartSecs = Integer.parseInt(w[1]); adIntervalSecs = Integer.parseInt(w[2]); return "ads from " + w[1] + " s, every " + w[2] + " s";
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
-                    int at = line.indexOf('@');
-                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(line.substring(0, at).trim().split("\\s+"), 3) : rest3);
+                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time)
+                    String ln = opts[0];
+                    int at = ln.indexOf('@');
+                    Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(ln.substring(0, at).trim().split("\\s+"), 3) : tail(ln.split("\\s+"), 3));
+                    if (opts[1] != null) c.distanceMode = Integer.parseInt(opts[1]);
+                    if (opts[2] != null) c.pickupTime = System.currentTimeMillis() + Long.parseLong(opts[2]) * 60000;
                     out = "call " + c.id + " at " + c.road + " offered to";
                     c.rounds++;
                     for (Session s : sessions.values()) {
                         Device d = devices.get(s.dev);
-                        boolean to = at > 0 ? line.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
+                        boolean to = at > 0 ? ln.substring(at + 1).trim().equals(String.valueOf(s.dev)) : d != null && d.driver != null && d.flag != 0 && !d.noCalls;
                         if (!to) continue;
                         c.offered.add(s.dev);
                         search(c, s.dev);
@@ -612,21 +679,33 @@ public class Base {
                     s.send(Frames.v0(0x20, 8, b.array(), s.dev));
                     return items.length + " pharmacies";
                 });
+                case "panic": { // a taxi raises (or, with 0, ends) the panic alarm: the other linked taxis are told
+                    Device d = devices.get(Integer.valueOf(w[1]));
+                    panic(d, w.length < 3 || !w[2].equals("0"));
+                    return "panic " + (d.panic != 0 ? "raised" : "ended") + " for taxi " + d.taxiNo;
+                }
                 case "flag": return toDevices(w[1], s -> {
+                    if (devices.get(s.dev) != null) devices.get(s.dev).flag = Integer.parseInt(w[2]);
                     s.send(Frames.v0(0x20, 0x41, new byte[]{(byte) Integer.parseInt(w[2])}, s.dev));
                     return "flag " + w[2];
                 });
-                case "voicemail": return toDevices(w[1], s -> {
-                    Msg m = newMsg(s.dev, "voicemail " + w[2]);
-                    s.send(Frames.k14(0xF7, Json.list(m.id, Json.of("tp", "voicemail", "url", w[2], "message", tail(w, 3), "drvID",
-                            devices.containsKey(s.dev) && devices.get(s.dev).driver != null ? devices.get(s.dev).driver.id : "", "time", m.time))));
-                    return "voicemail " + m.id;
-                });
+                case "voicemail": { // a recording the base holds, put where the app plays the base's voicemail from
+                    String name = Paths.get(w[2]).getFileName().toString();
+                    files.put("voicemail/out/" + name, Files.readAllBytes(Paths.get(w[2])));
+                    return toDevices(w[1], s -> {
+                        Msg m = newMsg(s.dev, "voicemail " + name);
+                        s.send(Frames.k14(0xF7, Json.list(m.id, Json.of("tp", "voicemail", "url", name, "serverId", serverId, "message", tail(w, 3), "drvID",
+                                devices.containsKey(s.dev) && devices.get(s.dev).driver != null ? devices.get(s.dev).driver.id : "", "time", m.time))));
+                        return "voicemail " + m.id;
+                    });
+                }
+                case "sipuser": sipAccounts.put(w[1], w[2]); return "SIP account " + w[1];
+                case "sip": return sip == null ? "no SIP exchange" : sip.dispatcher(w[1]);
                 case "state": return state();
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;
             }
-        } catch (RuntimeException | java.text.ParseException e) {
+        } catch (RuntimeException | IOException | java.text.ParseException e) {
             return "could not do '" + line.trim() + "': " + e;
         }
     }
@@ -657,6 +736,18 @@ public class Base {
         return m;
     }
 
+    /** The line without its mode=N and in=MINUTES words, and their values (null when absent). */
+    static String[] options(String line) {
+        String[] r = new String[3];
+        StringBuilder rest = new StringBuilder();
+        for (String x : line.trim().split("\\s+"))
+            if (x.startsWith("mode=")) r[1] = x.substring(5);
+            else if (x.startsWith("in=")) r[2] = x.substring(3);
+            else rest.append(rest.length() == 0 ? "" : " ").append(x);
+        r[0] = rest.toString();
+        return r;
+    }
+
     /** A dispatcher's value as the app reads it: numbers as numbers, true/false as booleans, else text. */
     static Object typed(String v) {
         if (v.matches("-?\\d{1,18}")) return Long.parseLong(v);
@@ -670,6 +761,22 @@ public class Base {
         m.putAll(devSettings.getOrDefault(driverId, Map.of()));
         m.replaceAll((k, v) -> v instanceof String ? ((String) v).replace("{base}", webUrl()) : v); // {base}: the base's web address
         return m;
+    }
+
+    /** The voucher's template: a plain white page (Base64 PNG) on which the app places the fields. */
+    static String template(int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     static String tail(String[] w, int from) { return from >= w.length ? "" : String.join(" ", Arrays.copyOfRange(w, from, w.length)); }

@@ -1,5 +1,7 @@
 package lanvorix.taxi.app;
 
+import misc.issues.IssueSearch;
+import misc.issues.NullActiveCallIssue;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import lanvorix.taxi.app.fragments.ActiveCallsFragment;
@@ -124,9 +126,23 @@ public class CallsHandler
         callsHandlerListener.onUpdated();
     }
 
-    public void restorationComplete()
+    /**
+     * The base's statuses of the saved calls: those still given (1) or picked up (3) stay and the
+     * first left becomes active; the rest are deleted.
+     */
+    public void restorationComplete(ArrayList<Integer> callIds, ArrayList<Integer> statuses)
     {
-        setActiveCall(null);
+        for (int i = 0; i < callIds.size(); i++)
+        {
+            Pack_Nav call = getCallById(callIds.get(i));
+            if (call == null)
+                continue;
+            if (statuses.get(i) == 1 || statuses.get(i) == 3)
+                call.setCallStatus(statuses.get(i));
+            else
+                removeCall(call.CallID);
+        }
+        setActiveCall(calls.isEmpty() ? null : calls.get(0));
         callsHandlerListener.onCallCompleted(null);
     }
 
@@ -150,6 +166,7 @@ public class CallsHandler
         // replaced.
         Integer oldCall = (activeCall != null) ? activeCall.CallID : -1;
         activeCall = call;
+        if (call == null && oldCall != -1 && IssueSearch.isEnabled(NullActiveCallIssue.class)) NullActiveCallIssue.activeCallNullified(oldCall);
 
         lastCall = call;
 

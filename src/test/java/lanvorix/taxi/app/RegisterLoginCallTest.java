@@ -15,6 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.location.Location;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -28,6 +30,7 @@ import lanvorix.taxi.app.comms.TCPSocket;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
 
+import map.ServiceHost;
 import map.Storage;
 
 import org.json.JSONArray;
@@ -46,7 +49,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import objects.Settings;
+import ralrotra.MultiServerManager;
 import standin.base.Base;
+import standin.web.Web;
 
 /**
  * Registration, driver login and a call offer, through the app's own classes as the program joins them
@@ -146,6 +151,12 @@ public class RegisterLoginCallTest {
 
     /** Once registered the start goes on: the link service starts, the base's settings come, the driver logs in. */
     private void linkAndLogIn() {
+        link();
+        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
+        waitFor(main::isLoggedIn);
+    }
+
+    private void link() {
         Application app = RuntimeEnvironment.getApplication();
         final Intent[] link = {null};
         waitFor(() -> {
@@ -155,8 +166,6 @@ public class RegisterLoginCallTest {
         });
         Robolectric.buildService(NaviTaxi.class, link[0]).create();
         waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
-        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
-        waitFor(main::isLoggedIn);
     }
 
     @Test
@@ -181,6 +190,26 @@ public class RegisterLoginCallTest {
         assertEquals("plain", Settings.get_instance().getLoginSettings().getVoucherConfig());
         assertEquals("77", Settings.get_instance().getLogin().getDriverID());
         assertEquals("101", Settings.get_instance().getLogin().getTaxiNo());
+    }
+
+    @Test
+    public void driverLogsInToTheSubServerThatTheSettingsName() throws Exception {
+        register("secret"); // no sub-server yet
+        waitFor(() -> !DataBaseHelper.getDeviceCredentials(false).isEmpty());
+        Base sub = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "2"));
+        sub.command("driver 77 1234 Driver-One 201");
+        base.subs.put(2, sub);
+        try {
+            restart(); // the next start's settings check names it
+            link();
+            waitFor(() -> main.findViewById(R.id.logInOkButton) != null);
+            ((EditText) main.findViewById(R.id.logInPasswordEditText)).setText("1234");
+            main.findViewById(R.id.logInOkButton).performClick();
+            waitFor(() -> MultiServerManager.sharedInstance().getLoggedInServers().length == 2);
+            assertEquals("201", MultiServerManager.sharedInstance().serverFromId(2).getTaxiNumber());
+        } finally {
+            base.subs.remove(2);
+        }
     }
 
     @Test
@@ -217,6 +246,78 @@ public class RegisterLoginCallTest {
         Base.Call given = base.calls.get(callId);
         assertEquals(Base.GIVEN, given.status);
         assertEquals(DeviceCredentials.current().getDeviceID(), String.valueOf(given.winner));
+    }
+
+    /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */
+    @Test
+    public void assignedCallsAreSwitchedAndANoShowEndsOne() throws Exception {
+        register("secret");
+        linkAndLogIn();
+        String dev = DeviceCredentials.current().getDeviceID();
+        int first = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
+        int second = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
+        base.command("assign " + first + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().hasActiveCall());
+        base.command("assign " + second + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) != null);
+        assertEquals(first, CallsHandler.sharedInstance().getActiveCall().CallID);
+
+        main.findViewById(R.id.showPapagalosImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView calls = main.findViewById(R.id.activeCallsListView);
+        calls.getAdapter().getView(1, null, calls).findViewById(R.id.activeCallSetActive).performClick();
+        assertEquals(second, CallsHandler.sharedInstance().getActiveCall().CallID);
+
+        main.findViewById(R.id.customerAbsentImageView).performClick();
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) == null);
+        assertEquals(Base.NO_SHOW, base.calls.get(second).status);
+        assertEquals("the call left becomes the active one", first, CallsHandler.sharedInstance().getActiveCall().CallID);
+    }
+
+    /** A call the driver registers for a customer: the form from the call-here button, its address geocoded by the map services, sent to the base. */
+    @Test
+    public void callRegisteredByHandReachesTheBase() throws Exception {
+        Web web = new Web(0);
+        System.setProperty(ServiceHost.PROPERTY, web.url());
+        try {
+            register("secret");
+            linkAndLogIn();
+            MainActivity.last_known_location = new Location("gps");
+            MainActivity.last_known_location.setLatitude(37.9755);
+            MainActivity.last_known_location.setLongitude(23.7345);
+            main.findViewById(R.id.callTaxiHereRoundRelativeLayout).performClick();
+            waitFor(() -> main.findViewById(R.id.saveButton) != null);
+            ((EditText) main.findViewById(R.id.phoneText)).setText("6900000001");
+            ((EditText) main.findViewById(R.id.nameText)).setText("Maria");
+            ((EditText) main.findViewById(R.id.addressText)).setText("Voulis 7");
+            main.findViewById(R.id.btnValidate).performClick();
+            String given = "Voulis, Athens status " + Base.GIVEN + " winner " + DeviceCredentials.current().getDeviceID();
+            waitFor(() -> { // sent once the address has its place
+                View send = main.findViewById(R.id.saveButton);
+                if (!base.state().contains(given) && send != null) send.performClick();
+                return base.state().contains(given);
+            });
+        } finally {
+            System.clearProperty(ServiceHost.PROPERTY);
+        }
+    }
+
+    /** A taken offer that the base already gave to another taxi: the winner and the other takers show. */
+    @Test
+    public void callGivenToAnotherShowsWinnersAndQuests() throws Exception {
+        register("secret");
+        linkAndLogIn();
+        int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID()).split(" ")[1]);
+        waitFor(() -> CallsHandler.sharedInstance().getPendingCallById(callId) != null);
+        Base.Call call = base.calls.get(callId);
+        call.status = Base.GIVEN;
+        call.winner = 4242;
+        Pack_Nav_2k14 offer = (Pack_Nav_2k14) CallsHandler.sharedInstance().getPendingCallById(callId);
+        main.acceptOrDeclineIncomingCall(offer, (byte) 1, 0.8, null, offer.AnswerType, new JSONArray("[5,10,15]"));
+        waitFor(() -> main.findViewById(R.id.winnersListView) != null);
+        ListView winners = main.findViewById(R.id.winnersListView);
+        assertEquals("4242", winners.getAdapter().getItem(0).toString());
+        assertTrue("the offer is no longer the driver's", CallsHandler.sharedInstance().getCallById(callId) == null);
     }
 
     /** Runs the main looper in real time until the condition holds (15 s at most). */
