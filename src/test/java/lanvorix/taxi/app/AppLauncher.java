@@ -362,6 +362,13 @@ public class AppLauncher {
             tree.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), 0, tree);
         }
+        // Views that services lay over other apps (the floating bubbles), as the screen shows them.
+        for (View overlay : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE))).getViews())
+            if (overlay.getRootView() != root && (dialog == null || overlay.getRootView() != dialog.getWindow().getDecorView())) {
+                tree.append("-- overlay\n");
+                dump(overlay, 0, tree);
+            }
         System.out.print(tree);
         try (PrintStream txt = new PrintStream(new File(out, "step-" + n + ".txt"))) {
             txt.print(tree);
