@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -29,6 +30,8 @@ import misc.issues.IssueSearch;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.TCPSocket;
 import lanvorix.taxi.app.fragments.AdvPromoFragment;
+import lanvorix.taxi.app.fragments.AutomaticBrightness;
+import sun.SunsetSunriseCalculator;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.MyInfoFragment;
@@ -43,16 +46,15 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.base.Base;
 
 /**
  * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
- * night mode (J34), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
+ * daylight brightness and night mode (J34), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AfterLoginTest {
 
     private Base base;
@@ -142,11 +144,19 @@ public class AfterLoginTest {
     }
 
     @Test
-    public void screenSaverOpensWhenIdleAndNightModeDarkensTheMap() {
+    public void screenSaverOpensWhenIdleBrightnessFollowsDaylightAndNightModeDarkensTheMap() {
         Settings.get_instance().setOpenScreenSaverInSeconds(1);
+        Settings.get_instance().setAutoBrightness(true);
         main.onUserInteraction();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second without a touch
         waitFor(() -> fragment(ScreenSaverFragment.class) != null);
+        Location athens = new Location("gps");
+        athens.setLatitude(37.9755);
+        athens.setLongitude(23.7345);
+        main.onLocationChanged(athens);
+        AutomaticBrightness.trigger();
+        boolean day = (Boolean) SunsetSunriseCalculator.isBetweenSunriseAndSunset(37.9755, 23.7345, main)[0];
+        waitFor(() -> main.getWindow().getAttributes().screenBrightness == (day ? 1f : 0.1f));
         main.setNightmode(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MapWrapper.sharedInstance().getPreferences().getNightmode());

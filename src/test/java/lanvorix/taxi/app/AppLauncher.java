@@ -34,7 +34,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -74,7 +73,7 @@ import javax.sound.sampled.AudioSystem;
  * app's raw sounds play with their lengths, and its geocoder asks the map services stand-in. After the start and after each step it prints
  * the visible view tree and writes target/launch/step-N.txt and .png. Not run by the plain test command.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class) // the app's package sun loads with the app
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h731dp-xhdpi", shadows = AppLauncher.StandinGeocoder.class)
 public class AppLauncher {
