@@ -34,7 +34,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -76,7 +75,7 @@ import javax.sound.sampled.AudioSystem;
  * app's raw sounds play with their lengths, and its geocoder asks the map services stand-in. After the start and after each step it prints
  * the visible view tree and writes target/launch/step-N.txt and .png. Not run by the plain test command.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class) // the app's package sun loads with the app
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h731dp-xhdpi", shadows = AppLauncher.StandinGeocoder.class)
 public class AppLauncher {
@@ -407,6 +406,13 @@ public class AppLauncher {
         }
         android.speech.tts.TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance(); // what the user hears
         if (tts != null && shadowOf(tts).getLastSpokenText() != null) tree.append("-- spoken: ").append(shadowOf(tts).getLastSpokenText()).append('\n');
+        // Views that services lay over other apps (the floating bubbles), as the screen shows them.
+        for (View overlay : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE))).getViews())
+            if (overlay.getRootView() != root && (dialog == null || overlay.getRootView() != dialog.getWindow().getDecorView())) {
+                tree.append("-- overlay\n");
+                dump(overlay, 0, tree);
+            }
         System.out.print(tree);
         try (PrintStream txt = new PrintStream(new File(out, "step-" + n + ".txt"))) {
             txt.print(tree);
