@@ -52,8 +52,8 @@ public class TrafficHandlerTest {
                 lines = flow(box);
                 if (lines.get(2).getColor() != Color.argb(255, 0, 255, 0)) break;
             }
-            // the extract's six car roads in its order: Ermou, Mitropoleos, Stadiou, Athinas, Aiolou, Voulis
-            assertEquals(6, lines.size());
+            // the extract's ten car roads in its order: Ermou, Mitropoleos, Stadiou, Athinas, Aiolou, Voulis, then four side streets
+            assertEquals(10, lines.size());
             assertEquals(Color.argb(255, 255, 91, 0), lines.get(2).getColor()); // jam factor 6.4
             assertEquals(4, lines.get(2).getSize()); // functional class 2
             assertEquals(Color.argb(255, 0, 255, 0), lines.get(0).getColor()); // no probes: free flow

@@ -1470,7 +1470,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                             activity.startCountDown(accepted.responseTimes.optInt(accepted.answer - 1));
                         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
                     }
-                } else
+                } else if (CallsHandler.sharedInstance().getAcceptedCall(callId) != null) // an offer the driver let time out has no answer kept
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
                 if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
             }
