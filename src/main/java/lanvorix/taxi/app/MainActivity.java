@@ -589,9 +589,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private void dropOff(int callId) {
         TaxiMeter.sharedInstance().endSession(this);
         CallsHandler.sharedInstance().dropOffCall(callId);
-        // The meter keeps one fare (a trip's start drops the one before): a fare screen left unsent gives way to this trip's.
+        // The trip's meter screen closes, and a fare screen left unsent gives way to this trip's (the meter keeps one fare: a trip's start drops the one before).
         for (Fragment fragment : getSupportFragmentManager().getFragments())
-            if (fragment instanceof EditCallAmountFragment) dismissFragmentWithoutUIThread(fragment, false);
+            if (fragment instanceof EditCallAmountFragment || fragment instanceof ScreenSaverFragment) dismissFragmentWithoutUIThread(fragment, false);
         showFragment(new EditCallAmountFragment(false));
         EditCallAmountIssue.log("fare of call " + callId + " to edit");
     }
