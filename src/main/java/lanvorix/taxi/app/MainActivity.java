@@ -1079,7 +1079,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void showAlertNoFriendly() {
-        showErrorAlert(activity.getString(R.string.app_name), activity.getString(R.string.friendly_cars));
+        showErrorAlert(activity.getString(R.string.friendly_cars), activity.getString(R.string.noSearchResults));
     }
 
     public void hideActionMenu() {
@@ -1484,7 +1484,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             AcceptedCall answered = CallsHandler.sharedInstance().getAcceptedCall(callId);
             CallsHandler.sharedInstance().callNotAssigned(answered != null ? answered : new AcceptedCall(callId, null, (byte) 0, 0, 0, 0, null));
         }
-        if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
+        if (activity != null && activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
         return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
     }
 
