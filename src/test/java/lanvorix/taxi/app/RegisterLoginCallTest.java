@@ -85,8 +85,7 @@ public class RegisterLoginCallTest {
 
     @BeforeClass
     public static void startBase() throws Exception {
-        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin", "sub", "2:0:0"));
-        base.subs.get(2).command("driver 77 1234 Driver-One 201");
+        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
         base.command("account demo secret 101");
         base.command("account old old 103 2020-01-31");
         base.command("driver 77 1234 Driver-One 101");
@@ -195,17 +194,22 @@ public class RegisterLoginCallTest {
 
     @Test
     public void driverLogsInToTheSubServerThatTheSettingsName() throws Exception {
-        base.command("check sub_servers -"); // none at registration
-        register("secret");
+        register("secret"); // no sub-server yet
         waitFor(() -> !DataBaseHelper.getDeviceCredentials(false).isEmpty());
-        base.command("check sub_servers 2 Second " + base.subs.get(2).webUrl());
-        restart(); // the next start's settings check names it
-        link();
-        waitFor(() -> main.findViewById(R.id.logInOkButton) != null);
-        ((EditText) main.findViewById(R.id.logInPasswordEditText)).setText("1234");
-        main.findViewById(R.id.logInOkButton).performClick();
-        waitFor(() -> MultiServerManager.sharedInstance().getLoggedInServers().length == 2);
-        assertEquals("201", MultiServerManager.sharedInstance().serverFromId(2).getTaxiNumber());
+        Base sub = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "2"));
+        sub.command("driver 77 1234 Driver-One 201");
+        base.subs.put(2, sub);
+        try {
+            restart(); // the next start's settings check names it
+            link();
+            waitFor(() -> main.findViewById(R.id.logInOkButton) != null);
+            ((EditText) main.findViewById(R.id.logInPasswordEditText)).setText("1234");
+            main.findViewById(R.id.logInOkButton).performClick();
+            waitFor(() -> MultiServerManager.sharedInstance().getLoggedInServers().length == 2);
+            assertEquals("201", MultiServerManager.sharedInstance().serverFromId(2).getTaxiNumber());
+        } finally {
+            base.subs.remove(2);
+        }
     }
 
     @Test
@@ -314,6 +318,27 @@ public class RegisterLoginCallTest {
         ListView winners = main.findViewById(R.id.winnersListView);
         assertEquals("4242", winners.getAdapter().getItem(0).toString());
         assertTrue("the offer is no longer the driver's", CallsHandler.sharedInstance().getCallById(callId) == null);
+    }
+
+    /** Calls saved before the app was closed come back at the start; after the login the base's statuses keep the one still given, active, and delete the other. */
+    @Test
+    public void savedCallsComeBackAsTheBaseStillGivesThem() throws Exception {
+        int kept = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
+        int gone = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
+        for (int id : new int[]{kept, gone}) {
+            Pack_Nav_2k14 saved = new Pack_Nav_2k14(16);
+            saved.CallID = id;
+            saved.setServerIds(new java.util.ArrayList<Integer>(java.util.Collections.singletonList(1)));
+            CallsHandler.savePapagalos(saved, (byte) 1);
+        }
+        register("secret");
+        waitFor(() -> CallsHandler.sharedInstance() != null && CallsHandler.sharedInstance().getCalls().size() == 2);
+        base.calls.get(kept).status = Base.GIVEN;
+        base.calls.get(kept).winner = Integer.valueOf(DeviceCredentials.current().getDeviceID());
+        linkAndLogIn();
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(gone) == null);
+        assertEquals(kept, CallsHandler.sharedInstance().getActiveCall().CallID);
+        assertEquals(1, DataBaseHelper.getPapagalos().size());
     }
 
     /** Runs the main looper in real time until the condition holds (15 s at most). */
