@@ -58,7 +58,7 @@ public class TrafficHandlerTest {
             assertEquals(4, lines.get(2).getSize()); // functional class 2
             assertEquals(Color.argb(255, 0, 255, 0), lines.get(0).getColor()); // no probes: free flow
             assertEquals(1, lines.get(0).getSize()); // class 5
-            assertEquals(3, lines.get(0).getPoints().size());
+            assertEquals(9, lines.get(0).getPoints().size()); // three crossings, a node every quarter block
             assertEquals(37.9760, lines.get(0).getPoints().get(0).latitude, 1e-6);
         } finally {
             System.clearProperty(ServiceHost.PROPERTY);
