@@ -975,6 +975,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     /** Shows the message in the popup that is showing, or in a new popup when none shows. */
     public static void showMessage(final TaxiMessage message, final long duration, final boolean customer, final int okGo, final TaxiMessage.MessageType type) {
+        // In the background with the app's icon as its bubble, the icon carries the message (it waits a second between, off the screen's thread).
+        if (!visible && Settings.get_instance().getShowRestoreBubble() == 2)
+            activity.pool.execute(new Runnable() {
+                @Override public void run() {
+                    AppRunningDetectorManager.showMessage(activity, Settings.get_instance().getFloatingIconAlpha(), activity.restoreBubblePosition(),
+                            activity.getString(R.string.app_name), message.getMessage());
+                }
+            });
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 for (Fragment shown : activity.getSupportFragmentManager().getFragments())

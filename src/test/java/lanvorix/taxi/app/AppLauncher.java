@@ -96,6 +96,8 @@ public class AppLauncher {
                 System.getProperty("launch.androidId", "5a17c0de0badcafe"));
         // Android creates the manifest's content providers at start; Robolectric leaves that to the host (Picasso's gives it its context).
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso");
+        // The driver has let the app draw over other apps (its bubbles), as the system settings allow.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         out.mkdirs();
         // What a device always has: a battery (its sticky broadcast) and the app's raw sounds with their durations.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
