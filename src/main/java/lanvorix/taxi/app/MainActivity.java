@@ -154,6 +154,7 @@ import meter.Tariff;
 import meter.TariffExtra;
 import bluetooth.pulsar.PulsarApi;
 import bluetooth.pulsar.PulsarConnectionEmulator;
+import bluetooth.pulsar.PulsarProtocol;
 import brametia.FloatingManager;
 import objects.Shape;
 import objects.TrafficStatistics;
@@ -435,7 +436,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void showManuever(String speech_text, float distance_in_km, Drawable manuever_icon, Sounds[] speech_sounds) { }
             @Override public void showLocation(Location location) { }
             @Override public void willStartRerouting() { }
-            @Override public void onTurnByTurnStopped() { }
+            @Override public void onTurnByTurnStopped() { if (mapView != null && mapView.getParent() == googleMapContainerRL) mapView.clear(); }
             @Override public void onTurnByTurnStarted(Route route) { }
             @Override public void updateRouteDetails(float distance_in_kms, long time_in_seconds) { }
             @Override public void updateRoutingProgress(int progress_percentage) { }
@@ -444,7 +445,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void onTurnByTurnRerouteStarted() { }
         });
         taxiMeterView = new TaxiMeterView(this);
-        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", taxiMeterView);
+        // With a Pulsar meter connected, its running fare is the one on the meter's view (as its trip total is the fare screen's).
+        TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", (meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts) -> {
+            if (PulsarProtocol.sharedInstance() == null || !PulsarProtocol.sharedInstance().isConnected())
+                taxiMeterView.onFareUpdate(meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts);
+        });
         TaxiMeter.sharedInstance().constructFetch().execute();
         LocalBroadcastManager.getInstance(this).registerReceiver(naviTaxiReceiver, new IntentFilter(NaviTaxi.NAVI_TAXI_CREATED_INTENT));
         IntentFilter meterFilter = new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION);
@@ -478,7 +483,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.taxiStandsImageView: updateTaxiStandsManually(true); break;
                     case R.id.settingsButtonImageView: showFragment(new ListSettingsFragment()); break;
                     case R.id.miscFeaturesButton: showFragment(new MiscFeaturesFragment()); break;
-                    case R.id.talkToCenterImageView: showFragment(new TalkToCenterFragment()); break;
+                    case R.id.talkToCenterImageView: {
+                        TalkToCenterFragment talk = new TalkToCenterFragment();
+                        Bundle args = new Bundle();
+                        args.putBoolean(TalkToCenterFragment.I_THE_ONE_CALLING, true);
+                        talk.setArguments(args);
+                        showFragment(talk);
+                        break;
+                    }
                     case R.id.setDestImageView: showFragment(new SearchDialogFragment()); break;
                     case R.id.showPapagalosImageView: showPapagalos(); break;
                     case R.id.callTaxiHereRoundRelativeLayout: showRegisterCall(); break;
@@ -561,25 +573,25 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
-    /** The statistics screen, opened on its first page of the base's calls (the page size the screen keeps). */
+    /** The statistics screen: its list starts empty and the first page of the base's calls fills it (paging from there on). */
     private static void showCallStats(StatsRequestType type) {
+        CallStatsFragment fragment = new CallStatsFragment();
+        Bundle args = new Bundle();
+        args.putString("req_type", type.getAbrv());
+        args.putParcelableArrayList("calls", new ArrayList<StatsCall>());
+        fragment.setArguments(args);
+        showFragment(fragment, true); // its view is there before the page arrives
         int pageSize = (Integer) PreferencesUtils.get(activity, CallStatsFragment.class, "call_page_size", 20);
-        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, new CallStaticsRequestorDelegate() {
-            @Override public void requestCompletedSuccessfully(StatsRequestType type, ArrayList<StatsCall> calls, ArrayList<objects.CallQuestResult> questResults) {
-                CallStatsFragment fragment = new CallStatsFragment();
-                Bundle args = new Bundle();
-                args.putString("req_type", type.getAbrv());
-                args.putParcelableArrayList("calls", calls);
-                fragment.setArguments(args);
-                showFragment(fragment);
-            }
-        }, type, null, null);
+        CallStaticsRequestor.sharedInstance().fetch(activity, pageSize, fragment, type, null, null);
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
     private void dropOff(int callId) {
         TaxiMeter.sharedInstance().endSession(this);
         CallsHandler.sharedInstance().dropOffCall(callId);
+        // The trip's meter screen closes, and a fare screen left unsent gives way to this trip's (the meter keeps one fare: a trip's start drops the one before).
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+            if (fragment instanceof EditCallAmountFragment || fragment instanceof ScreenSaverFragment) dismissFragmentWithoutUIThread(fragment, false);
         showFragment(new EditCallAmountFragment(false));
         EditCallAmountIssue.log("fare of call " + callId + " to edit");
     }
@@ -861,6 +873,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void sipRegistrationSuccessful() { }
             @Override public void sipRegistrationFailed() { }
         });
+        // The account the base's settings name, through the VoIP source chosen in the settings.
+        Settings s = Settings.get_instance();
+        if (s.getSIP_Extension() != null && !s.getSIP_Extension().isEmpty() && s.getSIP_Server() != null && !s.getSIP_Server().isEmpty())
+            SIPWrapper.sharedInstance().updateProfile(this, s.getVOIPSource(), s.getSIP_Extension(), s.getSIP_Pass(), s.getSIP_Server(),
+                    String.valueOf(s.getSIP_Server_Port()));
     }
 
     /** The base's settings may take the call cancel button off the main screen. */
@@ -1070,7 +1087,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void showAlertNoFriendly() {
-        showErrorAlert(activity.getString(R.string.app_name), activity.getString(R.string.friendly_cars));
+        showErrorAlert(activity.getString(R.string.friendly_cars), activity.getString(R.string.noSearchResults));
     }
 
     public void hideActionMenu() {
@@ -1121,12 +1138,17 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return mapView;
     }
 
-    /** The map leaves the screen that borrowed it and goes back to the main screen, following the car. */
+    /**
+     * The map leaves the screen that borrowed it and goes back to the main screen, following the car;
+     * what that screen drew goes with it, except a route being driven turn by turn.
+     */
     public static void removeMapView() {
         if (googleMapContainerRL == null || mapView == null) {
             detachMapView();
             return;
         }
+        Route driven = RouteManager.sharedInstance() == null ? null : RouteManager.sharedInstance().getRoute();
+        if (driven == null || !driven.isHasStarted()) mapView.clear();
         addMapView((ViewGroup) googleMapContainerRL, null, null, false);
         MapWrapper.sharedInstance().setAutoCenter(true);
         if (last_known_location != null) activity.followCar(last_known_location);
@@ -1242,7 +1264,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
         if (RouteManager.sharedInstance() != null) RouteManager.sharedInstance().showLocation(location);
         if (TaxiMeter.sharedInstance() != null) TaxiMeter.sharedInstance().onNewLocation(this, location);
-        if (loggedIn && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
+        if (loggedIn && !CallsHandler.sharedInstance().hasActiveCall() && AutoEnterTaxiStandManager.sharedInstance() != null) AutoEnterTaxiStandManager.sharedInstance().onNewLocation(location, true);
         if (KMLChecker.sharedInstance() != null) KMLChecker.sharedInstance().onNewLocation(location, new GenericCallback<Boolean>() {
             /** The area's partner app was started on entering (inside) or told of the leaving: back to the taxi app once out. */
             @Override public void onCallback(Boolean inside) {
@@ -1291,8 +1313,15 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return geocoder;
     }
 
+    /** The stand-leaving alert's level (0 in the stand, 1 out of it by the stand's count and distance): the stand order fades with it. */
     @Override
-    public void taxiStandAlertUpdate(float percentage) {
+    public void taxiStandAlertUpdate(final float percentage) {
+        runOnUiThread(new Runnable() {
+            @Override public void run() {
+                View order = MainView.sharedInstance().getView().findViewById(R.id.piatsaOrderLinearLayout);
+                if (order != null) order.setAlpha(1 - percentage / 2);
+            }
+        });
     }
     //endregion
 
@@ -1363,6 +1392,9 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     ArrayList<Integer> saved = new ArrayList<Integer>();
                     for (Pack_Nav call : CallsHandler.sharedInstance().getCalls()) saved.add(call.CallID);
                     if (!saved.isEmpty()) NaviTaxi.getInstance().SendCallContAskAck(saved, serverId);
+                    // The base's appointments for this driver, when its settings show them.
+                    if (Settings.get_instance().getShowAppointments() != 0)
+                        AppointmentsHandler.sharedInstance().requestAppointments(activity, serverId, driverId, DeviceCredentials.current().getDeviceID());
                 } else
                     MultiServerManager.sharedInstance().didLogout();
                 View loginButton = MainView.sharedInstance().getView().findViewById(R.id.LogInRelativeLayout);
@@ -1451,7 +1483,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                             activity.startCountDown(accepted.responseTimes.optInt(accepted.answer - 1));
                         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
                     }
-                } else
+                } else if (CallsHandler.sharedInstance().getAcceptedCall(callId) != null) // an offer the driver let time out has no answer kept
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
                 if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
             }
@@ -1465,7 +1497,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             AcceptedCall answered = CallsHandler.sharedInstance().getAcceptedCall(callId);
             CallsHandler.sharedInstance().callNotAssigned(answered != null ? answered : new AcceptedCall(callId, null, (byte) 0, 0, 0, 0, null));
         }
-        if (activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
+        if (activity != null && activity.incomingCalls != null) activity.incomingCalls.removeByID(callId);
         return CallsHandler.sharedInstance().cancelCall(callId) ? info : null;
     }
 
