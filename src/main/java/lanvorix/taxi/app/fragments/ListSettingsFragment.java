@@ -116,6 +116,12 @@ public class ListSettingsFragment extends MiscFragment {
 
     private void buildItems(final Settings s) {
         section(R.string.general, new GeneralIcon(color));
+        // The driver's profile, once the base has sent it (at login).
+        if (MyInfoHandler.sharedInstance() != null && MyInfoHandler.sharedInstance().getMyInfo() != null) {
+            PlainTextEntryItem myInfo = new PlainTextEntryItem(new IdIcon(color), getString(R.string.my_info_header), "", 0);
+            allItems.add(myInfo);
+            choices.put(myInfo, () -> MainActivity.showFragment(new MyInfoFragment()));
+        }
         allItems.add(new RangeEntryItem(new NotificationIcon(color), getString(R.string.volume_str), 0, 100, s.getVolume(), volume -> {
             s.setVolume(volume);
             SoundManager.sharedInstance().setVolume(volume);
@@ -154,12 +160,6 @@ public class ListSettingsFragment extends MiscFragment {
         PlainTextEntryItem deviceId = new PlainTextEntryItem(new IdIcon(color), getString(R.string.settings_row_device_id), credentials == null ? "" : credentials.getDeviceID(), 0);
         allItems.add(deviceId);
         choices.put(deviceId, Logger::showLogs);
-        // The driver's profile, once the base has sent it (at login).
-        if (MyInfoHandler.sharedInstance() != null && MyInfoHandler.sharedInstance().getMyInfo() != null) {
-            PlainTextEntryItem myInfo = new PlainTextEntryItem(new IdIcon(color), getString(R.string.my_info_header), "", 0);
-            allItems.add(myInfo);
-            choices.put(myInfo, () -> MainActivity.showFragment(new MyInfoFragment()));
-        }
 
         section(R.string.settings_section_localization, new LocalizationIcon(color));
         check(new AutoLanguageIcon(color), R.string.settings_row_auto_language, s.isAuto_language(), s::setAuto_language);
