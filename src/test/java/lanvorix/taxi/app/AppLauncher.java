@@ -77,7 +77,7 @@ import javax.sound.sampled.AudioSystem;
  */
 @RunWith(HostRunner.class) // the app's package sun loads with the app
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h731dp-xhdpi", shadows = AppLauncher.StandinGeocoder.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi", shadows = {AppLauncher.StandinGeocoder.class, AppLauncher.DeviceViewAnimator.class})
 public class AppLauncher {
 
     private Activity activity;
@@ -315,6 +315,11 @@ public class AppLauncher {
         shadowOf(cm).setActiveNetworkInfo(type.equals("none") ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 type.equals("wifi") ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** A device's ViewFlipper: showing a child runs its slides (Robolectric's only swaps the children's visibility; the stand's details fill when the slide ends). */
+    @Implements(android.widget.ViewAnimator.class)
+    public static class DeviceViewAnimator extends org.robolectric.shadows.ShadowViewGroup {
     }
 
     /** The device's geocoder: a place's name is looked up at the map services stand-in (its Google geocoding). */
