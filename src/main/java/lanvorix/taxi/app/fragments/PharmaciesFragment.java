@@ -141,7 +141,7 @@ public class PharmaciesFragment extends Fragment
                                         {
                                             jsonobject = (JSONObject) data
                                                     .get(position);
-                                            Location new_location = MainActivity.getLast_known_location();
+                                            Location new_location = new Location("pharmacy"); // only its place is shown: there may be no fix yet
                                             new_location.setLatitude(jsonobject
                                                     .getDouble("lat"));
                                             new_location.setLongitude(jsonobject
