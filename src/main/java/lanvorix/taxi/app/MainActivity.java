@@ -505,8 +505,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
                     case R.id.zoom_in_button: if (mapView != null) mapView.setZoom(mapView.getZoom() + 1); break;
                     case R.id.zoom_out_button: if (mapView != null) mapView.setZoom(mapView.getZoom() - 1); break;
-                    case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); break;
-                    case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); break;
+                    case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
+                    case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
                     case R.id.navigationIcon: if (active instanceof Pack_Nav_2k14) prepareAndRequestRoute((Pack_Nav_2k14) active, true); break;
                     case R.id.closeAppExternalImageView: closeApp(v); break;
                     case R.id.friendlyCarsRelativeLayout: showFriendlyCarsLongClick.onLongClick(v); break;
@@ -992,6 +992,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     /** Shows the message in the popup that is showing, or in a new popup when none shows. */
     public static void showMessage(final TaxiMessage message, final long duration, final boolean customer, final int okGo, final TaxiMessage.MessageType type) {
+        // In the background with the app's icon as its bubble, the icon carries the message (it waits a second between, off the screen's thread).
+        if (!visible && Settings.get_instance().getShowRestoreBubble() == 2)
+            activity.pool.execute(new Runnable() {
+                @Override public void run() {
+                    AppRunningDetectorManager.showMessage(activity, Settings.get_instance().getFloatingIconAlpha(), activity.restoreBubblePosition(),
+                            activity.getString(R.string.app_name), message.getMessage());
+                }
+            });
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 for (Fragment shown : activity.getSupportFragmentManager().getFragments())
