@@ -426,7 +426,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
             // A new instruction, or one that reaches an announced distance, is shown and spoken.
-            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+            @Override public void showManuever(String html_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+                String speech_text = androidx.core.text.HtmlCompat.fromHtml(html_text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT).toString(); // the narrative is HTML, as the itinerary shows it
                 if (!show_time_left && speech_text.equals(lastInstruction)) return;
                 lastInstruction = speech_text;
                 logd(TAG, "turn by turn: " + format_distance(distance_in_m, true) + " " + speech_text);
