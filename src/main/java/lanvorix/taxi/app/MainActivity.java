@@ -337,6 +337,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }
     };
     private String lastInstruction;
+    private boolean brightnessStarted, brightnessPaused;
 
     public static MainActivity getActivity() {
         return activity;
@@ -416,6 +417,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         MyInfoHandler.Init(this);
         AutomaticBrightness.Init(this);
         AutomaticBrightness.onResume();
+        brightnessStarted = true;
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
@@ -605,6 +607,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         FloatingManager.onResume();
         BluetoothChat.onResume();
         Dropbox.onResume();
+        if (brightnessPaused) AutomaticBrightness.Init(this); // the thread that onPause ended can't start again: a new one
         AutomaticBrightness.onResume();
         onUserInteraction();
         AppRunningDetectorManager.onResume();
@@ -616,6 +619,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         visible = false;
         idleHandler.removeCallbacks(openScreenSaver);
         AutomaticBrightness.onPause();
+        brightnessPaused = brightnessStarted;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onPause(this);
         // Back on the home screen, a floating bubble brings the app (and the call at hand) back: the call's bubble, or the app's icon (2).
         if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() == 2) {
