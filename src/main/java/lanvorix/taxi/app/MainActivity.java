@@ -337,6 +337,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         }
     };
     private String lastInstruction;
+    private boolean brightnessStarted, brightnessPaused;
 
     public static MainActivity getActivity() {
         return activity;
@@ -416,6 +417,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         MyInfoHandler.Init(this);
         AutomaticBrightness.Init(this);
         AutomaticBrightness.onResume();
+        brightnessStarted = true;
         new TrafficStatistics();
         // A Pulsar taxi meter reached over TCP instead of Bluetooth, when a run's setting names one (host:port).
         String pulsarMeter = System.getProperty("lanvorix.pulsarMeter");
@@ -426,7 +428,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         GraphHopperMapDownloader.Init();
         RouteManager.Init(this, Settings.get_instance().getMapquestKey(), new RouteManager.RouteManagerListener() {
             // A new instruction, or one that reaches an announced distance, is shown and spoken.
-            @Override public void showManuever(String speech_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+            @Override public void showManuever(String html_text, float distance_in_m, Drawable manuever_icon, Sounds[] speech_sounds, boolean show_time_left) {
+                String speech_text = androidx.core.text.HtmlCompat.fromHtml(html_text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT).toString(); // the narrative is HTML, as the itinerary shows it
                 if (!show_time_left && speech_text.equals(lastInstruction)) return;
                 lastInstruction = speech_text;
                 logd(TAG, "turn by turn: " + format_distance(distance_in_m, true) + " " + speech_text);
@@ -505,8 +508,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
                     case R.id.zoom_in_button: if (mapView != null) mapView.setZoom(mapView.getZoom() + 1); break;
                     case R.id.zoom_out_button: if (mapView != null) mapView.setZoom(mapView.getZoom() - 1); break;
-                    case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); break;
-                    case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); break;
+                    case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
+                    case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
                     case R.id.navigationIcon: if (active instanceof Pack_Nav_2k14) prepareAndRequestRoute((Pack_Nav_2k14) active, true); break;
                     case R.id.closeAppExternalImageView: closeApp(v); break;
                     case R.id.friendlyCarsRelativeLayout: showFriendlyCarsLongClick.onLongClick(v); break;
@@ -604,6 +607,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         FloatingManager.onResume();
         BluetoothChat.onResume();
         Dropbox.onResume();
+        if (brightnessPaused) AutomaticBrightness.Init(this); // the thread that onPause ended can't start again: a new one
         AutomaticBrightness.onResume();
         onUserInteraction();
         AppRunningDetectorManager.onResume();
@@ -615,6 +619,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         visible = false;
         idleHandler.removeCallbacks(openScreenSaver);
         AutomaticBrightness.onPause();
+        brightnessPaused = brightnessStarted;
         if (MainView.sharedInstance() != null) MainView.sharedInstance().onPause(this);
         // Back on the home screen, a floating bubble brings the app (and the call at hand) back: the call's bubble, or the app's icon (2).
         if (CallsHandler.sharedInstance() != null && Settings.get_instance().getShowRestoreBubble() == 2) {
