@@ -448,9 +448,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
             @Override public void onTurnByTurnRerouteStarted() { }
         });
         taxiMeterView = new TaxiMeterView(this);
-        // With a Pulsar meter connected, its running fare is the one on the meter's view (as its trip total is the fare screen's).
+        // With a Pulsar meter connected, its running fare is the one on the meter's view (as its trip total is the fare screen's);
+        // a meter that a later start replaced (the view formats with the current one) shows nothing.
         TaxiMeter.Init(this, BASE_URL + "/Tariffs.aspx", (meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts) -> {
-            if (PulsarProtocol.sharedInstance() == null || !PulsarProtocol.sharedInstance().isConnected())
+            if (meter == TaxiMeter.sharedInstance() && (PulsarProtocol.sharedInstance() == null || !PulsarProtocol.sharedInstance().isConnected()))
                 taxiMeterView.onFareUpdate(meter, distance, seconds, fare, extras, speed, waited, active, tariff, current, amounts);
         });
         TaxiMeter.sharedInstance().constructFetch().execute();
