@@ -65,12 +65,7 @@ public final class OsmGraph {
         } catch (Exception e) {
             throw new IOException(e);
         }
-        Map<String, double[]> nodes = new HashMap<>();
-        NodeList n = doc.getElementsByTagName("node");
-        for (int i = 0; i < n.getLength(); i++) {
-            Element e = (Element) n.item(i);
-            nodes.put(e.getAttribute("id"), new double[]{Double.parseDouble(e.getAttribute("lat")), Double.parseDouble(e.getAttribute("lon"))});
-        }
+        Map<String, double[]> nodes = nodes(doc);
         NodeList ways = doc.getElementsByTagName("way");
         for (int i = 0; i < ways.getLength(); i++) {
             Element w = (Element) ways.item(i);
@@ -88,6 +83,17 @@ public final class OsmGraph {
             names.put(name, mid);
         }
         return names;
+    }
+
+    /** The extract's nodes: id -> {lat, lng}. */
+    static Map<String, double[]> nodes(org.w3c.dom.Document doc) {
+        Map<String, double[]> nodes = new HashMap<>();
+        NodeList n = doc.getElementsByTagName("node");
+        for (int i = 0; i < n.getLength(); i++) {
+            Element e = (Element) n.item(i);
+            nodes.put(e.getAttribute("id"), new double[]{Double.parseDouble(e.getAttribute("lat")), Double.parseDouble(e.getAttribute("lon"))});
+        }
+        return nodes;
     }
 
     /** A zip holding the folder's files under inner/. */

@@ -13,7 +13,6 @@ import org.w3c.dom.NodeList;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -36,12 +35,7 @@ final class Traffic {
 
     Traffic(File osm) throws Exception {
         org.w3c.dom.Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(osm);
-        Map<String, double[]> nodes = new HashMap<>();
-        NodeList n = doc.getElementsByTagName("node");
-        for (int i = 0; i < n.getLength(); i++) {
-            Element e = (Element) n.item(i);
-            nodes.put(e.getAttribute("id"), new double[]{Double.parseDouble(e.getAttribute("lat")), Double.parseDouble(e.getAttribute("lon"))});
-        }
+        Map<String, double[]> nodes = OsmGraph.nodes(doc);
         NodeList ways = doc.getElementsByTagName("way");
         for (int i = 0; i < ways.getLength(); i++) {
             Element w = (Element) ways.item(i);

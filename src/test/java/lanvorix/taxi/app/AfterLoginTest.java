@@ -28,7 +28,7 @@ import maps.MapWrapper;
 import misc.issues.EditCallAmountIssue;
 import misc.issues.IssueSearch;
 import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import lanvorix.taxi.app.fragments.AdvPromoFragment;
 import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import sun.SunsetSunriseCalculator;
@@ -100,11 +100,7 @@ public class AfterLoginTest {
     @After
     public void dropLink() throws Exception {
         System.clearProperty(MainActivity.BASE_URL_PROPERTY);
-        Field f = NaviTaxi.class.getDeclaredField("socket");
-        f.setAccessible(true);
-        TCPSocket socket = (TCPSocket) f.get(null);
-        if (socket != null) socket.StopListening();
-        f.set(null, null);
+        NaviTaxiLinkTest.stopSocket();
         forget();
     }
 

@@ -11,12 +11,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import objects.Settings;
 import standin.base.Base;
 
@@ -37,11 +36,7 @@ public class FlagPanicTest {
     @After
     public void dropLink() throws Exception {
         System.clearProperty(MainActivity.BASE_URL_PROPERTY);
-        Field f = NaviTaxi.class.getDeclaredField("socket");
-        f.setAccessible(true);
-        TCPSocket socket = (TCPSocket) f.get(null);
-        if (socket != null) socket.StopListening();
-        f.set(null, null);
+        NaviTaxiLinkTest.stopSocket();
     }
 
     @Test

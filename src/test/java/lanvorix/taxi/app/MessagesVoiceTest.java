@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
 
@@ -122,11 +122,7 @@ public class MessagesVoiceTest {
 
     @After
     public void dropLink() throws Exception {
-        Field f = NaviTaxi.class.getDeclaredField("socket");
-        f.setAccessible(true);
-        TCPSocket socket = (TCPSocket) f.get(null);
-        if (socket != null) socket.StopListening();
-        f.set(null, null);
+        NaviTaxiLinkTest.stopSocket();
     }
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import map.Storage;
 import misc.POISManager;
 
@@ -92,11 +92,7 @@ public class PoisAndLocationChecksTest {
 
     @After
     public void dropLink() throws Exception {
-        Field f = NaviTaxi.class.getDeclaredField("socket");
-        f.setAccessible(true);
-        TCPSocket socket = (TCPSocket) f.get(null);
-        if (socket != null) socket.StopListening();
-        f.set(null, null);
+        NaviTaxiLinkTest.stopSocket();
     }
 
     /** The first-run screen: user name, password, the privacy terms accepted; the start goes on from there. */

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
 
@@ -127,11 +127,7 @@ public class RegisterLoginCallTest {
 
     @After
     public void dropLink() throws Exception {
-        Field f = NaviTaxi.class.getDeclaredField("socket"); // static: the next test's service opens its own
-        f.setAccessible(true);
-        TCPSocket socket = (TCPSocket) f.get(null);
-        if (socket != null) socket.StopListening();
-        f.set(null, null);
+        NaviTaxiLinkTest.stopSocket();
     }
 
     /** Registers on the first-run screen: user name, password, the privacy terms accepted. */

@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import driver.fragments.LogInFragment;
 import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.TCPSocket;
+import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import lanvorix.taxi.app.fragments.ResetPassword;
 import objects.Settings;
 import standin.base.Base;
@@ -38,11 +37,7 @@ public class ResetPasswordTest {
     @After
     public void dropLink() throws Exception {
         System.clearProperty(MainActivity.BASE_URL_PROPERTY);
-        Field f = NaviTaxi.class.getDeclaredField("socket");
-        f.setAccessible(true);
-        TCPSocket socket = (TCPSocket) f.get(null);
-        if (socket != null) socket.StopListening();
-        f.set(null, null);
+        NaviTaxiLinkTest.stopSocket();
     }
 
     @Test

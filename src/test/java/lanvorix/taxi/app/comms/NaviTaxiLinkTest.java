@@ -137,7 +137,8 @@ public class NaviTaxiLinkTest {
         base.close();
     }
 
-    private static void stopSocket() throws Exception {
+    /** Closes the app's static link, so that the next test's service opens its own. */
+    public static void stopSocket() throws Exception {
         Field socket = NaviTaxi.class.getDeclaredField("socket");
         socket.setAccessible(true);
         if (socket.get(null) != null)
