@@ -329,13 +329,18 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     private final Runnable openScreenSaver = new Runnable() {
         @Override public void run() {
             if (!loggedIn) return;
-            ScreenSaverFragment fragment = new ScreenSaverFragment();
-            Bundle args = new Bundle();
-            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
-            fragment.setArguments(args);
-            showFragment(fragment);
+            showScreenSaver();
         }
     };
+
+    /** The screen saver, with the taxi meter's view, for the current server. */
+    private static void showScreenSaver() {
+        ScreenSaverFragment fragment = new ScreenSaverFragment();
+        Bundle args = new Bundle();
+        args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
+        fragment.setArguments(args);
+        showFragment(fragment);
+    }
     private String lastInstruction;
     private boolean brightnessStarted, brightnessPaused;
 
@@ -1518,13 +1523,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         // once (both the arrival and the pick-up are confirmed as a collection).
         boolean meterShown = false;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) meterShown |= fragment instanceof ScreenSaverFragment;
-        if (Settings.get_instance().normalTaximeter() && !meterShown) {
-            ScreenSaverFragment meter = new ScreenSaverFragment();
-            Bundle args = new Bundle();
-            args.putInt(ScreenSaverFragment.SERVER_ID_KEY, Settings.get_instance().getServerID());
-            meter.setArguments(args);
-            showFragment(meter);
-        }
+        if (Settings.get_instance().normalTaximeter() && !meterShown) showScreenSaver();
     }
 
     /** The base could not be asked about the saved calls: they are kept as they were saved. */
