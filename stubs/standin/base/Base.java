@@ -60,6 +60,8 @@ public class Base {
         int rounds; // searches made (offers, assignments)
         int distanceMode = 1; // how the app shows the way to the customer (Pack_Nav_2k14 showDistanceMode; 3/5/7/8 have it route)
         int payType; // how the customer pays (paytype CALL N); a pay type of the voucher set-up takes a voucher
+        int paymentStatus; // the customer's payment of the fare (paystatus CALL N; 1 = paid), as GetTaxiPosition.aspx?tp=ci_json gives it
+        Integer registrant; // the device that registered the call by hand: told the taxi that takes it, or "" when none does
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -302,8 +304,10 @@ public class Base {
                 } else if ("call_register_manual".equals(Json.str(j, "action"))) {
                     Call c = newCall(Json.dbl(j, "lat", 0), Json.dbl(j, "lng", 0), Json.str(j, "address"));
                     c.name = String.valueOf(Json.str(j, "name")); c.phone = String.valueOf(Json.str(j, "phone"));
-                    c.comments = String.valueOf(Json.str(j, "comments")); c.status = GIVEN; c.winner = s.dev;
+                    c.comments = String.valueOf(Json.str(j, "comments")); c.registrant = s.dev;
+                    if (j.containsKey("date")) c.pickupTime = Json.num(j, "date", 0);
                     print(who + "registered call " + c.id + " at " + c.road);
+                    s.send(Frames.k14(0xF7, Json.list(nextMsg++, Json.of("action", "call_register_manual", "callID", c.id, "address", c.road, "isReservation", j.containsKey("date")))));
                 } else {
                     Msg msg = new Msg();
                     msg.id = nextMsg++; msg.dev = s.dev; msg.text = Json.str(m, "message") != null ? Json.str(m, "message") : "type " + type + " " + Json.write(j);
@@ -418,6 +422,7 @@ public class Base {
                 if (c != null) { print(cancel(c, 3)); c.status = NO_SHOW; }
                 return;
             case 244:
+                if (c != null && c.registrant != null && c.registrant == s.dev) { c.registrant = null; print(cancel(c, 4)); return; } // its registrant cancels it
                 if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
                 print(who + "cancelled call " + callId + " (open again)");
                 return;
@@ -474,6 +479,13 @@ public class Base {
         c.givenAt = System.currentTimeMillis();
         s.send(Frames.v0(0x20, 0x20, Frames.le(6).put((byte) 1).putInt(c.id).put((byte) 0).array(), s.dev));
         print("-> " + s.dev + " call " + c.id + " given");
+        registered(c, d == null ? String.valueOf(s.dev) : d.taxiNo);
+    }
+
+    /** A call registered by hand: its registrant learns the taxi that takes it ("": none does). */
+    void registered(Call c, String taxi) {
+        Session r = c.registrant == null ? null : sessions.get(c.registrant);
+        if (r != null) r.send(Frames.k14(0xF7, Json.list(nextMsg++, Json.of("action", "call_register_manual", "callID", c.id, "result", taxi))));
     }
 
     /** Gives a call straight to a device: an offer marked as assigned, then the call-given packet. */
@@ -541,7 +553,7 @@ public class Base {
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
-            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
+            + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | paystatus CALL N (a payment status, 1: paid) | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
             + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
@@ -577,6 +589,7 @@ public class Base {
                     return "settings check sub_servers " + named.size();
                 }
                 case "paytype": calls.get(Integer.valueOf(w[1])).payType = Integer.parseInt(w[2]); return "call " + w[1] + " paid by pay type " + w[2];
+                case "paystatus": calls.get(Integer.valueOf(w[1])).paymentStatus = Integer.parseInt(w[2]); return "call " + w[1] + " payment status " + w[2];
                 case "voucher": { // the voucher set-up in every driver's login settings: the pay type it takes, then its fields NAME:TYPE
                     List<Object> fields = new ArrayList<>();
                     for (int i = 2; i < w.length; i++) {
@@ -712,6 +725,7 @@ public class Base {
 
     String cancel(Call c, int reason) {
         c.status = CANCELLED; c.reason = reason;
+        registered(c, "");
         Set<Integer> to = c.winner != null ? Set.of(c.winner) : c.offered;
         for (int dev : to) {
             Session s = sessions.get(dev);

@@ -538,7 +538,7 @@ public class Web {
                 return Json.of("response", 1, "callInfo", Json.of("CallID", c.id, "CallerPhoneNo", c.phone, "RoadName", c.road, "Comments", c.comments,
                         "Longitude", Math.round((d == null ? c.lng : d.lng) * 1e6), "Latitude", Math.round((d == null ? c.lat : d.lat) * 1e6), "Status", c.status,
                         "PelathsName", c.name, "Destination", c.dest, "Amount", c.cost, "Latitude_Dest", c.destLat, "Longitude_Dest", c.destLng,
-                        "driverID", c.driverId == null ? 0 : Integer.parseInt(c.driverId), "Currency", "EUR"));
+                        "driverID", c.driverId == null ? 0 : Integer.parseInt(c.driverId), "Currency", "EUR", "payment_status", c.paymentStatus));
         }
         return Json.of("response", 0);
     }

@@ -59,6 +59,8 @@ import java.util.concurrent.Executors;
 
 import comms.Comms;
 import dialogs.CustomProgressDialog;
+import dialogs.TaxiHereDialog;
+import dialogs.WaitPaymentDialog;
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
@@ -72,6 +74,7 @@ import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import lanvorix.taxi.app.fragments.CallStatsFragment;
 import lanvorix.taxi.app.fragments.CancelCallFragment;
 import lanvorix.taxi.app.fragments.EditCallAmountFragment;
+import lanvorix.taxi.app.fragments.EditCallAmountFragmentBase;
 import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
@@ -81,6 +84,8 @@ import lanvorix.taxi.app.fragments.SelectDestinationFragment;
 import lanvorix.taxi.app.fragments.SelectZonePOIFragment;
 import objects.stats.AutomatedCallInfo;
 import objects.stats.AutomatedCallsHandler;
+import objects.stats.CallInfo;
+import objects.stats.CallsInfoHandler;
 import lanvorix.taxi.app.fragments.IncomingCallsContainerFragment;
 import lanvorix.taxi.app.fragments.IncomingRouteOverviewFragment;
 import lanvorix.taxi.app.fragments.MessageFragment;
@@ -595,13 +600,43 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     /** The trip ends: the meter stops and the fare is shown to be edited and paid. */
-    private void dropOff(int callId) {
+    private void dropOff(final int callId) {
         TaxiMeter.sharedInstance().endSession(this);
         CallsHandler.sharedInstance().dropOffCall(callId);
         // The trip's meter screen closes, and a fare screen left unsent gives way to this trip's (the meter keeps one fare: a trip's start drops the one before).
         for (Fragment fragment : getSupportFragmentManager().getFragments())
             if (fragment instanceof EditCallAmountFragment || fragment instanceof ScreenSaverFragment) dismissFragmentWithoutUIThread(fragment, false);
-        showFragment(new EditCallAmountFragment(false));
+        EditCallAmountFragment fare = new EditCallAmountFragment(false);
+        // The fare sent, the driver waits for the customer's payment; the dialog's check asks the base for the call's payment status.
+        fare.setEditCallAmountFragmentListener(new EditCallAmountFragmentBase.EditCallAmountFragmentListener() {
+            @Override public void OnAmmountSubmitted(final double ammount) {
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        final WaitPaymentDialog wait = new WaitPaymentDialog(MainActivity.this, ammount);
+                        wait.setNeutralButton(R.string.wait_payment_check, new View.OnClickListener() {
+                            @Override public void onClick(View v) {
+                                CallsInfoHandler.sharedInstance().fetch(MainActivity.this, callId, null, new CallsInfoHandler.CallsInfoFetchListener() {
+                                    @Override public void onCallInfoFetched(final CallInfo callInfo) {
+                                        runOnUiThread(new Runnable() {
+                                            @Override public void run() { wait.setPaymentStatus(callInfo.getPayment_status()); }
+                                        });
+                                    }
+
+                                    @Override public void onCallFailed(String errorResponse) { showErrorAlert(getString(R.string.payment), errorResponse); }
+                                });
+                            }
+                        });
+                        wait.setNegativeButton(R.string.wait_payment_cash, new View.OnClickListener() {
+                            @Override public void onClick(View v) { } // paid in cash: the dialog closes
+                        });
+                        wait.show();
+                    }
+                });
+            }
+
+            @Override public void OnCancel() { }
+        });
+        showFragment(fare);
         EditCallAmountIssue.log("fare of call " + callId + " to edit");
     }
 
@@ -1758,8 +1793,11 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         return message;
     }
 
-    /** A voicemail from the base: stored, in the history at once, and played in the message popup (VoicemailControl fetches it from the base). */
+    /** A voicemail from the base: stored, in the history at once, and played in the message popup (VoicemailControl fetches it from the base).
+     *  The base's answers to a call registered by hand (action call_register_manual): its id and address, then the taxi that takes it ("" when none does). */
     public void receivedGCMMessage(JSONObject json, TaxiMessage message) {
+        if ("call_register_manual".equals(json.optString("action")) && json.has("result")) TaxiHereDialog.setResult(json.optInt("callID", -1), json.optString("result"));
+        else if ("call_register_manual".equals(json.optString("action"))) TaxiHereDialog.setAddress(json.optInt("callID", -1), json.optString("address"), json.optBoolean("isReservation"));
         if (message == null) return;
         saveMessage(message);
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(MessagesFragment.NEW_VOICEMAIL_ADDED));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.location.Location;
 
 import java.io.File;
@@ -47,6 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import dialogs.WaitPaymentDialog;
 
 import objects.Settings;
 import ralrotra.MultiServerManager;
@@ -226,8 +231,9 @@ public class RegisterLoginCallTest {
         assertNotNull("still on the registration screen", main.findViewById(R.id.setupDeviceButton));
     }
 
+    /** An offer taken and given; dropped off, its fare sent, the payment dialog's check closes it once the base has the payment. */
     @Test
-    public void offeredCallIsAnsweredAndGiven() throws Exception {
+    public void offeredCallIsAnsweredGivenAndPaid() throws Exception {
         register("secret");
         linkAndLogIn();
         String offered = base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID());
@@ -242,6 +248,16 @@ public class RegisterLoginCallTest {
         Base.Call given = base.calls.get(callId);
         assertEquals(Base.GIVEN, given.status);
         assertEquals(DeviceCredentials.current().getDeviceID(), String.valueOf(given.winner));
+
+        main.findViewById(R.id.okGoImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) main.findViewById(R.id.editCallAmountTotalValue)).setText("12.50");
+        main.findViewById(R.id.editCallAmountSendButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WaitPaymentDialog);
+        Dialog payment = ShadowDialog.getLatestDialog();
+        base.command("paystatus " + callId + " 1");
+        payment.findViewById(R.id.btn_preferences).performClick(); // its check
+        waitFor(() -> !payment.isShowing());
     }
 
     /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */
@@ -270,7 +286,8 @@ public class RegisterLoginCallTest {
         assertEquals("the call left becomes the active one", first, CallsHandler.sharedInstance().getActiveCall().CallID);
     }
 
-    /** A call the driver registers for a customer: the form from the call-here button, its address geocoded by the map services, sent to the base. */
+    /** A call the driver registers for a customer: the form from the call-here button, its address geocoded by the map services, sent to the base;
+     *  the base's answers, the taxi that takes it and the dialog's cancel. */
     @Test
     public void callRegisteredByHandReachesTheBase() throws Exception {
         Web web = new Web(0);
@@ -287,12 +304,19 @@ public class RegisterLoginCallTest {
             ((EditText) main.findViewById(R.id.nameText)).setText("Maria");
             ((EditText) main.findViewById(R.id.addressText)).setText("Ermou 7");
             main.findViewById(R.id.btnValidate).performClick();
-            String given = "Ermou 7 status " + Base.GIVEN + " winner " + DeviceCredentials.current().getDeviceID();
+            String registered = "Ermou 7 status " + Base.OPEN;
             waitFor(() -> { // sent once the address has its place
                 View send = main.findViewById(R.id.saveButton);
-                if (!base.state().contains(given) && send != null) send.performClick();
-                return base.state().contains(given);
+                if (!base.state().contains(registered) && send != null) send.performClick();
+                return base.state().contains(registered);
             });
+            int callId = java.util.Collections.max(base.calls.keySet());
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            waitFor(() -> !dialog.isShowing()); // the base's answer: registered, the dialog back when a taxi takes it
+            base.command("assign " + callId + " " + DeviceCredentials.current().getDeviceID());
+            waitFor(() -> dialog.isShowing() && ((TextView) dialog.findViewById(R.id.messageText)).getText().toString().equals(main.getString(R.string.taxi_here_taxi_coming, "101")));
+            dialog.findViewById(R.id.decline).performClick(); // the dialog's cancel cancels the call
+            waitFor(() -> base.calls.get(callId).status == Base.CANCELLED);
         } finally {
             System.clearProperty(ServiceHost.PROPERTY);
         }
