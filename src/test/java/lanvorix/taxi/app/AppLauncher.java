@@ -187,7 +187,7 @@ public class AppLauncher {
             String[] idText = arg.split("=", 2);
             ((EditText) find(idText[0])).setText(idText[1]);
         } else if (step.equals("back")) { // an open dialog takes it first, as on a device
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = topDialog();
             if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
             else activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -277,9 +277,16 @@ public class AppLauncher {
         }
     }
 
+    /** The open dialog on top: the latest shown that still shows (a progress dialog closed over another leaves that one on top). */
+    private static Dialog topDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     /** Clicks the view showing this text (a row of a list: its item click), in the open dialog first. */
     private void tap(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
         if (view == null) view = withText(activity.getWindow().getDecorView(), text);
         if (view == null) throw new IllegalArgumentException("no view shows " + text);
@@ -365,7 +372,7 @@ public class AppLauncher {
     private View find(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         if (id == 0) id = activity.getResources().getIdentifier(idName, "id", "android");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         View view = id == 0 ? null : dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
         if (view == null && id != 0) view = activity.getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view with id " + idName);
@@ -406,7 +413,7 @@ public class AppLauncher {
         dump(root, 0, tree);
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
             tree.append("-- started ").append(started).append(started.getExtras() == null ? "" : " " + started.getExtras()).append('\n');
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) {
             tree.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), 0, tree);
