@@ -316,7 +316,7 @@ public class RegisterLoginCallTest {
             base.command("assign " + callId + " " + DeviceCredentials.current().getDeviceID());
             waitFor(() -> dialog.isShowing() && ((TextView) dialog.findViewById(R.id.messageText)).getText().toString().equals(main.getString(R.string.taxi_here_taxi_coming, "101")));
             dialog.findViewById(R.id.decline).performClick(); // the dialog's cancel cancels the call
-            waitFor(() -> base.calls.get(callId).status == Base.CANCELLED);
+            waitFor(() -> base.calls.get(callId).status == Base.CANCELLED && CallsHandler.sharedInstance().getCallById(callId) == null);
         } finally {
             System.clearProperty(ServiceHost.PROPERTY);
         }
