@@ -189,7 +189,9 @@ public class Web {
             String found = text.contains(name) ? address.trim() : street.getKey();
             results.add(map("formatted_address", found, "types", List.of("route"),
                     "address_components", List.of(map("long_name", street.getKey(), "short_name", street.getKey(), "types", List.of("route")),
-                            map("long_name", "Athens", "short_name", "Athens", "types", List.of("locality"))),
+                            map("long_name", "Athens", "short_name", "Athens", "types", List.of("locality")),
+                            map("long_name", "Attica", "short_name", "Attica", "types", List.of("administrative_area_level_1")),
+                            map("long_name", "Greece", "short_name", "GR", "types", List.of("country"))),
                     "geometry", map("location", loc, "location_type", "GEOMETRIC_CENTER", "viewport", map("northeast", loc, "southwest", loc))));
         }
         return new Gson().toJson(map("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results));

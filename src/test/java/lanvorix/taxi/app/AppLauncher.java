@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -71,7 +72,8 @@ import javax.sound.sampled.AudioSystem;
  * base. Steps come from -Dlaunch.steps, separated by ';':
  * click:ID, longpress:ID, item:ID=N, tap:TEXT, type:ID=text, back, pause, resume, wait:SECONDS, net:wifi|mobile|none, open (the screen
  * the app started for a result; when it finishes its result goes back), draw:ID (a stroke across the view),
- * gps:LAT,LON[,SPEED_KMH[,BEARING]]. -Dlaunch.activity=CLASS starts another activity. The device has a battery, the
+ * gps:LAT,LON[,SPEED_KMH[,BEARING]], data:MB (that much more mobile traffic), restart (the app closed and opened again on its
+ * data). ID#K names the Kth shown view with that id. -Dlaunch.activity=CLASS starts another activity. The device has a battery, the
  * app's raw sounds play with their lengths, and its geocoder asks the map services stand-in. After the start and after each step it prints
  * the visible view tree and writes target/launch/step-N.txt and .png. Not run by the plain test command.
  */
@@ -85,6 +87,8 @@ public class AppLauncher {
     private int openRequest;
     private ActivityController<? extends Activity> controller;
     private final File out = new File("target/launch");
+    private String network; // the device's connection (net:) and its mobile traffic (data:), which a restart keeps
+    private long mobileBytes;
 
     @Test
     public void launch() throws Exception {
@@ -138,18 +142,28 @@ public class AppLauncher {
             sounds.put(source, new ShadowMediaPlayer.MediaInfo(ms, 0));
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
         }
-        net("wifi");
+        // A restart (launch.restart=N, the step's number) opens the app on the data that the closed one left, on the same device.
+        int n = Integer.getInteger("launch.restart", 0) + 1;
+        if (n > 1) {
+            copy(new File(out, "restart/data"), app.getDataDir());
+            copy(new File(out, "restart/external"), android.os.Environment.getExternalStorageDirectory());
+        }
+        mobile(Long.getLong("launch.mobileBytes", 0));
+        net(System.getProperty("launch.net", "wifi"));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> start = (Class<? extends Activity>) Class.forName(System.getProperty("launch.activity", MainActivity.class.getName()));
         controller = Robolectric.buildActivity(start).setup();
         activity = controller.get();
         run(Duration.ofSeconds(Long.getLong("launch.startSeconds", 3)));
-        snapshot(0, "start");
+        snapshot(n - 1, n > 1 ? "restart" : "start");
         String[] steps = System.getProperty("launch.steps", "").split(";");
-        int n = 1;
-        for (String step : steps) {
-            step = step.trim();
+        for (int i = 0; i < steps.length; i++) {
+            String step = steps[i].trim();
             if (step.isEmpty()) continue;
+            if (step.equals("restart")) {
+                restart(String.join(";", java.util.Arrays.copyOfRange(steps, i + 1, steps.length)), n);
+                return;
+            }
             perform(step);
             run(Duration.ofMillis(500));
             if (opener != null && activity.isFinishing()) { // an opened screen that finished hands its result back
@@ -165,16 +179,16 @@ public class AppLauncher {
     private void perform(String step) throws ClassNotFoundException {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("click:")) {
-            find(arg).performClick();
+            touched(find(arg)).performClick();
         } else if (step.startsWith("touch:")) { // a finger down and up on the view
-            View v = find(arg);
+            View v = touched(find(arg));
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
         } else if (step.startsWith("longpress:")) {
-            find(arg).performLongClick();
+            touched(find(arg)).performLongClick();
         } else if (step.startsWith("item:")) {
             String[] idRow = arg.split("=", 2);
-            item(find(idRow[0]), Integer.parseInt(idRow[1]));
+            item(touched(find(idRow[0])), Integer.parseInt(idRow[1]));
         } else if (step.startsWith("tap:")) {
             tap(arg);
         } else if (step.equals("pause")) {
@@ -185,11 +199,14 @@ public class AppLauncher {
             net(arg);
         } else if (step.startsWith("type:")) {
             String[] idText = arg.split("=", 2);
-            ((EditText) find(idText[0])).setText(idText[1]);
+            ((EditText) touched(find(idText[0]))).setText(idText[1]);
         } else if (step.equals("back")) { // an open dialog takes it first, as on a device
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-            else activity.onBackPressed();
+            else {
+                activity.onUserInteraction(); // a key reaches the activity first, as on a device
+                activity.onBackPressed();
+            }
         } else if (step.startsWith("wait:")) {
             run(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
         } else if (step.equals("open")) { // the screen the app started for a result (e.g. the signature), as Android shows it
@@ -198,7 +215,7 @@ public class AppLauncher {
             openRequest = started.requestCode;
             activity = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
         } else if (step.startsWith("draw:")) { // a finger's stroke across the view, as a signature
-            View v = find(arg);
+            View v = touched(find(arg));
             long t = android.os.SystemClock.uptimeMillis();
             for (int i = 0; i <= 6; i++)
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? 0 : i == 6 ? 1 : 2, v.getWidth() * (0.2f + 0.1f * i), v.getHeight() * (i % 2 == 0 ? 0.4f : 0.6f), 0));
@@ -212,6 +229,8 @@ public class AppLauncher {
             if (latLon.length > 2) location.setSpeed(Float.parseFloat(latLon[2]) / 3.6f);
             if (latLon.length > 3) location.setBearing(Float.parseFloat(latLon[3]));
             ((MainActivity) activity).onLocationChanged(location);
+        } else if (step.startsWith("data:")) {
+            mobile((long) (Double.parseDouble(arg) * 1024 * 1024));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -267,22 +286,38 @@ public class AppLauncher {
         }
     }
 
-    /** Clicks row N of a list (a dialog's list too) or picks it in a spinner. */
+    /** Clicks row N of a list (a dialog's list too), picks it in a spinner, or clicks a plain container's Nth shown child that takes clicks. */
     private void item(View list, int n) {
         if (list instanceof AbsSpinner) {
             ((AbsSpinner) list).setSelection(n);
-        } else {
+        } else if (list instanceof AdapterView) {
             AdapterView<?> a = (AdapterView<?>) list;
             a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getAdapter().getItemId(n));
+        } else {
+            List<View> clickable = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+                View child = ((ViewGroup) list).getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && child.isClickable()) clickable.add(child);
+            }
+            clickable.get(n).performClick();
         }
     }
 
-    /** Clicks the view showing this text (a row of a list: its item click), in the open dialog first. */
+    /** A finger or a key on a view of the app's screen reaches its activity first, as on a device (the screen saver's idle time starts again). */
+    private View touched(View view) {
+        if (view.getRootView() == activity.getWindow().getDecorView()) activity.onUserInteraction();
+        return view;
+    }
+
+    /** Clicks the view showing this text (a row of a list: its item click), in the open dialog first; a list's row below its end is scrolled to. */
     private void tap(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
         if (view == null) view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null && dialog != null && dialog.isShowing()) view = scrolledTo(dialog.getWindow().getDecorView(), text);
+        if (view == null) view = scrolledTo(activity.getWindow().getDecorView(), text);
         if (view == null) throw new IllegalArgumentException("no view shows " + text);
+        touched(view);
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> a = (AdapterView<?>) v.getParent();
@@ -310,8 +345,80 @@ public class AppLauncher {
         return null;
     }
 
+    /** The row showing this text in a list, which a finger scrolls a page at a time until the row shows; null when no list has it. */
+    private View scrolledTo(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.AbsListView) {
+            android.widget.AbsListView list = (android.widget.AbsListView) view;
+            while (list.getLastVisiblePosition() < list.getCount() - 1) {
+                list.setSelection(Math.max(list.getLastVisiblePosition(), list.getFirstVisiblePosition() + 1));
+                run(Duration.ofMillis(100));
+                View found = withText(list, text);
+                if (found != null) return found;
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrolledTo(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device's mobile traffic since it started grows by these bytes, half sent and half received (TrafficStats answers -1 before any). */
+    private void mobile(long bytes) {
+        mobileBytes += bytes;
+        if (mobileBytes <= 0) return;
+        ShadowTrafficStats.setMobileTxBytes((int) (mobileBytes / 2));
+        ShadowTrafficStats.setMobileRxBytes((int) (mobileBytes - mobileBytes / 2));
+    }
+
+    /**
+     * The driver closes the app and opens it again: it goes to the background and Android ends its process (its link to the base
+     * closes); a new process, here a new JVM whose app starts with empty memory, opens MainActivity on the data the app left
+     * (database, preferences, files) on the same device (its connection and traffic), and runs the steps left, numbered on.
+     */
+    private void restart(String steps, int n) throws Exception {
+        controller.pause().stop();
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish"); // preferences written, as at a stop
+        Field link = lanvorix.taxi.app.comms.NaviTaxi.class.getDeclaredField("socket");
+        link.setAccessible(true);
+        if (link.get(null) != null) ((lanvorix.taxi.app.comms.TCPSocket) link.get(null)).StopListening();
+        link.set(null, null);
+        File saved = new File(out, "restart");
+        delete(saved);
+        copy(RuntimeEnvironment.getApplication().getDataDir(), new File(saved, "data"));
+        copy(android.os.Environment.getExternalStorageDirectory(), new File(saved, "external"));
+        List<String> command = new ArrayList<>();
+        command.add(ProcessHandle.current().info().command().orElse("java"));
+        command.addAll(java.lang.management.ManagementFactory.getRuntimeMXBean().getInputArguments());
+        for (String key : System.getProperties().stringPropertyNames())
+            if (key.startsWith("launch.") || key.startsWith("lanvorix.")) command.add("-D" + key + "=" + System.getProperty(key));
+        command.addAll(List.of("-Dlaunch.steps=" + steps, "-Dlaunch.restart=" + n, "-Dlaunch.net=" + network, "-Dlaunch.mobileBytes=" + mobileBytes,
+                "-cp", System.getProperty("java.class.path"), "org.junit.runner.JUnitCore", AppLauncher.class.getName()));
+        Process reopened = new ProcessBuilder(command).redirectErrorStream(true).start();
+        reopened.getInputStream().transferTo(System.out);
+        if (reopened.waitFor() != 0) throw new IllegalStateException("the reopened app's run failed");
+    }
+
+    private static void copy(File from, File to) throws IOException {
+        if (from.isDirectory()) {
+            to.mkdirs();
+            for (String name : from.list()) copy(new File(from, name), new File(to, name));
+        } else if (from.isFile()) {
+            java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    private static void delete(File file) {
+        File[] inside = file.listFiles();
+        if (inside != null) for (File f : inside) delete(f);
+        file.delete();
+    }
+
     /** The device's connection becomes wifi, mobile or none, and its broadcast is sent. */
     private void net(String type) {
+        network = type;
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(type.equals("none") ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -352,6 +459,12 @@ public class AppLauncher {
                     a.setFeatureName(r.getString("formatted_address"));
                     a.setLatitude(at.getDouble("lat"));
                     a.setLongitude(at.getDouble("lng"));
+                    JSONArray parts = r.optJSONArray("address_components"); // the region and country, as a device's geocoder gives them
+                    for (int j = 0; parts != null && j < parts.length(); j++) {
+                        String types = parts.getJSONObject(j).getJSONArray("types").toString(), part = parts.getJSONObject(j).getString("long_name");
+                        if (types.contains("\"administrative_area_level_1\"")) a.setAdminArea(part);
+                        if (types.contains("\"country\"")) a.setCountryName(part);
+                    }
                     found.add(a);
                 }
             } catch (JSONException e) {
@@ -361,15 +474,43 @@ public class AppLauncher {
         }
     }
 
-    /** The view with this id name (the app's, or android's such as button1), in the open dialog first. */
+    /**
+     * The view with this id name (the app's, or android's such as button1), in the open dialog first, then on the screen and in the
+     * windows over other apps (-- overlay); ID#K is the Kth of them shown with that id, counted as the view tree lists them.
+     */
     private View find(String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        if (id == 0) id = activity.getResources().getIdentifier(idName, "id", "android");
+        String[] nameK = idName.split("#", 2);
+        int id = activity.getResources().getIdentifier(nameK[0], "id", activity.getPackageName());
+        if (id == 0) id = activity.getResources().getIdentifier(nameK[0], "id", "android");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = id == 0 ? null : dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
-        if (view == null && id != 0) view = activity.getWindow().getDecorView().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view with id " + idName);
-        return view;
+        List<View> windows = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) windows.add(dialog.getWindow().getDecorView());
+        windows.add(activity.getWindow().getDecorView());
+        windows.addAll(overlays(dialog));
+        List<View> shown = new ArrayList<>();
+        for (View window : windows) {
+            if (id != 0 && nameK.length == 1 && window.findViewById(id) != null) return window.findViewById(id);
+            if (id != 0) withId(window, id, shown);
+        }
+        if (nameK.length == 2 && shown.size() >= Integer.parseInt(nameK[1])) return shown.get(Integer.parseInt(nameK[1]) - 1);
+        throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    private static void withId(View view, int id, List<View> shown) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) shown.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withId(((ViewGroup) view).getChildAt(i), id, shown);
+    }
+
+    /** Views that services lay over other apps (the floating bubbles): the window manager's besides the screen's and the dialog's. */
+    private List<View> overlays(Dialog dialog) {
+        List<View> overlays = new ArrayList<>();
+        for (View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE))).getViews())
+            if (view.getRootView() != activity.getWindow().getDecorView() && (dialog == null || view.getRootView() != dialog.getWindow().getDecorView()))
+                overlays.add(view);
+        return overlays;
     }
 
     /** Runs the main looper for the given time, in real time: background threads go on meanwhile. */
@@ -414,12 +555,10 @@ public class AppLauncher {
         android.speech.tts.TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance(); // what the user hears
         if (tts != null && shadowOf(tts).getLastSpokenText() != null) tree.append("-- spoken: ").append(shadowOf(tts).getLastSpokenText()).append('\n');
         // Views that services lay over other apps (the floating bubbles), as the screen shows them.
-        for (View overlay : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE))).getViews())
-            if (overlay.getRootView() != root && (dialog == null || overlay.getRootView() != dialog.getWindow().getDecorView())) {
-                tree.append("-- overlay\n");
-                dump(overlay, 0, tree);
-            }
+        for (View overlay : overlays(dialog)) {
+            tree.append("-- overlay\n");
+            dump(overlay, 0, tree);
+        }
         System.out.print(tree);
         try (PrintStream txt = new PrintStream(new File(out, "step-" + n + ".txt"))) {
             txt.print(tree);
