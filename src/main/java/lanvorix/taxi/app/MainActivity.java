@@ -392,6 +392,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** Builds the main screen and starts the link to the base; from onCreate, or once the device is registered. */
     public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
         BASE_URL = baseURL;
+        Settings.get_instance().setCurrent_language(language); // the one chosen at registration kept, the saved one applied at a start
+        if (Settings.get_instance().isFullscreen()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         MainView.Init(this);
         SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume());
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -401,6 +403,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         mapView = new MapView(this);
         MapWrapper.sharedInstance().setStaticTileMapView(this, mapView);
         MapWrapper.sharedInstance().setActive(true);
+        if (Settings.get_instance().getNightmode() == Settings.Nightmode.ON) setNightmode(true);
         removeMapView();
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {

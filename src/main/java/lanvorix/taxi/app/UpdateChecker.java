@@ -579,7 +579,7 @@ public class UpdateChecker {
                     dateFormat = RegionalSettings.DateFormat.REST;
                     unitSystem = RegionalSettings.UnitSystem.METRIC;
                 }
-                set.setCurrent_language(language);
+                if (set.getCurrent_language() == null) set.setCurrent_language(language); // the driver's choice at registration wins
                 set.setDateFormat(dateFormat);
                 set.setDistance_units(unitSystem.equals(RegionalSettings.UnitSystem.METRIC) ?
                         "metric" : "imperial");

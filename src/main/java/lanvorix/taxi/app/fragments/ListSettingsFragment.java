@@ -2,11 +2,13 @@ package lanvorix.taxi.app.fragments;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ListView;
@@ -16,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import lanvorix.taxi.app.DataUsage;
 import lanvorix.taxi.app.DeviceCredentials;
 import lanvorix.taxi.app.Logger;
 import lanvorix.taxi.app.MainActivity;
@@ -127,7 +130,10 @@ public class ListSettingsFragment extends MiscFragment {
             SoundManager.sharedInstance().setVolume(volume);
         }, null, true,
                 R.string.empty_description));
-        check(new FullscreenIcon(color), R.string.settings_row_fullscreen, s.isFullscreen(), s::setFullscreen);
+        check(new FullscreenIcon(color), R.string.settings_row_fullscreen, s.isFullscreen(), fullscreen -> {
+            s.setFullscreen(fullscreen);
+            getActivity().getWindow().setFlags(fullscreen ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        });
         choice(new AutoCloseDialogIcon(color), R.string.settings_row_autoclose, Settings.AutoCloseDialogsOptions.values(), s.getAutoCloseDialogsOptions(),
                 s::setAutoCloseDialogsOptions);
         choice(new RestoreIcon(color), R.string.settings_row_autobring, Settings.AutoBringToFrontOptions.values(), s.getAutoBringToFront(), s::setAutoBringToFront);
@@ -151,7 +157,10 @@ public class ListSettingsFragment extends MiscFragment {
                 new int[]{R.string.no, R.string.yes, R.string.settings_restore_bubble_app});
         choice(new ContrastIcon(color), R.string.settings_row_bubble_alpha, new Float[]{0.25f, 0.5f, 0.75f, 1f}, s.getFloatingIconAlpha(), s::setFloatingIconAlpha,
                 new String[]{"25 %", "50 %", "75 %", "100 %"});
-        choice(new MobileDataLimitIcon(color), R.string.settings_row_data_limit, new Long[]{0L, 100L, 500L, 1000L, 2000L}, s.getDataLimitBytes(), s::setDataLimitBytes,
+        choice(new MobileDataLimitIcon(color), R.string.settings_row_data_limit, new Long[]{0L, 100L, 500L, 1000L, 2000L}, s.getDataLimitBytes(), limit -> {
+                    s.setDataLimitBytes(limit);
+                    DataUsage.checkForMobileDataUsage(getActivity()); // this month's use against the new limit
+                },
                 new String[]{getString(R.string.no), "100 MB", "500 MB", "1000 MB", "2000 MB"});
         check(new PromoTextIcon(color), R.string.settings_row_promo_text, s.isPromoTextEnabled(), s::setPromoTextEnabled);
         check(new AdDownloadIcon(color), R.string.settings_row_ads_wifi, s.isAdsDownloadingOnlyOnWifi(), s::setAdsDownloadingOnlyOnWifi);
@@ -162,7 +171,12 @@ public class ListSettingsFragment extends MiscFragment {
         choices.put(deviceId, Logger::showLogs);
 
         section(R.string.settings_section_localization, new LocalizationIcon(color));
-        check(new AutoLanguageIcon(color), R.string.settings_row_auto_language, s.isAuto_language(), s::setAuto_language);
+        check(new AutoLanguageIcon(color), R.string.settings_row_auto_language, s.isAuto_language(), autoLanguage -> {
+            s.setAuto_language(autoLanguage);
+            // On, the phone's own language (not the app's, which Settings.setLocale made the default), when the app has it.
+            String phone = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
+            if (autoLanguage && Settings.Languages.getLanguageByCode(phone).getLanguageCode().equals(phone)) s.setCurrent_language(phone);
+        });
         Settings.Languages[] languages = Settings.Languages.values();
         int[] languageNames = new int[languages.length];
         for (int i = 0; i < languages.length; i++)

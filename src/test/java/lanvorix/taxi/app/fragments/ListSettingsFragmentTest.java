@@ -6,35 +6,50 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.media.SoundPool;
 import android.os.Looper;
+import android.provider.Settings.Secure;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import lanvorix.taxi.app.DataBaseHelper;
 import lanvorix.taxi.app.DeviceCredentials;
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
+import lanvorix.taxi.app.comms.NaviTaxi;
+import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
+import maps.MapWrapper;
 
 import objects.Settings;
+import ralrotra.MultiServerManager;
+import sounds.SoundManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sectioned.list.EntryAdapter;
 import sectioned.list.Item;
+import standin.base.Base;
 
-/** The settings screen shows Settings' rows in sections, and each change is saved through Settings. */
+/** The settings screen shows Settings' rows in sections; each change is saved through Settings, acts at once and holds at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class ListSettingsFragmentTest {
 
@@ -53,8 +68,11 @@ public class ListSettingsFragmentTest {
     /** Leaves no cached credentials, Settings instance or activity to later tests. */
     @After
     public void forgetCachedState() throws Exception {
+        NaviTaxiLinkTest.stopSocket();
+        System.clearProperty(MainActivity.BASE_URL_PROPERTY);
         reset(DeviceCredentials.class, "currentDeviceCredentials", null);
         reset(Settings.class, "_instance", null);
+        reset(MultiServerManager.class, "_instance", null);
         reset(MainActivity.class, "activity", null);
     }
 
@@ -99,5 +117,90 @@ public class ListSettingsFragmentTest {
         assertFalse(adapter.getCount() == count);
         list.performItemClick(adapter.getView(general, null, list), general, 0);
         assertEquals(count, adapter.getCount());
+    }
+
+    /** Starts the app as after a reboot: no singletons left, what the device stored stays. */
+    private static MainActivity start() throws Exception {
+        NaviTaxiLinkTest.stopSocket();
+        reset(DeviceCredentials.class, "currentDeviceCredentials", null);
+        reset(Settings.class, "_instance", null);
+        reset(MultiServerManager.class, "_instance", null);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Once registered, the start goes on and starts the link service. */
+    private static void link() throws Exception {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
+        Robolectric.buildService(NaviTaxi.class).create();
+        waitFor(() -> NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
+    }
+
+    /** Opens the settings screen and picks choice N of the row of that title (a check row is ticked). */
+    private static void pick(MainActivity main, int title, int choice) {
+        if (main.findViewById(R.id.listSettingsListView) == null) MainActivity.showFragment(new ListSettingsFragment(), true);
+        ListView list = main.findViewById(R.id.listSettingsListView);
+        int at = position((EntryAdapter) list.getAdapter(), main.getString(title));
+        View row = list.getAdapter().getView(at, null, list);
+        if (choice < 0) {
+            ((CheckBox) row.findViewById(R.id.old_check)).performClick();
+            return;
+        }
+        list.performItemClick(row, at, 0);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(choice);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean fullscreen(MainActivity main) {
+        return (main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void rowsActWhenChosenAndHoldAtTheNextStart() throws Exception {
+        Base base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1"));
+        base.command("account demo secret 101");
+        System.setProperty(MainActivity.BASE_URL_PROPERTY, MainActivity.BASE_URL = "http://127.0.0.1:" + base.httpPort);
+        Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f72"); // a device has one
+        MainActivity main = start(); // first run: the registration screen, in Greek
+        ((Spinner) main.findViewById(R.id.setupDeviceLanguageSpinner)).setSelection(1);
+        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
+        ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText("secret");
+        main.findViewById(R.id.setupDeviceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
+        privacy.findViewById(R.id.scrollButton).performClick();
+        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        link();
+        assertEquals("the language chosen at registration, not the base's country's", "el", Settings.get_instance().getCurrent_language());
+
+        DataBaseHelper.getInstance().insertDataUsageValue(80L * 1024 * 1024, 0L); // this month's mobile data: 80 MB
+        pick(main, R.string.settings_row_fullscreen, -1);
+        assertTrue("the window is full screen at once", fullscreen(main));
+        pick(main, R.string.settings_row_nightmode, 1); // on
+        assertTrue(MapWrapper.sharedInstance().getPreferences().getNightmode());
+        pick(main, R.string.settings_row_data_limit, 1); // 100 MB: 80 MB are past its 75 %
+        String warning = main.getString(R.string.mobile_data_alert_ttl);
+        waitFor(() -> warning.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        for (int i = 0; i < 4; i++) main.findViewById(R.id.volumeUpIcon).performClick();
+
+        main = start();
+        assertTrue("full screen holds", fullscreen(main));
+        assertTrue("night mode holds", MapWrapper.sharedInstance().getPreferences().getNightmode());
+        assertEquals("the language holds", "el", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        SoundManager.playSound(R.raw.taxi_1);
+        Field pool = SoundManager.class.getDeclaredField("mSoundPool");
+        pool.setAccessible(true);
+        assertEquals("the volume holds", 0.4f, shadowOf((SoundPool) pool.get(SoundManager.sharedInstance())).getResourcePlaybacks(R.raw.taxi_1).get(0).leftVolume, 0.001f);
+        // The phone's language (English here), not the app's, once the row says so.
+        pick(main, R.string.settings_row_auto_language, -1);
+        assertEquals("en", Settings.get_instance().getCurrent_language());
     }
 }
