@@ -155,7 +155,8 @@ public class LogInFragment extends LogInBaseFragment {
 
     @Override
     protected void fragmentStarted() {
-        // The form is filled by the base class; nothing else waits for the start.
+        // The form is filled by the base class; the reset, which goes by the user name, is offered only where one is asked.
+        view.findViewById(R.id.logInResetPasswordButton).setVisibility(isLoginWithoutUsername() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package lanvorix.taxi.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A forgotten password: from the login screen the base sends a code to the driver's phone for the user name, and the
- * reset screen opens for it; against the stand-in dispatch base started here.
+ * reset screen opens for it (offered only where the user name is asked); against the stand-in dispatch base started here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
@@ -59,11 +61,16 @@ public class ResetPasswordTest {
         DeviceCredentials credentials = DataBaseHelper.getDeviceCredentials(false).get(0);
         credentials.setActive(true);
         DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.buildService(NaviTaxi.class).create();
         waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
-        waitFor(() -> shown(main, LogInFragment.class) && main.findViewById(R.id.logInResetPasswordButton) != null);
+        waitFor(() -> shown(first, LogInFragment.class) && first.findViewById(R.id.logInResetPasswordButton) != null);
+        assertEquals("no user name asked (loginType 0): no reset", View.GONE, first.findViewById(R.id.logInResetPasswordButton).getVisibility());
 
+        base.command("check loginType 1"); // the base asks for the user name from the next start
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(main, LogInFragment.class) && main.findViewById(R.id.logInResetPasswordButton) != null
+                && main.findViewById(R.id.logInResetPasswordButton).getVisibility() == View.VISIBLE);
         ((EditText) main.findViewById(R.id.logInUsernameEditText)).setText("77");
         main.findViewById(R.id.logInResetPasswordButton).performClick();
         waitFor(() -> shown(main, ResetPassword.class) && main.findViewById(R.id.resetPasswordOkButton) != null);
