@@ -1553,6 +1553,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
         TaxiStandInfo info = TaxiStandInfo.sharedInstance();
         boolean changed = order != info.getOrder();
+        if (order > 0 && last_known_location != null) info.setLocationOfEnteringPiatsa(getLast_known_location()); // where the way out is measured from
         info.setOrder(order);
         if (address != null || order <= 0) {
             info.setName(address);

@@ -35,7 +35,9 @@ import sun.SunsetSunriseCalculator;
 import lanvorix.taxi.app.fragments.ListSettingsFragment;
 import lanvorix.taxi.app.fragments.MiscFeaturesFragment;
 import lanvorix.taxi.app.fragments.MyInfoFragment;
+import misc.TaxiStandsHandler;
 import objects.Settings;
+import objects.TaxiStandInfo;
 import objects.myinfo.MyInfoHandler;
 import ralrotra.MultiServerManager;
 
@@ -52,7 +54,7 @@ import standin.base.Base;
 
 /**
  * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
- * daylight brightness and night mode (J34), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
+ * daylight brightness and night mode (J34), automatic stand entry and leaving (J25), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
  */
 @RunWith(HostRunner.class)
 public class AfterLoginTest {
@@ -72,6 +74,11 @@ public class AfterLoginTest {
         base.command("feature 1 0 {base}news.html Fleet news");
         if (test.getMethodName().startsWith("ad")) base.command("ad 1"); // the base's ads, fetched once its settings are in
         base.command("adtimes 0 600");
+        if (test.getMethodName().startsWith("stand")) { // two stands 1.3 km apart; a stand is entered at the second fix in it
+            base.command("stand 1 37.97590 23.73490 Syntagma");
+            base.command("stand 3 37.97650 23.72050 Thissio");
+            base.command("check countToAutoEnterTaxiStand 1");
+        }
         String url = "http://127.0.0.1:" + base.httpPort;
         System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
         MainActivity.BASE_URL = url;
@@ -184,6 +191,22 @@ public class AfterLoginTest {
         waitFor(() -> picture.getDrawable() != null); // the base's picture, downloaded
         ((AdvPromoFragment) fragment(AdvPromoFragment.class)).onCompletion(null); // shown to its end
         waitFor(() -> base.adReports.stream().anyMatch(r -> r.contains("\"advid\":\"1\"") && r.contains("\"completed\":1")));
+    }
+
+    @Test
+    public void standIsEnteredByItsFixesAndLeftByTheWayOutForTheNext() {
+        waitFor(() -> TaxiStandsHandler.sharedInstance().getTaxiStandShapes().size() == 2);
+        TaxiStandInfo stand = TaxiStandInfo.sharedInstance();
+        String[] expected = {null, "Syntagma", null, null, "Thissio"}; // the stand the base has the car in after each fix
+        double[][] fixes = {{37.97590, 23.73490}, {37.97590, 23.73490}, {37.97650, 23.72050}, {37.97650, 23.72050}, {37.97650, 23.72050}};
+        for (int i = 0; i < fixes.length; i++) {
+            Location fix = new Location("gps");
+            fix.setLatitude(fixes[i][0]);
+            fix.setLongitude(fixes[i][1]);
+            main.onLocationChanged(fix);
+            String in = expected[i];
+            waitFor(() -> in == null ? !stand.isInPiatsa() : stand.isInPiatsa() && in.equals(stand.getName()));
+        }
     }
 
     private Fragment fragment(Class<? extends Fragment> cls) {
