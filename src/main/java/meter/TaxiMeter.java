@@ -54,7 +54,7 @@ public class TaxiMeter {
     private static final long UPDATE_TIMEOUT = 5000; // Once every 5 secs.
 
     public interface OnFareUpdateListener {
-        void onFareUpdate(TaxiMeter taxiMeter, float totalDistance, float seconds, float totalFare, float extrasFare, float tip, long waitTime, ArrayList<TariffExtra> extras, Tariff startTariff, Tariff currentTariff, HashMap<TariffExtra, Float> fareOfExtras);
+        void onFareUpdate(TaxiMeter taxiMeter, float totalDistance, float seconds, float totalFare, float extrasFare, float speed, long waitTime, ArrayList<TariffExtra> extras, Tariff startTariff, Tariff currentTariff, HashMap<TariffExtra, Float> fareOfExtras);
     }
 
     public interface OnFareExistsListener {
@@ -442,7 +442,7 @@ public class TaxiMeter {
                     final float alterFare = totalFare < finalTariff.getMinimumFare() ? tariff.getMinimumFare() : totalFare;
 
                     // Speed-range extras are priced in a first pass and all other extras in a
-                    // second; tips are skipped in both and passed to the listener as 0.
+                    // second; tips are skipped in both. The listener gets the speed of the last fare location.
                     for (TariffExtra tariffExtra : extras) { //Calculate extras based on time spent in a speed range.
                         if (tariffExtra.isTip())
                             continue;
@@ -479,11 +479,13 @@ public class TaxiMeter {
                     final float finalTotal = total;
                     final float finalTotalExtras = totalExtras;
                     final int finalTotalSeconds = totalSeconds;
+                    final ArrayList<FareLocation> locations = currentFare.getLocations();
+                    final float speed = locations.isEmpty() ? 0 : locations.get(locations.size() - 1).getSpeed();
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             onFareUpdateListener.onFareUpdate(TaxiMeter.this, (float) totalDistance, finalTotalSeconds,
-                                    finalTotal, finalTotalExtras, 0, totalWaitTime, extras, finalTariff, finalCurrentTariff, fareOfExtras);
+                                    finalTotal, finalTotalExtras, speed, totalWaitTime, extras, finalTariff, finalCurrentTariff, fareOfExtras);
                         }
                     });
 

@@ -40,13 +40,14 @@ public class TaxiMeterTest {
     private HttpServer server;
 
     private static final class Update {
-        final float distance, total, extras;
+        final float distance, total, extras, speed;
         final Looper looper;
 
-        Update(float distance, float total, float extras) {
+        Update(float distance, float total, float extras, float speed) {
             this.distance = distance;
             this.total = total;
             this.extras = extras;
+            this.speed = speed;
             this.looper = Looper.myLooper();
         }
     }
@@ -87,8 +88,8 @@ public class TaxiMeterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Update> updates = new ArrayList<>();
         TaxiMeter.Init(activity, "http://127.0.0.1:" + server.getAddress().getPort() + "/tariffs",
-                (meter, distance, seconds, total, extrasFare, tip, wait, extras, start, current, fareOfExtras) ->
-                        updates.add(new Update(distance, total, extrasFare)));
+                (meter, distance, seconds, total, extrasFare, speed, wait, extras, start, current, fareOfExtras) ->
+                        updates.add(new Update(distance, total, extrasFare, speed)));
         TaxiMeter meter = TaxiMeter.sharedInstance();
 
         meter.constructFetch().execute();
@@ -117,6 +118,7 @@ public class TaxiMeterTest {
         assertSame(Looper.getMainLooper(), u.looper);
         assertEquals(1.5f, u.extras, 0.001f);
         assertEquals(fare + 1.5f, u.total, 0.001f);
+        assertEquals("the car's speed (m/s)", 12f, u.speed, 0.001f);
         assertEquals(4, meter.getCurrentFare().getLocations().size());
     }
 }
