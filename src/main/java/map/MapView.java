@@ -205,6 +205,12 @@ public class MapView extends SurfaceView implements SurfaceHolder.Callback {
         needRedraw = true;
     }
 
+    /** The driver's own zoom, which auto zoom leaves alone for a while (AutoZoomManager). */
+    public void zoomManually(int value) {
+        setZoom(value);
+        autoZoomManager.ZoomManualChange(true);
+    }
+
     public void setLatLon(double lat, double lon) {
         latitude = lat;
         longitude = lon;

@@ -512,8 +512,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     // Enter the stand the car is at (the base finds it by the car's position), or leave the one it is in.
                     case R.id.showTrafficButton: showTraffic(v); break;
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
-                    case R.id.zoom_in_button: if (mapView != null) mapView.setZoom(mapView.getZoom() + 1); break;
-                    case R.id.zoom_out_button: if (mapView != null) mapView.setZoom(mapView.getZoom() - 1); break;
+                    case R.id.zoom_in_button: if (mapView != null) mapView.zoomManually(mapView.getZoom() + 1); break;
+                    case R.id.zoom_out_button: if (mapView != null) mapView.zoomManually(mapView.getZoom() - 1); break;
                     case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
                     case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
                     case R.id.navigationIcon: if (active instanceof Pack_Nav_2k14) prepareAndRequestRoute((Pack_Nav_2k14) active, true); break;
@@ -1212,13 +1212,26 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                              RoutingService.RoutingMode mode, boolean b8) {
         ExternalGPSRouteProviders provider = Settings.get_instance().getNavigation_source();
         if (!provider.isInternal()) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(provider.uri(address, dest.latitude, dest.longitude)));
-            if (provider.getPackage_name().length() > 0) intent.setPackage(provider.getPackage_name());
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                showErrorAlert(provider.getScreenName(), getString(R.string.generic_error));
+            // Apps with a start of their own get it; the others a geo: view in their package.
+            boolean started = true;
+            switch (provider) {
+                case MLS: started = ExternalGPSRouteProviders.startMLS(this, dest.longitude, dest.latitude); break;
+                case HERE_WE_GO: started = ExternalGPSRouteProviders.startHereWeGo(this, address, dest.longitude, dest.latitude); break;
+                case NAVIGON: started = ExternalGPSRouteProviders.startNAVIGON(this, (float) dest.longitude, (float) dest.latitude); break;
+                case MIREO: started = ExternalGPSRouteProviders.startMireo(this, dest.longitude, dest.latitude); break;
+                case GENIOUS: started = ExternalGPSRouteProviders.startGenious(this, dest.longitude, dest.latitude); break;
+                case CYPRUS_2GIS: started = ExternalGPSRouteProviders.startCyprus2GIS(this, address, dest.longitude, dest.latitude); break;
+                case SYSTEM_DEFAULT: started = ExternalGPSRouteProviders.startDefault(this, address, dest.longitude, dest.latitude); break;
+                default:
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(provider.uri(address, dest.latitude, dest.longitude)));
+                    if (provider.getPackage_name().length() > 0) intent.setPackage(provider.getPackage_name());
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        started = false;
+                    }
             }
+            if (!started) showErrorAlert(provider.getScreenName(), getString(R.string.generic_error));
             return;
         }
         Location here = getLast_known_location();

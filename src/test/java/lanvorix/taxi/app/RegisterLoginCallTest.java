@@ -32,6 +32,7 @@ import lanvorix.taxi.app.fragments.SetDeviceFragment;
 
 import map.ServiceHost;
 import map.Storage;
+import maps.MapWrapper;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -242,6 +243,9 @@ public class RegisterLoginCallTest {
         Base.Call given = base.calls.get(callId);
         assertEquals(Base.GIVEN, given.status);
         assertEquals(DeviceCredentials.current().getDeviceID(), String.valueOf(given.winner));
+        // J23: on the way the driver's zoom holds at the next fix instead of the zoom for the car's speed
+        main.findViewById(R.id.zoom_in_button).performClick();
+        assertEquals(MapWrapper.sharedInstance().getZoom(), MapWrapper.sharedInstance().calculateZoomForSpeedInMetersPerSecond(0));
     }
 
     /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */

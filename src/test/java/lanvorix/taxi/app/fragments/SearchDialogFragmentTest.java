@@ -96,6 +96,10 @@ public class SearchDialogFragmentTest {
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getData().toString(), route.getData().toString().contains("37.9761"));
+        // J23: HERE WeGo gets its own directions intent, not the geo: view
+        Settings.get_instance().setNavigation_source(ExternalGPSRouteProviders.HERE_WE_GO);
+        results.performItemClick(null, 0, 0);
+        assertEquals("com.here.maps.DIRECTIONS", shadowOf(activity).getNextStartedActivity().getAction());
 
         ((EditText) search.getView().findViewById(R.id.searchEditText)).setText("Nowhere");
         search.getView().findViewById(R.id.searchDialogFragmentSearchButton).performClick();
