@@ -1,21 +1,40 @@
 package sip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.provider.Settings.Secure;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import lanvorix.taxi.app.DataBaseHelper;
+import lanvorix.taxi.app.DeviceCredentials;
+import lanvorix.taxi.app.MainActivity;
+import lanvorix.taxi.app.R;
+import lanvorix.taxi.app.TalkToCenterFragment;
+
+import objects.Settings;
+
+import org.apache.commons.io.output.TeeOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.base.Base;
@@ -43,6 +62,14 @@ public class SIPWrapperTest {
             Thread.sleep(10);
         }
         assertTrue("no " + event + " in " + events, events.contains(event));
+    }
+
+    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(what, done.getAsBoolean());
     }
 
     private static MotionEvent touch(int action) {
@@ -91,5 +118,45 @@ public class SIPWrapperTest {
         waitFor("hangup");
         assertEquals(List.of("failed", "registered", "state -1", "answer", "state 3", "hangup"), events);
         assertEquals(0.8f, sip.getVolumeGain(), 0f);
+    }
+
+    /** The app's talk screen (MainActivity's listener): a refused account is told; the screen rings, talks and closes at the centre's hang-up. */
+    @Test
+    public void talkScreenFollowsTheCallAndARefusedAccountIsTold() throws Exception {
+        ByteArrayOutputStream log = new ByteArrayOutputStream(); // the base's log, which tells of the registration
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(new TeeOutputStream(console, log), true));
+        Base base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "sip", "0", "oem", "none"));
+        System.setOut(console);
+        base.command("sipuser 201 secret");
+        Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f72");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // first run, then a registered device
+        DataBaseHelper.getInstance().updateDeviceCredentials(new DeviceCredentials("Base", "42", "127.0.0.1", String.valueOf(base.tcpPort), "1", null, true));
+        Settings settings = Settings.get_instance();
+        settings.setVOIPSource(SIPManager.VOIPSource.LINPHONE);
+        settings.setSIP_Extension("201");
+        settings.setSIP_Server("127.0.0.1:" + base.sip.port);
+        settings.setSIP_CenterEXT("100");
+        settings.setSIP_Pass("wrong");
+        main.initSip(); // as the settings' choice of SIP does
+        waitUntil("the refusal told", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(main.getString(R.string.status_failed), String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+
+        settings.setSIP_Pass("secret");
+        main.initSip();
+        waitUntil("registered", () -> log.toString().contains("sip: 201 registered"));
+        TalkToCenterFragment talk = new TalkToCenterFragment(); // as the talk button opens it
+        Bundle args = new Bundle();
+        args.putBoolean(TalkToCenterFragment.I_THE_ONE_CALLING, true);
+        talk.setArguments(args);
+        MainActivity.showFragment(talk, true);
+        ShadowLooper.idleMainLooper();
+        assertFalse("no talking while it rings", talk.getView().findViewById(R.id.callCenterPTTButton).isEnabled());
+        String answer = base.command("sip answer");
+        for (int i = 0; i < 500 && answer.startsWith("no call"); i++, Thread.sleep(10)) answer = base.command("sip answer");
+        assertEquals("talking to 201", answer);
+        waitUntil("talking once answered", () -> talk.getView().findViewById(R.id.callCenterPTTButton).isEnabled());
+        assertEquals("hung up on 201", base.command("sip hangup"));
+        waitUntil("the talk screen closes", () -> !talk.isAdded());
     }
 }

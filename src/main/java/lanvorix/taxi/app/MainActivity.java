@@ -323,6 +323,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** The driver's messages waiting for the base's answer, by the serial of their packet. */
     private final java.util.Map<Short, TaxiMessage> sentMessages = new java.util.HashMap<Short, TaxiMessage>();
     private String candidateStandName;
+    /** The SIP exchange refused the driver's account: the talk button tells so instead of calling. */
+    private boolean sipRefused;
     private map.MTrack candidateStandTrack;
     /** The screen saver opens after the settings' idle seconds without a touch (0: never). */
     private final Handler idleHandler = new Handler(Looper.getMainLooper());
@@ -493,6 +495,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.settingsButtonImageView: showFragment(new ListSettingsFragment()); break;
                     case R.id.miscFeaturesButton: showFragment(new MiscFeaturesFragment()); break;
                     case R.id.talkToCenterImageView: {
+                        if (talkToCenter() != null) break; // the talk screen shows already
+                        if (sipRefused) { showErrorAlert(getString(R.string.talk_to_center), getString(R.string.status_failed)); break; }
                         TalkToCenterFragment talk = new TalkToCenterFragment();
                         Bundle args = new Bundle();
                         args.putBoolean(TalkToCenterFragment.I_THE_ONE_CALLING, true);
@@ -871,18 +875,28 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         });
     }
 
-    /** The talk to the centre: SIP with the settings the base sent; the wrapper's own dialog shows the calls. */
+    /** The talk to the centre: SIP with the settings the base sent; the talk screen shows the calls and follows their state. */
     @Override
     public void initSip() {
         SIPWrapper.Init(this, new SIPWrapper.SIPWrapperListener() {
-            @Override public void playSound(SIPWrapper.Sounds sound) { }
-            @Override public void updateDialogBasedOnState(int state) { }
-            @Override public void onCallAnswer() { }
-            @Override public void onCallHangup() { }
-            @Override public boolean showDefaultDialog() { return true; }
-            @Override public void stateChanged(int state) { }
-            @Override public void sipRegistrationSuccessful() { }
-            @Override public void sipRegistrationFailed() { }
+            @Override public void playSound(SIPWrapper.Sounds sound) {
+                SoundManager.playSound(sound == SIPWrapper.Sounds.END_OF_OUTGOING_CALL ? sounds.Sounds.SIP_END_OUTGOING_TRANSMISION : sounds.Sounds.SIP_END_TRANSMITION);
+            }
+            // Posted: the screen that starts a call has no view yet when the call rings.
+            @Override public void updateDialogBasedOnState(int state) {
+                root.post(() -> { TalkToCenterFragment talk = talkToCenter(); if (talk != null && talk.getView() != null) talk.updateBasedOnState(state); });
+            }
+            // A call from the centre (taken at once) opens the talk screen; the driver's own call has it already.
+            @Override public void onCallAnswer() { runOnUiThread(() -> { if (talkToCenter() == null) showFragment(new TalkToCenterFragment()); }); }
+            @Override public void onCallHangup() { runOnUiThread(() -> { TalkToCenterFragment talk = talkToCenter(); if (talk != null) dismissFragmentWithoutUIThread(talk, false); }); }
+            @Override public boolean showDefaultDialog() { return false; }
+            @Override public void stateChanged(int state) { } // the talk screen follows it (updateDialogBasedOnState)
+            @Override public void sipRegistrationSuccessful() { sipRefused = false; }
+            @Override public void sipRegistrationFailed() {
+                sipRefused = true;
+                showErrorAlert(getString(R.string.talk_to_center), getString(R.string.status_failed));
+                onCallHangup();
+            }
         });
         // The account the base's settings name, through the VoIP source chosen in the settings.
         Settings s = Settings.get_instance();
@@ -943,6 +957,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Fragments
+    /** The talk to the centre's screen, when it shows. */
+    private TalkToCenterFragment talkToCenter() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+            if (fragment instanceof TalkToCenterFragment) return (TalkToCenterFragment) fragment;
+        return null;
+    }
+
     public static void showFragment(Fragment fragment) {
         showFragment(fragment, false);
     }
