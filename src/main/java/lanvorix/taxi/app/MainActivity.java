@@ -394,6 +394,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     /** Builds the main screen and starts the link to the base; from onCreate, or once the device is registered. */
     public void continueOnCreate(String language, boolean fromRegistration, String baseURL) {
         BASE_URL = baseURL;
+        Settings.get_instance().setCurrent_language(language); // the one chosen at registration kept, the saved one applied at a start
+        if (Settings.get_instance().isFullscreen()) getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         MainView.Init(this);
         SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume());
         root.addView(MainView.sharedInstance().getView(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -403,6 +405,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         mapView = new MapView(this);
         MapWrapper.sharedInstance().setStaticTileMapView(this, mapView);
         MapWrapper.sharedInstance().setActive(true);
+        if (Settings.get_instance().getNightmode() == Settings.Nightmode.ON) setNightmode(true);
         removeMapView();
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
@@ -1587,6 +1590,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void showPiatsaNumber(int order, String address, List<LatLng> geoFences, int box, int status) {
         TaxiStandInfo info = TaxiStandInfo.sharedInstance();
         boolean changed = order != info.getOrder();
+        if (order > 0 && last_known_location != null) info.setLocationOfEnteringPiatsa(getLast_known_location()); // where the way out is measured from
         info.setOrder(order);
         if (address != null || order <= 0) {
             info.setName(address);
