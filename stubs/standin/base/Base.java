@@ -46,7 +46,10 @@ public class Base {
         public Driver driver; // null while logged out
     }
 
-    public static class Driver { public String id, pass, name, taxi, punishedUntil, resetCode, phone = ""; }
+    public static class Driver {
+        public String id, pass, name, taxi, punishedUntil, resetCode, phone = "";
+        final Map<String, Object> profile = new LinkedHashMap<>(); // the profile's fields as the app sent them (drv_upd), answered back by driverinfo
+    }
 
     public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
 
@@ -60,6 +63,7 @@ public class Base {
         int rounds; // searches made (offers, assignments)
         int distanceMode = 1; // how the app shows the way to the customer (Pack_Nav_2k14 showDistanceMode; 3/5/7/8 have it route)
         int payType; // how the customer pays (paytype CALL N); a pay type of the voucher set-up takes a voucher
+        int callType; // the call's type (offer ... type=N; calltype lines name them)
     }
 
     /** One taxi as the base found it when it searched for a call: where it was, how far, its stand and place there. */
@@ -99,6 +103,8 @@ public class Base {
     public final List<Poi> pois = new ArrayList<>();
     public final Map<Integer, String> poiCats = new LinkedHashMap<>();
     public final Map<Integer, String[]> polygons = new LinkedHashMap<>(); // id -> partner app package, encoded polygon (KML areas)
+    public final Map<String, List<String[]>> customers = new LinkedHashMap<>(); // name -> addresses {phone, address, lat, lng}
+    public final Map<Integer, Object[]> areas = new LinkedHashMap<>(); // id -> allowed?, name, encoded polygon: the area limits sent at login
     final Map<Integer, Session> sessions = new LinkedHashMap<>();
     int nextDevice = 1001, nextCall = 5001, nextMsg = 1, nextCommand = 1;
     double standRadiusM = 300;
@@ -421,7 +427,8 @@ public class Base {
                 if (c != null) { c.status = OPEN; c.winner = null; c.takers.clear(); }
                 print(who + "cancelled call " + callId + " (open again)");
                 return;
-            case 254: case 255: if (c != null) { c.status = PICKED_UP; c.pickedAt = System.currentTimeMillis(); } print(who + "picked up call " + callId); return;
+            case 254: print(who + "arrived at the customer of call " + callId); return;
+            case 255: if (c != null) { c.status = PICKED_UP; c.pickedAt = System.currentTimeMillis(); } print(who + "picked up call " + callId); return;
             case 245: case 246:
                 print(who + (at == 245 ? "asks for call " : "claims appointment ") + callId);
                 if (c == null || c.status != OPEN) { s.send(Frames.k14(10, predefined(40, Json.list(String.valueOf(callId))))); return; }
@@ -507,15 +514,18 @@ public class Base {
 
     /** The offer array that Pack_Nav_2k14.Parse reads for cmd 0x10/0x11. */
     List<Object> offer(Call c, int color) {
-        return Json.list(nextMsg++, c.id, 1, 30, 0, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
+        return Json.list(nextMsg++, c.id, 1, 30, c.callType, color, Math.round(c.lng * 1e6), Math.round(c.lat * 1e6), 1, c.name, c.road, c.roadNo, c.city,
                 c.comments, c.dest, false, Json.list(5, 10, 15), c.created, c.cost, 0, "Dispatcher", c.pickupTime == 0 ? c.created : c.pickupTime, 0.0, 0.0, 0.0, c.destLng, c.destLat,
                 0, "cash", 0, "#00000000", c.road, 0, "", 0, 0, c.distanceMode, 0, 0, "", 0, 0);
     }
 
     /** The predefined-message array (cmd 0x0A); the app acks it with index 3. */
-    List<Object> predefined(int id, List<Object> args) {
+    List<Object> predefined(int id, List<Object> args) { return predefined(id, args, 1, 0, "Dispatcher"); }
+
+    /** The same from a sender: 1 the dispatcher, 2 a customer (its web user id and name). */
+    List<Object> predefined(int id, List<Object> args, int senderType, int user, String person) {
         int msgId = nextMsg++;
-        return Json.list(msgId, id, args, msgId, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()), 1, 0, "Dispatcher", 0);
+        return Json.list(msgId, id, args, msgId, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()), senderType, user, person, 0);
     }
 
     /** A taxi's panic alarm goes to the other linked taxis (0xF4: alarm id = the device, its taxi's name, place and heading); its end is 0xF5. */
@@ -537,9 +547,10 @@ public class Base {
     // ------------------------------------------------------------------ the dispatcher
 
     static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
-            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
-            + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
+            + " | customer PHONE NAME ADDRESS LAT LNG (again with the same NAME: another address) | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] [type=N] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+            + " | predef DEV|all ID [ARG...] | rider DEV|all USER NAME ID [ARG...] (predefined message ID from a customer) | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
+            + " | area ID allow|exclude NAME LAT,LNG LAT,LNG LAT,LNG... (the area limits sent at login)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
             + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
@@ -616,6 +627,16 @@ public class Base {
                     return "polygon " + w[1] + " starts " + w[2];
                 }
                 case "member": members.put(Integer.valueOf(w[1]), new String[]{rest4, w[2], w[3]}); return "member " + w[1];
+                case "customer": { // a customer the base knows by phone; the same name again adds an address
+                    customers.computeIfAbsent(w[2], k -> new ArrayList<>()).add(new String[]{w[1], String.join(" ", Arrays.copyOfRange(w, 3, w.length - 2)), w[w.length - 2], w[w.length - 1]});
+                    return "customer " + w[2] + ", " + customers.get(w[2]).size() + " address(es)";
+                }
+                case "area": { // an area the car may report from (allow) or not (exclude), sent at the next login
+                    double[] pts = new double[2 * (w.length - 4)];
+                    for (int k = 4; k < w.length; k++) { pts[2 * (k - 4)] = Double.parseDouble(w[k].split(",")[0]); pts[2 * (k - 4) + 1] = Double.parseDouble(w[k].split(",")[1]); }
+                    areas.put(Integer.valueOf(w[1]), new Object[]{w[2].equals("allow"), w[3], Web.polyline(pts)});
+                    return "area " + w[1] + " " + w[2] + " " + w[3];
+                }
                 case "tariff": tariffs.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], w[4], tail(w, 5)}); return "tariff " + w[1];
                 case "extra": tariffExtras.computeIfAbsent(Integer.valueOf(w[1]), k -> new ArrayList<>()).add(new String[]{w[2], w[3], w[4], tail(w, 5)}); return "extra " + w[2] + " on tariff " + w[1];
                 case "premsg": premsgs.put(Integer.valueOf(w[1]), tail(w, 2)); premsgsChanged = System.currentTimeMillis() / 1000; return "predefined message " + w[1];
@@ -631,12 +652,13 @@ public class Base {
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
-                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time)
+                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time), type=N (the call type)
                     String ln = opts[0];
                     int at = ln.indexOf('@');
                     Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(ln.substring(0, at).trim().split("\\s+"), 3) : tail(ln.split("\\s+"), 3));
                     if (opts[1] != null) c.distanceMode = Integer.parseInt(opts[1]);
                     if (opts[2] != null) c.pickupTime = System.currentTimeMillis() + Long.parseLong(opts[2]) * 60000;
+                    if (opts[3] != null) c.callType = Integer.parseInt(opts[3]);
                     out = "call " + c.id + " at " + c.road + " offered to";
                     c.rounds++;
                     for (Session s : sessions.values()) {
@@ -660,6 +682,13 @@ public class Base {
                             .put((byte) k.get(Calendar.SECOND)).put(Frames.oemBytes(m.text, 160)).put((byte) 0).putInt(m.id);
                     s.send(Frames.v0(0x20, 1, b.array(), s.dev));
                     return "text " + m.id;
+                });
+                case "rider": return toDevices(w[1], s -> { // a customer's message: a predefined message sent by customer USER named NAME
+                    List<Object> args = new ArrayList<>(Arrays.asList((Object[]) Arrays.copyOfRange(w, 5, w.length)));
+                    List<Object> p = predefined(Integer.parseInt(w[4]), args, 2, Integer.parseInt(w[2]), w[3]);
+                    newMsg(s.dev, "from customer " + w[3] + ": predefined " + w[4] + " " + args).id = (Integer) p.get(0);
+                    s.send(Frames.k14(10, p));
+                    return "customer message " + p.get(0);
                 });
                 case "predef": return toDevices(w[1], s -> {
                     List<Object> args = new ArrayList<>(Arrays.asList((Object[]) Arrays.copyOfRange(w, 3, w.length)));
@@ -736,13 +765,14 @@ public class Base {
         return m;
     }
 
-    /** The line without its mode=N and in=MINUTES words, and their values (null when absent). */
+    /** The line without its mode=N, in=MINUTES and type=N words, and their values (null when absent). */
     static String[] options(String line) {
-        String[] r = new String[3];
+        String[] r = new String[4];
         StringBuilder rest = new StringBuilder();
         for (String x : line.trim().split("\\s+"))
             if (x.startsWith("mode=")) r[1] = x.substring(5);
             else if (x.startsWith("in=")) r[2] = x.substring(3);
+            else if (x.startsWith("type=")) r[3] = x.substring(5);
             else rest.append(rest.length() == 0 ? "" : " ").append(x);
         r[0] = rest.toString();
         return r;

@@ -185,7 +185,10 @@ public class Web {
                 if (tp.equals("get")) { // the voucher saved for the trip, or a blank one for a trip the base knows
                     byte[] saved = files.get(file + "/" + q.get("tripid"));
                     Map<String, Object> v = saved == null ? new LinkedHashMap<>() : Json.obj(new String(saved, StandardCharsets.UTF_8));
-                    v.put("supportedPayType", saved != null || b.calls.containsKey(i(q, "tripid", -1)));
+                    Base.Call c = b.calls.get(i(q, "tripid", -1)); // a trip paid by a pay type that the driver's voucher set-up takes
+                    Object config = c == null ? null : b.devSettings(c.driverId).get("voucherConfig");
+                    List<?> payTypes = config == null ? List.of() : (List<?>) Json.obj(String.valueOf(config)).getOrDefault("payTypes", List.of());
+                    v.put("supportedPayType", saved != null || c != null && payTypes.stream().anyMatch(t -> ((Number) t).intValue() == c.payType));
                     v.putIfAbsent("deleted", false);
                     return v;
                 }
@@ -195,6 +198,8 @@ public class Web {
                     if (drv == null) return Json.of("Error", "no such driver");
                     if (j.containsKey("FName")) drv.name = Json.str(j, "FName") + (j.containsKey("LName") ? " " + Json.str(j, "LName") : "");
                     if (j.containsKey("DriverPassword")) drv.pass = Json.str(j, "DriverPassword");
+                    if (j.containsKey("PhoneNumber1")) drv.phone = String.valueOf(j.get("PhoneNumber1"));
+                    drv.profile.putAll(j); // every other field (make, model, year, phones, ...) is kept as sent
                     return Json.of("Error", "");
                 }
                 files.put(file + "/" + q.getOrDefault("callid", q.getOrDefault("tripid", "")), body);
@@ -207,9 +212,21 @@ public class Web {
                 return Json.of("polygons", l, "version", Json.of("latestVersion", "1.0", "latestUrl", b.webUrl() + "partner.apk", "latestPackageName", pkg));
             }
             case "cmobile.aspx": return Json.of("res", "OK", "error", "", "events", new ArrayList<>());
-            case "emailsend.aspx": return ok("recipientsSentOK", Json.list(q.getOrDefault("mlrec", "")));
+            case "emailsend.aspx": { // the receipt to each address (mlrec, smsrec: comma-separated)
+                List<Object> sent = new ArrayList<>();
+                for (String r : (q.getOrDefault("mlrec", "") + "," + q.getOrDefault("smsrec", "")).split(",")) if (!r.trim().isEmpty()) sent.add(r.trim());
+                b.print("receipt sent to " + sent + ": " + q.get("mltit"));
+                return ok("recipientsSentOK", sent);
+            }
+            case "feature.png": return placeholder(); // the misc features' icon
         }
         if (path.startsWith("/ads/")) return adImage(Integer.parseInt(file.replace(".png", "")));
+        if (file.endsWith(".html")) { // a misc feature's page: the features that open it, with the driver that asked
+            StringBuilder page = new StringBuilder("<html><body><h1>" + b.serverName + "</h1>");
+            for (String[] f : b.features.values()) if (f[1].contains(file)) page.append("<h2>").append(f[2]).append("</h2>");
+            if (q.containsKey("driverid")) page.append("<p>Driver ").append(q.get("driverid")).append("</p>");
+            return page.append("</body></html>").toString();
+        }
         if (path.contains("/api/lanleza/")) { // location and report uploads
             Map<String, Object> m = Json.obj(text);
             Object data = m.get("data");
@@ -309,8 +326,11 @@ public class Web {
         Base.Device d = b.devices.get(i(q, "devid", -1));
         if (d == null || d.driver == null || !d.driver.id.equals(q.get("drvid"))) return fail("driver " + q.get("drvid") + " is not logged in on device " + q.get("devid"));
         String[] n = d.driver.name.split("[ -]", 2);
+        List<Object> areas = new ArrayList<>(); // the allowed and excluded areas (LoginInfo.Areas)
+        for (Map.Entry<Integer, Object[]> e : b.areas.entrySet())
+            areas.add(Json.of("ID", e.getKey(), "allow", e.getValue()[0], "area_name", e.getValue()[1], "area_poly", e.getValue()[2]));
         return ok("Login", Json.of("info", Json.of("DriverID", d.driver.id, "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", d.driver.taxi,
-                "TaxiShift", "", "DeviceID", String.valueOf(d.id), "ServerID", b.serverId), "devsettings", b.devSettings(d.driver.id)));
+                "TaxiShift", "", "DeviceID", String.valueOf(d.id), "ServerID", b.serverId, "Areas", areas), "devsettings", b.devSettings(d.driver.id)));
     }
 
     Object check(Map<String, String> q) {
@@ -416,20 +436,26 @@ public class Web {
                 Base.Driver drv = b.drivers.get(q.get("drvid"));
                 if (drv == null) return fail("no such driver");
                 String[] n = drv.name.split("[ -]", 2);
-                return Json.of("DriverID", drv.id, "id", Integer.parseInt(drv.id), "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", drv.taxi,
-                        "TaxiShift", "", "DriverPassword", drv.pass, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>(),
+                Map<String, Object> info = Json.of("DriverID", drv.id, "id", Integer.parseInt(drv.id), "FName", n[0], "LName", n.length > 1 ? n[1] : "", "TaxiNo", drv.taxi,
+                        "TaxiShift", "", "DriverPassword", drv.pass, "PhoneNumber1", drv.phone, "active", true, "fields_disabled", new ArrayList<>(), "fields_hidden", new ArrayList<>(),
                         "imageUrl", "CallStats.aspx?tp=driverimage&drvID=" + drv.id);
+                drv.profile.forEach(info::putIfAbsent); // the rest of the profile as the driver last sent it
+                return info;
             }
-            case "driverstatinmonth": { // the driver's calls of that month, by how they ended
+            case "driverstatinmonth": { // the driver's calls of that month, by how they ended and (those done) by call type
                 int done = 0, cancelled = 0;
+                Map<Integer, Integer> perType = new java.util.TreeMap<>();
+                for (Integer t : b.callTypes.keySet()) perType.put(t, 0);
                 java.util.Calendar k = java.util.Calendar.getInstance();
                 for (Base.Call c : b.calls.values()) {
                     k.setTimeInMillis(c.created);
                     if (!q.getOrDefault("drvid", "").equals(c.driverId) || k.get(java.util.Calendar.MONTH) + 1 != i(q, "month", 0) || k.get(java.util.Calendar.YEAR) != i(q, "year", 0)) continue;
-                    if (c.status == Base.CANCELLED || c.status == Base.NO_SHOW) cancelled++; else done++;
+                    if (c.status == Base.CANCELLED || c.status == Base.NO_SHOW) cancelled++; else { done++; perType.merge(c.callType, 1, Integer::sum); }
                 }
+                List<Object> types = new ArrayList<>();
+                for (Map.Entry<Integer, Integer> e : perType.entrySet()) types.add(Json.of("Name", b.callTypes.getOrDefault(e.getKey(), "type " + e.getKey()), "Value", e.getValue()));
                 Base.Driver drv = b.drivers.get(q.get("drvid"));
-                return Json.of("callsCompleted", done, "CallsCanceled", cancelled, "CallsPerType", Json.list(Json.of("Name", "calls", "Value", done)),
+                return Json.of("callsCompleted", done, "CallsCanceled", cancelled, "CallsPerType", types,
                         "shift", "", "taxi", drv == null ? 0 : Integer.parseInt(drv.taxi.replaceAll("\\D", "0")));
             }
             case "getautomatedcalls": case "getactivecalls": {
@@ -438,7 +464,19 @@ public class Web {
                     if ((tp.equals("getactivecalls") ? c.status == Base.OPEN || c.status == Base.GIVEN : true) && (!q.containsKey("phone") || q.get("phone").equals(c.phone)))
                         l.add(Json.of("id", c.id, "status", c.status, "callDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(c.created)),
                                 "phone", c.phone, "address", c.road, "taxiNo", c.winner == null || !b.devices.containsKey(c.winner) ? "" : b.devices.get(c.winner).taxiNo));
-                return Json.of("data", new ArrayList<>(), "calls", l);
+                List<Object> customers = new ArrayList<>(); // the known customers with an address of that phone (all for no phone)
+                int id = 0;
+                for (Map.Entry<String, List<String[]>> e : b.customers.entrySet()) {
+                    id++;
+                    List<Object> addrs = new ArrayList<>();
+                    boolean match = q.getOrDefault("phone", "").isEmpty();
+                    for (String[] a : e.getValue()) {
+                        addrs.add(Json.of("id", addrs.size(), "phone", a[0], "address", a[1], "comm", "", "lat", Double.parseDouble(a[2]), "lng", Double.parseDouble(a[3]), "sel", false));
+                        match |= a[0].replaceAll("\\D", "").equals(q.getOrDefault("phone", "").replaceAll("\\D", "")); // by its digits: the app sends a + unencoded
+                    }
+                    if (tp.equals("getautomatedcalls") && match) customers.add(Json.of("id", -1, "cust_id", id, "name", e.getKey(), "addrs", addrs));
+                }
+                return Json.of("data", customers, "calls", l);
             }
             case "getactivedrivers": {
                 List<Object> l = new ArrayList<>();
@@ -459,14 +497,7 @@ public class Web {
             }
             case "driverimage": { // the photo the driver sent, else a plain grey square
                 byte[] img = files.get("driver/" + q.get("drvid"));
-                if (img != null) return img;
-                java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-                java.awt.Graphics g = square.getGraphics();
-                g.setColor(java.awt.Color.GRAY);
-                g.fillRect(0, 0, 64, 64);
-                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-                try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
-                return png.toByteArray();
+                return img != null ? img : placeholder();
             }
             case "driversetimage":
                 files.put("driver/" + q.get("drvid"), body);
@@ -475,18 +506,29 @@ public class Web {
         return fail("unknown tp " + tp);
     }
 
+    /** A plain grey square: the picture shown where the base has none. */
+    static byte[] placeholder() {
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = square.getGraphics();
+        g.setColor(java.awt.Color.GRAY);
+        g.fillRect(0, 0, 64, 64);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(square, "png", png); } catch (IOException e) { throw new RuntimeException(e); }
+        return png.toByteArray();
+    }
+
     static List<Object> types(Map<Integer, String> m) {
         List<Object> l = new ArrayList<>();
         for (Map.Entry<Integer, String> e : m.entrySet()) l.add(Json.of("id", e.getKey(), "desc", e.getValue()));
         return l;
     }
 
-    /** A call as objects.StatsCall.fromJSON reads it; res is the winner's device id, status a CallStatus id. */
+    /** A call as objects.StatsCall.fromJSON reads it; res is the winner's taxi number, status a CallStatus id. */
     Map<String, Object> statsCall(Base.Call c) {
         SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
         int status = c.status == Base.CANCELLED ? 30 : c.status == Base.NO_SHOW ? 20 : c.status != Base.OPEN ? 10 : c.offered.isEmpty() ? 0 : 1;
         Map<String, Object> m = Json.of("id", String.valueOf(c.id), "date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(c.created)),
-                "res", c.winner == null ? "" : String.valueOf(c.winner), "road", c.road, "city", c.city, "pay_type", c.payType,
+                "res", c.winner == null ? "" : b.devices.containsKey(c.winner) ? b.devices.get(c.winner).taxiNo : String.valueOf(c.winner), "road", c.road, "city", c.city, "pay_type", c.payType,
                 "canceledby", c.status == Base.CANCELLED ? c.reason : 0, "status", status);
         Base.Stand zone = null;
         for (Base.Stand s : b.stands.values())

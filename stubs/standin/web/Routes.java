@@ -4,7 +4,8 @@
  * Routes: routes through the asked points over the stand-in's own road data (athens.osm, the graph
  * that OsmGraph builds) with GraphHopper, and writes the route in each service's answer shape: a step
  * per GraphHopper instruction (depart, left, right, straight on, arrive) with its street's name,
- * shape (a point at least every 20 m), length and time. A point that no road of the data reaches gets no route.
+ * shape (a point at least every 20 m), length and time. A point that no road of the data reaches gets no route,
+ * answered in the service's own failure form.
  */
 package standin.web;
 
@@ -27,6 +28,11 @@ import java.util.Map;
 
 public final class Routes {
     private static GraphHopper hopper;
+
+    /** No route between the asked points. */
+    static final class NoRoute extends IOException {
+        NoRoute(String message) { super(message); }
+    }
 
     /** One maneuver: where it starts, what it is, the street, and the shape, length and time up to the next one. */
     static final class Step {
@@ -59,7 +65,7 @@ public final class Routes {
         for (int i = 0; i + 1 < points.size(); i++) {
             double[] a = points.get(i), b = points.get(i + 1);
             GHResponse rsp = hopper().route(new GHRequest(a[0], a[1], b[0], b[1]).setVehicle("car").setWeighting(shortest ? "shortest" : "fastest").setLocale(Locale.US));
-            if (rsp.hasErrors()) throw new IOException("no route: " + rsp.getErrors());
+            if (rsp.hasErrors()) throw new NoRoute("Unable to route with the given locations: " + rsp.getErrors().get(0).getMessage());
             List<Step> leg = new ArrayList<>();
             for (Instruction in : rsp.getBest().getInstructions()) {
                 Step s = new Step();
@@ -137,7 +143,12 @@ public final class Routes {
     // ---------------------------------------------------------------- Google Directions (JSON)
 
     static String google(List<double[]> points) throws IOException {
-        List<List<Step>> legs = plan(points, false);
+        List<List<Step>> legs;
+        try {
+            legs = plan(points, false);
+        } catch (NoRoute e) {
+            return new Gson().toJson(map("status", "ZERO_RESULTS", "error_message", e.getMessage(), "routes", List.of()));
+        }
         double[] b = box(legs);
         List<Object> jsonLegs = new ArrayList<>();
         for (List<Step> leg : legs) {
@@ -182,7 +193,13 @@ public final class Routes {
     // ---------------------------------------------------------------- HERE Routing 7.2 (JSON)
 
     static String here(List<double[]> points, boolean shortest) throws IOException {
-        List<List<Step>> legs = plan(points, shortest);
+        List<List<Step>> legs;
+        try {
+            legs = plan(points, shortest);
+        } catch (NoRoute e) { // HERE's application error: no "response", the reason in additionalData
+            return new Gson().toJson(map("_type", "ns2:RoutingServiceErrorType", "type", "ApplicationError", "subtype", "NoRouteFound", "details", e.getMessage(),
+                    "additionalData", List.of(map("key", "error_code", "value", e.getMessage()))));
+        }
         double[] b = box(legs);
         List<Object> jsonLegs = new ArrayList<>();
         int metres = 0, seconds = 0;
@@ -209,7 +226,13 @@ public final class Routes {
     // ---------------------------------------------------------------- MapQuest Directions v2 (JSON)
 
     static String mapquest(List<double[]> points, boolean shortest, boolean miles) throws IOException {
-        List<List<Step>> legs = plan(points, shortest);
+        List<List<Step>> legs;
+        try {
+            legs = plan(points, shortest);
+        } catch (NoRoute e) { // MapQuest's "unable to route": a status code other than 0 and its messages
+            return new Gson().toJson(map("route", map("routeError", map("errorCode", 2, "message", e.getMessage())),
+                    "info", map("statuscode", 402, "messages", List.of(e.getMessage()))));
+        }
         double[] b = box(legs);
         double unit = miles ? 1609.344 : 1000;
         List<Object> jsonLegs = new ArrayList<>(), shape = new ArrayList<>(), locations = new ArrayList<>();
@@ -246,7 +269,13 @@ public final class Routes {
     // ---------------------------------------------------------------- OpenRouteService OpenLS (XML)
 
     static String openls(List<double[]> points, boolean shortest, String lang) throws IOException {
-        List<List<Step>> legs = plan(points, shortest);
+        List<List<Step>> legs;
+        try {
+            legs = plan(points, shortest);
+        } catch (NoRoute e) { // OpenLS: an error list in the response header instead of a route
+            return String.format(Locale.US, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XLS version=\"1.1\"><ResponseHeader><ErrorList>"
+                    + "<Error errorCode=\"NotFound\" severity=\"Error\" locationPath=\"PathFinder - getRoute()\" message=\"%s\"/></ErrorList></ResponseHeader></XLS>", e.getMessage());
+        }
         double[] b = box(legs);
         StringBuilder list = new StringBuilder();
         double km = 0;
