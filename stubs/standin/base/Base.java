@@ -537,7 +537,7 @@ public class Base {
     // ------------------------------------------------------------------ the dispatcher
 
     static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
-            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+            + " | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] [to=DEST] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
@@ -631,12 +631,13 @@ public class Base {
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
                 case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
                 case "offer": {
-                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time)
+                    String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time), to=DEST (a destination of the base's)
                     String ln = opts[0];
                     int at = ln.indexOf('@');
                     Call c = newCall(Double.parseDouble(w[1]), Double.parseDouble(w[2]), at > 0 ? tail(ln.substring(0, at).trim().split("\\s+"), 3) : tail(ln.split("\\s+"), 3));
                     if (opts[1] != null) c.distanceMode = Integer.parseInt(opts[1]);
                     if (opts[2] != null) c.pickupTime = System.currentTimeMillis() + Long.parseLong(opts[2]) * 60000;
+                    if (opts[3] != null) { String[] to = dests.get(Integer.valueOf(opts[3])); c.dest = to[0]; c.destLat = Double.parseDouble(to[1]); c.destLng = Double.parseDouble(to[2]); }
                     out = "call " + c.id + " at " + c.road + " offered to";
                     c.rounds++;
                     for (Session s : sessions.values()) {
@@ -738,11 +739,12 @@ public class Base {
 
     /** The line without its mode=N and in=MINUTES words, and their values (null when absent). */
     static String[] options(String line) {
-        String[] r = new String[3];
+        String[] r = new String[4];
         StringBuilder rest = new StringBuilder();
         for (String x : line.trim().split("\\s+"))
             if (x.startsWith("mode=")) r[1] = x.substring(5);
             else if (x.startsWith("in=")) r[2] = x.substring(3);
+            else if (x.startsWith("to=")) r[3] = x.substring(3);
             else rest.append(rest.length() == 0 ? "" : " ").append(x);
         r[0] = rest.toString();
         return r;

@@ -113,6 +113,12 @@ public class SoundManager implements SoundPool.OnLoadCompleteListener
 
     public static int playSound(int index)
     {
+        return playSound(index, false);
+    }
+
+    /** Loud: at full volume, whatever the driver's volume (the push updates' loud sound). */
+    public static int playSound(int index, boolean loud)
+    {
         if (soundsToIgnore != null)
             for (int i = 0; i < soundsToIgnore.length; i++)
                 if (soundsToIgnore[i] == index)
@@ -120,7 +126,7 @@ public class SoundManager implements SoundPool.OnLoadCompleteListener
         int streamVolume = _instance.mAudioManager
                         .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Volume 100 gives 1.0; the device stream volume is not taken into account here.
-        float leftVolume = (float)((_instance.volume) / 100);
+        float leftVolume = loud ? 1f : (float)((_instance.volume) / 100);
         float rightVolume = leftVolume;
         int priority = 1;
         int no_loop = 0;

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -488,7 +489,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.LogInRelativeLayout: if (isLoggedIn()) NaviTaxi.getInstance().SendLogout(true); else showLoginFragment(v); break;
                     case R.id.externalFlagImageView: toggleFlagInt(v); break;
                     case R.id.messagesIconImageView: showFragment(new MessagesFragment()); break;
-                    case R.id.callStatisticsImageView: showCallStats(StatsRequestType.ACR); break;
+                    case R.id.callStatisticsImageView: showCallStats(Settings.get_instance().isShowCalls() ? StatsRequestType.ACR : StatsRequestType.DCR); break;
                     case R.id.taxiStandsImageView: updateTaxiStandsManually(true); break;
                     case R.id.settingsButtonImageView: showFragment(new ListSettingsFragment()); break;
                     case R.id.miscFeaturesButton: showFragment(new MiscFeaturesFragment()); break;
@@ -1011,6 +1012,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                             activity.getString(R.string.app_name), message.getMessage());
                 }
             });
+        if (type == TaxiMessage.MessageType.INCOMING_MESSAGE) bringToFrontIfChosen();
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 for (Fragment shown : activity.getSupportFragmentManager().getFragments())
@@ -1456,6 +1458,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 }
                 activity.incomingCalls.setVisibility(View.VISIBLE);
                 activity.incomingCalls.update(call);
+                bringToFrontIfChosen();
                 if (IssueSearch.isEnabled(CallDisappearingIssue.class) && call instanceof Pack_Nav_2k14)
                     CallDisappearingIssue.callCountDown((Pack_Nav_2k14) call, call.msgTout);
             }
@@ -1493,6 +1496,10 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                         if (accepted != null && accepted.responseTimes != null && accepted.answer >= 1 && accepted.answer <= accepted.responseTimes.length())
                             activity.startCountDown(accepted.responseTimes.optInt(accepted.answer - 1));
                         if (DistanceToCustomerManager.sharedInstance() != null) DistanceToCustomerManager.sharedInstance().callStarted(new LatLng(given.getY(), given.getX()), given);
+                        String address = given instanceof Pack_Nav_2k14 ? (((Pack_Nav_2k14) given).getRoadName() + " " + ((Pack_Nav_2k14) given).getRoadNo()).trim() : null;
+                        autoRoute(Settings.get_instance().getAutorouteIncoming(), R.string.settings_row_autoroute_incoming, address, new Runnable() {
+                            @Override public void run() { requestIncomingRoute(given, true); }
+                        });
                     }
                 } else if (CallsHandler.sharedInstance().getAcceptedCall(callId) != null) // an offer the driver let time out has no answer kept
                     CallsHandler.sharedInstance().callNotAssigned(CallsHandler.sharedInstance().getAcceptedCall(callId));
@@ -1524,6 +1531,33 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         boolean meterShown = false;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) meterShown |= fragment instanceof ScreenSaverFragment;
         if (Settings.get_instance().normalTaximeter() && !meterShown) showScreenSaver();
+    }
+
+    /** The base confirmed the pick-up (not the arrival): to the call's destination, when it has one, as the driver chose. */
+    public static void routeToDestination(int callId) {
+        Pack_Nav call = CallsHandler.sharedInstance().getCallById(callId);
+        if (call instanceof Pack_Nav_2k14 && ((Pack_Nav_2k14) call).hasDestinationCoords()) {
+            final Pack_Nav_2k14 trip = (Pack_Nav_2k14) call;
+            autoRoute(Settings.get_instance().getAutorouteToDestination(), R.string.settings_autoroute_to_destination, trip.getDestination(), new Runnable() {
+                @Override public void run() {
+                    activity.requestRoute(new LatLng(trip.getDestY(), trip.getDestX()), trip.getDestination(), false, false, false, true,
+                            Settings.get_instance().getRoutingMode().getRoutingMode(), false);
+                }
+            });
+        }
+    }
+
+    /** Routes as the driver chose: not at all, after a yes to the question (ask first), or at once (always). */
+    private static void autoRoute(Settings.AutorouteToDestination choice, final int title, final String address, final Runnable route) {
+        if (choice == Settings.AutorouteToDestination.ALWAYS) activity.runOnUiThread(route);
+        else if (choice == Settings.AutorouteToDestination.ASK_FIRST) activity.runOnUiThread(new Runnable() {
+            @Override public void run() {
+                new AlertDialog.Builder(activity).setTitle(title).setMessage(address).setNegativeButton(R.string.no, null)
+                        .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                            @Override public void onClick(DialogInterface dialog, int which) { route.run(); }
+                        }).show();
+            }
+        });
     }
 
     /** The base could not be asked about the saved calls: they are kept as they were saved. */
@@ -2002,6 +2036,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     public static void BringToFront(Context context) {
         lastBroughtToFront = System.currentTimeMillis();
         MiscUtils.bringActivityToFront(context);
+    }
+
+    /** An offer or a message while the app is in the background: to the front as the driver chose, with a sound for "and signal". */
+    private static void bringToFrontIfChosen() {
+        Settings.AutoBringToFrontOptions option = Settings.get_instance().getAutoBringToFront();
+        if (visible || option == Settings.AutoBringToFrontOptions.NONE) return;
+        BringToFront(activity);
+        if (option == Settings.AutoBringToFrontOptions.BRING_TO_FRONT_AND_SIGNAL) SoundManager.playSound(sounds.Sounds.PLEASANT_NOTIF);
     }
     //endregion
 }

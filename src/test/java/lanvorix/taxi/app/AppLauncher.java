@@ -413,6 +413,15 @@ public class AppLauncher {
         }
         android.speech.tts.TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance(); // what the user hears
         if (tts != null && shadowOf(tts).getLastSpokenText() != null) tree.append("-- spoken: ").append(shadowOf(tts).getLastSpokenText()).append('\n');
+        if (sounds.SoundManager.sharedInstance() != null) { // what the app's sound pool played since the last step, at its volume (1.0 the loudest)
+            Field poolField = sounds.SoundManager.class.getDeclaredField("mSoundPool");
+            poolField.setAccessible(true);
+            org.robolectric.shadows.ShadowSoundPool pool = org.robolectric.shadow.api.Shadow.extract(poolField.get(sounds.SoundManager.sharedInstance()));
+            for (Field raw : R.raw.class.getFields())
+                for (org.robolectric.shadows.ShadowSoundPool.Playback played : pool.getResourcePlaybacks(raw.getInt(null)))
+                    tree.append("-- sound: ").append(raw.getName()).append(" at ").append(played.leftVolume).append('\n');
+            pool.clearPlayed();
+        }
         // Views that services lay over other apps (the floating bubbles), as the screen shows them.
         for (View overlay : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE))).getViews())

@@ -668,6 +668,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                                     sounds.add(Sounds.TAXI_19.getId());
                                     m_InCall = false;
                                     MainActivity.ACK_baseConfirmedCustomerCollection(pack_nav.CallID);
+                                    if (pack_nav.AnswerType == 255) MainActivity.routeToDestination(pack_nav.CallID);
                                 }
                                 else {
                                     txt = FromStringTable(failStrID);
@@ -1140,6 +1141,9 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                     }
                     else if (pack_nav_2k14.getPredefinedMessageType().equals(LCMessages.TAXI_STANDS_REFRESH))
                     {
+                        // The base's update of the stands, heard where the driver chose it (loud or at the sounds' volume).
+                        if (Settings.get_instance().isPushUpdateSoundEnabledForStand())
+                            SoundManager.playSound(Sounds.PLEASANT_NOTIF.getId(), Settings.get_instance().isPushUpdateSoundLoud());
                         if (MainActivity.getActivity() != null)
                         {
                             MainActivity.getActivity().updateTaxiStandsManually(true);

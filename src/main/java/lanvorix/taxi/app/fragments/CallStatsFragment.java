@@ -361,7 +361,7 @@ public class CallStatsFragment extends MiscFragment implements CallStaticsReques
 			// Leaving quest mode restores the button that matches the last stats type: drivers for
 			// ACR, centers otherwise.
 			boolean isAckQ = this.lastStatsRequestType.equals(StatsRequestType.ACR);
-			v.findViewById(R.id.callStatsRequestCentersRL).setVisibility(isAckQ ? View.GONE : View.VISIBLE);
+			v.findViewById(R.id.callStatsRequestCentersRL).setVisibility(isAckQ || !Settings.get_instance().isShowCalls() ? View.GONE : View.VISIBLE);
 			v.findViewById(R.id.callStatsRequestDriversRL).setVisibility(isAckQ ? View.VISIBLE : View.GONE);
 		}
 	}
@@ -513,7 +513,8 @@ public class CallStatsFragment extends MiscFragment implements CallStaticsReques
 				}
 			}
 		});
-		center.setVisibility(isAckQ ? View.GONE : View.VISIBLE);
+		// The base's calls are offered only where the driver shows them (and the base allows any).
+		center.setVisibility(isAckQ || !Settings.get_instance().isShowCalls() ? View.GONE : View.VISIBLE);
 		
 		
 		if (!isAckQ) {

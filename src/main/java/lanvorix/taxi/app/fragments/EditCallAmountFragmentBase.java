@@ -993,7 +993,7 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
 
         String subject = Objects.requireNonNull(getActivity()).getString(
             R.string.payment_subject,
-            Settings.get_instance().getPromoText());
+            Settings.get_instance().isPromoTextEnabled() ? Settings.get_instance().getPromoText() : "");
 
         String htmlBody = HTMLBody.toString();
         String smsBody = (SMSBody.length() == 0) ? HTMLBody.toString() : SMSBody.toString();

@@ -550,6 +550,12 @@ public class IncomingRouteOverviewFragment implements TextViewAR.OnTextViewSizeC
                     return false;
                 }
             });
+            // The base answers for the driver (forced), or lets the driver choose it: the offer is taken with time option N.
+            Settings.AutoQuestCall autoQuest = Settings.get_instance().getAutoQuestCall();
+            if (autoQuest.isForced() || (autoQuest.isOptional() && Settings.get_instance().isAutoQuestEnabled())) {
+                dontCount = true;
+                listener.acceptCall(call, autoQuest.getNumber() % 10, dest);
+            }
         } else {
         	
         	button1.setAll(getString(android.R.string.ok), new AcceptQuestIcon(), ContextCompat.getColor(MainActivity.getActivity(), R.color.main_yellow));
@@ -813,7 +819,7 @@ public class IncomingRouteOverviewFragment implements TextViewAR.OnTextViewSizeC
         TextView custName = (TextView) largeName.findViewById(R.id.fullScreenCustomerNameTextView);
         custName.setText(valueAtLocation);
         TextView companyName = (TextView) largeName.findViewById(R.id.fullScreenCompanyNameTextView);
-        companyName.setText(Settings.get_instance().getPromoText());
+        companyName.setText(Settings.get_instance().isPromoTextEnabled() ? Settings.get_instance().getPromoText() : "");
         ImageView companyImage = (ImageView) largeName.findViewById(R.id.fullScreenCompanyImageView);
         companyImage.setImageDrawable(quickLogo.getDrawable());
         // 127 of 255 shows the logo at about half opacity behind the name.

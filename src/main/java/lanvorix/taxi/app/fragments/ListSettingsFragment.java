@@ -153,7 +153,9 @@ public class ListSettingsFragment extends MiscFragment {
                 new String[]{"25 %", "50 %", "75 %", "100 %"});
         choice(new MobileDataLimitIcon(color), R.string.settings_row_data_limit, new Long[]{0L, 100L, 500L, 1000L, 2000L}, s.getDataLimitBytes(), s::setDataLimitBytes,
                 new String[]{getString(R.string.no), "100 MB", "500 MB", "1000 MB", "2000 MB"});
-        check(new PromoTextIcon(color), R.string.settings_row_promo_text, s.isPromoTextEnabled(), s::setPromoTextEnabled);
+        // The base may keep the promo text always on or off; only a user-defined one is the driver's choice.
+        allItems.add(new CheckEntryItem(new PromoTextIcon(color), getString(R.string.settings_row_promo_text), s.isPromoTextEnabled(),
+                (button, checked) -> s.setPromoTextEnabled(checked), null, s.getPromoTextMode() == Settings.PromoTextMode.USER_DEFINED, R.string.empty_description));
         check(new AdDownloadIcon(color), R.string.settings_row_ads_wifi, s.isAdsDownloadingOnlyOnWifi(), s::setAdsDownloadingOnlyOnWifi);
         DeviceCredentials credentials = DeviceCredentials.current();
         // The device id row shows the app's logs (for support, with the database copied out).
