@@ -48,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import objects.Settings;
@@ -65,6 +66,7 @@ public class MessagesVoiceTest {
     private static final byte[] FLAG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     private static Base base;
     private MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private String device;
 
     @Rule
@@ -99,7 +101,8 @@ public class MessagesVoiceTest {
             flag.getParentFile().mkdirs();
             Files.write(flag.toPath(), FLAG);
         }
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
         ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText("secret");
         main.findViewById(R.id.setupDeviceButton).performClick();
@@ -205,6 +208,33 @@ public class MessagesVoiceTest {
         waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
                 && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
         assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText().startsWith("Ermou 10"));
+    }
+
+    /** As the driver set them: a text while the app is in the background brings it to the front with a signal; the base's stand update sounds loud. */
+    @Test
+    public void baseTextInTheBackgroundBringsTheAppBackAndStandUpdateSoundsLoud() {
+        Settings.get_instance().setAutoBringToFront(Settings.AutoBringToFrontOptions.BRING_TO_FRONT_AND_SIGNAL);
+        Settings.get_instance().setPushUpdateSoundEnabled(Settings.PUSHUPDATES_SOUND_MODE_STANDS_LOUD);
+        controller.pause().stop();
+        base.command("text " + device + " Come back");
+        waitFor(() -> played(R.raw.pleasant_notification).size() == 1);
+        Intent front = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), front.getComponent().getClassName());
+        controller.restart().start().resume();
+        base.command("predef " + device + " 46"); // the base's stands changed
+        waitFor(() -> played(R.raw.pleasant_notification).size() == 2);
+        assertEquals(1f, played(R.raw.pleasant_notification).get(1).leftVolume, 0f);
+    }
+
+    /** What the app's sound pool played of a raw sound. */
+    private static List<ShadowSoundPool.Playback> played(int raw) {
+        try {
+            Field pool = sounds.SoundManager.class.getDeclaredField("mSoundPool");
+            pool.setAccessible(true);
+            return ((ShadowSoundPool) org.robolectric.shadow.api.Shadow.extract(pool.get(sounds.SoundManager.sharedInstance()))).getResourcePlaybacks(raw);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private int baseGot(String text) {

@@ -12,10 +12,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings.Secure;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import android.location.Location;
 
 import java.io.File;
@@ -242,6 +246,47 @@ public class RegisterLoginCallTest {
         Base.Call given = base.calls.get(callId);
         assertEquals(Base.GIVEN, given.status);
         assertEquals(DeviceCredentials.current().getDeviceID(), String.valueOf(given.winner));
+    }
+
+    /**
+     * The call settings act: the base's forced automatic answer (option 2) takes the offer untouched; once given, the
+     * driver's "always" routes to the customer; the call's full screen leaves out the base's promo text, which the driver
+     * didn't choose; with the base's calls not shown, the statistics button shows the driver's own.
+     */
+    @Test
+    public void callSettingsActOnTheOfferTheGivenCallAndTheStatistics() throws Exception {
+        base.command("check auto_quest_call 22");
+        try {
+            register("secret");
+            linkAndLogIn();
+            Settings.get_instance().setAutorouteIncoming(Settings.AutorouteToDestination.ALWAYS);
+            int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID()).split(" ")[1]);
+            waitFor(() -> CallsHandler.sharedInstance().getActiveCall() != null);
+            assertEquals(callId, CallsHandler.sharedInstance().getActiveCall().CallID);
+            assertEquals(2, CallsHandler.sharedInstance().getAcceptedCall(callId).answer);
+            final Intent[] route = {null};
+            waitFor(() -> {
+                for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                    if (Intent.ACTION_VIEW.equals(i.getAction())) route[0] = i;
+                return route[0] != null;
+            });
+            assertTrue(route[0].getDataString(), route[0].getDataString().contains("37.976"));
+
+            main.findViewById(R.id.showPapagalosImageView).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View info = main.findViewById(R.id.incomingInfoCanvas);
+            info.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, info.getWidth() / 2f, info.getHeight() / 4f, 0));
+            info.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, info.getWidth() / 2f, info.getHeight() / 4f, 0));
+            assertEquals("", ((TextView) main.findViewById(R.id.fullScreenCompanyNameTextView)).getText().toString());
+
+            Settings.get_instance().setShowCalls(false);
+            main.findViewById(R.id.callStatisticsImageView).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment stats = main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+            assertEquals(StatsRequestType.DCR.getAbrv(), stats.getArguments().getString("req_type"));
+        } finally {
+            base.command("check auto_quest_call 0");
+        }
     }
 
     /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */
