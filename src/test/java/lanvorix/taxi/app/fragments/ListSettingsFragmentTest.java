@@ -67,6 +67,7 @@ public class ListSettingsFragmentTest {
         // The settings' own texts come from the app's activity (an attached one is enough).
         reset(MainActivity.class, "activity", Robolectric.buildActivity(MainActivity.class).get());
 
+        Settings.get_instance().setPromoTextMode(Settings.PromoTextMode.ALWAYS_OFF); // the base's choice, not the driver's
         ListSettingsFragment fragment = new ListSettingsFragment();
         RelativeLayout container = new RelativeLayout(host); // the screens' container, as in MainActivity
         container.setId(R.id.fragment_container);
@@ -78,6 +79,9 @@ public class ListSettingsFragmentTest {
         int fullscreen = position(adapter, host.getString(R.string.settings_row_fullscreen));
         View row = adapter.getView(fullscreen, null, list);
         ((CheckBox) row.findViewById(R.id.old_check)).performClick();
+
+        int promo = position(adapter, host.getString(R.string.settings_row_promo_text));
+        assertFalse(adapter.getView(promo, null, list).findViewById(R.id.old_check).isEnabled());
 
         int units = position(adapter, host.getString(R.string.settings_row_distance_units));
         row = adapter.getView(units, null, list);
