@@ -805,8 +805,9 @@ public class IncomingCallsContainerFragment extends RelativeLayout implements In
 
                         final long now = System.currentTimeMillis();
                         // Brings the activity to the front again at most once every 2.5 s, even
-                        // though this timer ticks every second.
-                        if (now - MainActivity.lastBroughtToFront > 2500) {
+                        // though this timer ticks every second, where the driver chose it.
+                        if (Settings.get_instance().getAutoBringToFront() != Settings.AutoBringToFrontOptions.NONE
+                                && now - MainActivity.lastBroughtToFront > 2500) {
                             MainActivity.BringToFront(MainActivity.getActivity());
                         }
                     }
