@@ -126,6 +126,10 @@ public class MessagesVoiceTest {
     @After
     public void dropLink() throws Exception {
         NaviTaxiLinkTest.stopSocket();
+        // An offer's timer (static) would go on reading the next test's settings and credentials from this one's app.
+        Field timer = lanvorix.taxi.app.fragments.IncomingCallsContainerFragment.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        if (timer.get(null) != null) ((java.util.Timer) timer.get(null)).cancel();
     }
 
     @Test
