@@ -459,9 +459,10 @@ public class AppLauncher {
                     a.setFeatureName(r.getString("formatted_address"));
                     a.setLatitude(at.getDouble("lat"));
                     a.setLongitude(at.getDouble("lng"));
-                    JSONArray parts = r.optJSONArray("address_components"); // the region and country, as a device's geocoder gives them
+                    JSONArray parts = r.optJSONArray("address_components"); // the town, region and country, as a device's geocoder gives them
                     for (int j = 0; parts != null && j < parts.length(); j++) {
                         String types = parts.getJSONObject(j).getJSONArray("types").toString(), part = parts.getJSONObject(j).getString("long_name");
+                        if (types.contains("\"locality\"")) { a.setLocality(part); a.setAddressLine(1, part); }
                         if (types.contains("\"administrative_area_level_1\"")) a.setAdminArea(part);
                         if (types.contains("\"country\"")) a.setCountryName(part);
                     }
