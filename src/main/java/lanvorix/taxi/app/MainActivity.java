@@ -1901,6 +1901,14 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
 
     /** Sends a stored message of the driver's again, to the servers it went to; its row takes the new answer. */
     public void resendMessage(TaxiMessage message) {
+        if (Base2DevMsgSenderType.Rider.equals(message.getType())) { // a reply to a customer goes to the customer again, as it went
+            try {
+                SendMessageFragment.sendMessageToCustomer(null, message, (String) MessageToBase.extractMessageToCustomerData(message, MessageToBase.MESSAGE_KEY), true, false);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
         MessageToBase messageToBase = MessageToBase.Init(message.getMessage());
         if (messageToBase == null) return;
         try {

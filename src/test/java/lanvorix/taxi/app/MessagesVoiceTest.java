@@ -31,6 +31,7 @@ import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import lanvorix.taxi.app.fragments.MessageFragment;
 import lanvorix.taxi.app.fragments.MessagesFragment;
+import lanvorix.taxi.app.fragments.SendMessageFragment;
 
 import map.Storage;
 
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import objects.Base2DevMsgSenderType;
 import objects.Settings;
 import objects.TaxiMessage;
 import standin.base.Base;
@@ -160,6 +162,17 @@ public class MessagesVoiceTest {
         main.resendMessage(sent);
         waitFor(() -> baseGot("On my way") == 2);
         assertTrue(DataBaseHelper.getMessages(null, null).get(0).isRead());
+
+        base.command("rider " + device + " 501 Maria 13"); // a customer's message, replied to and the reply resent
+        waitFor(() -> rider() != null);
+        MainActivity.showSendMessage(rider());
+        idle();
+        View reply = shown(SendMessageFragment.class).get(shown(SendMessageFragment.class).size() - 1).getView();
+        ((EditText) reply.findViewById(R.id.sendMessageEditText)).setText("Coming now");
+        reply.findViewById(R.id.sendMessageFrgSendButton).performClick();
+        waitFor(() -> baseGot("to customer 501: Coming now") == 1);
+        for (TaxiMessage m : DataBaseHelper.getMessages(null, null)) if (!m.isInbound() && m.getType() == Base2DevMsgSenderType.Rider) main.resendMessage(m);
+        waitFor(() -> baseGot("to customer 501: Coming now") == 2);
     }
 
     @Test
@@ -243,6 +256,11 @@ public class MessagesVoiceTest {
 
     private int baseGot(String text) {
         return (base.state() + "\n").split("from " + device + ": " + text + "\n", -1).length - 1;
+    }
+
+    private static TaxiMessage rider() {
+        for (TaxiMessage m : DataBaseHelper.getMessages(null, null)) if (m.isInbound() && m.getType() == Base2DevMsgSenderType.Rider) return m;
+        return null;
     }
 
     private static int unread() {
