@@ -2,6 +2,8 @@ package lanvorix.taxi.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static lanvorix.taxi.app.AppAtBase.base;
+import static lanvorix.taxi.app.AppAtBase.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,12 +16,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import asynctasks.MiscFeatures;
 import brametia.ServiceFloating;
@@ -27,8 +25,6 @@ import lanvorix.taxi.app.fragments.ScreenSaverFragment;
 import maps.MapWrapper;
 import misc.issues.EditCallAmountIssue;
 import misc.issues.IssueSearch;
-import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import lanvorix.taxi.app.fragments.AdvPromoFragment;
 import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import sun.SunsetSunriseCalculator;
@@ -39,9 +35,7 @@ import misc.TaxiStandsHandler;
 import objects.Settings;
 import objects.TaxiStandInfo;
 import objects.myinfo.MyInfoHandler;
-import ralrotra.MultiServerManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,8 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import standin.base.Base;
-
 /**
  * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
  * daylight brightness and night mode (J34), automatic stand entry and leaving (J25), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
@@ -59,19 +51,15 @@ import standin.base.Base;
 @RunWith(HostRunner.class)
 public class AfterLoginTest {
 
-    private Base base;
     private MainActivity main;
     private ActivityController<MainActivity> controller;
     @Rule
     public TestName test = new TestName();
+    @Rule
+    public AppAtBase app = new AppAtBase("account demo secret 101", "driver 77 1234 Driver-One 101", "tariff 1 3.50 0.90 4.00 Day", "feature 1 0 {base}news.html Fleet news");
 
     @Before
     public void logIn() throws Exception {
-        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
-        base.command("account demo secret 101");
-        base.command("driver 77 1234 Driver-One 101");
-        base.command("tariff 1 3.50 0.90 4.00 Day");
-        base.command("feature 1 0 {base}news.html Fleet news");
         if (test.getMethodName().startsWith("ad")) base.command("ad 1"); // the base's ads, fetched once its settings are in
         base.command("adtimes 0 600");
         if (test.getMethodName().startsWith("stand")) { // two stands 1.3 km apart; a stand is entered at the second fix in it
@@ -79,44 +67,11 @@ public class AfterLoginTest {
             base.command("stand 3 37.97650 23.72050 Thissio");
             base.command("check countToAutoEnterTaxiStand 1");
         }
-        String url = "http://127.0.0.1:" + base.httpPort;
-        System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
-        MainActivity.BASE_URL = url;
-        forget();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DataBaseHelper.Init(host);
-        final boolean[] registered = {false};
-        RegisterLoginCallTest.Registration registration = new RegisterLoginCallTest.Registration();
-        registration.setCallback(v -> registered[0] = true);
-        host.getSupportFragmentManager().beginTransaction().add(registration, "registration").commitNow();
-        registration.register("demo", "secret");
-        waitFor(() -> registered[0]);
-        DeviceCredentials credentials = DataBaseHelper.getDeviceCredentials(false).get(0);
-        credentials.setActive(true);
-        DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
-        forget();
+        AppAtBase.registered();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso"); // as Android does at start
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        Robolectric.buildService(NaviTaxi.class).create();
-        waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
-        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
-        waitFor(main::isLoggedIn);
-    }
-
-    @After
-    public void dropLink() throws Exception {
-        System.clearProperty(MainActivity.BASE_URL_PROPERTY);
-        NaviTaxiLinkTest.stopSocket();
-        forget();
-    }
-
-    private static void forget() throws Exception {
-        for (Field cached : new Field[]{DeviceCredentials.class.getDeclaredField("currentDeviceCredentials"), Settings.class.getDeclaredField("_instance"),
-                MultiServerManager.class.getDeclaredField("_instance")}) {
-            cached.setAccessible(true);
-            cached.set(null, null);
-        }
+        AppAtBase.linkAndLogIn(main);
     }
 
     @Test
@@ -213,19 +168,5 @@ public class AfterLoginTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (cls.isInstance(f)) return f;
         return null;
-    }
-
-    /** Runs the main looper, and the clock, in real time until the condition holds (15 s at most). */
-    private void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; base state:\n" + base.state());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

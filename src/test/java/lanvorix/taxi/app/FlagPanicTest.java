@@ -3,23 +3,15 @@ package lanvorix.taxi.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static lanvorix.taxi.app.AppAtBase.base;
+import static lanvorix.taxi.app.AppAtBase.waitFor;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
-import objects.Settings;
 import standin.base.Base;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,33 +25,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FlagPanicTest {
 
-    @After
-    public void dropLink() throws Exception {
-        System.clearProperty(MainActivity.BASE_URL_PROPERTY);
-        NaviTaxiLinkTest.stopSocket();
-    }
+    @Rule
+    public AppAtBase app = new AppAtBase("account demo secret 101");
 
     @Test
     public void flagTapsAndBaseAgreeAndPanicsShow() throws Exception {
-        Base base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
-        base.command("account demo secret 101");
-        String url = "http://127.0.0.1:" + base.httpPort;
-        System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
-        MainActivity.BASE_URL = url;
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DataBaseHelper.Init(host);
-        final boolean[] registered = {false};
-        RegisterLoginCallTest.Registration registration = new RegisterLoginCallTest.Registration();
-        registration.setCallback(v -> registered[0] = true);
-        host.getSupportFragmentManager().beginTransaction().add(registration, "registration").commitNow();
-        registration.register("demo", "secret");
-        waitFor(() -> registered[0]);
-        DeviceCredentials credentials = DataBaseHelper.getDeviceCredentials(false).get(0);
-        credentials.setActive(true);
-        DataBaseHelper.getInstance().updateDeviceCredentials(credentials);
+        AppAtBase.registered();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Robolectric.buildService(NaviTaxi.class).create();
-        waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
+        AppAtBase.link();
         Base.Device device = base.devices.get(Integer.valueOf(DeviceCredentials.current().getDeviceID()));
         View flag = main.findViewById(R.id.externalFlagImageView);
 
@@ -87,19 +60,5 @@ public class FlagPanicTest {
         base.command("panic 2002 0");
         waitFor(() -> !panics.isShowing());
         assertFalse(panics.isShowing());
-    }
-
-    /** Runs the main looper in real time until the condition holds (15 s at most). */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -3,19 +3,17 @@ package lanvorix.taxi.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static lanvorix.taxi.app.AppAtBase.base;
+import static lanvorix.taxi.app.AppAtBase.linkAndLogIn;
+import static lanvorix.taxi.app.AppAtBase.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.provider.Settings.Secure;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,30 +21,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import android.location.Location;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import lanvorix.taxi.app.comms.NaviTaxi;
-import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
-import lanvorix.taxi.app.fragments.SetDeviceFragment;
 
 import map.ServiceHost;
-import map.Storage;
 import maps.MapWrapper;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -71,40 +56,10 @@ import standin.web.Web;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the registration screen decodes its flag images
 public class RegisterLoginCallTest {
 
-    /** A 1x1 image for each cached language flag. */
-    private static final byte[] FLAG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
-    private static Base base;
     private MainActivity main;
 
     @Rule
-    public TemporaryFolder cache = new TemporaryFolder();
-
-    /** The registration screen's own request without its language list (LogInFragmentTest registers with it). */
-    public static class Registration extends SetDeviceFragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new View(getContext());
-        }
-
-        void register(String user, String pass) {
-            udid = "00a1b2c3d4e5";
-            performRegistration(user, pass, R.string.registering_ttl, "registering");
-        }
-    }
-
-    @BeforeClass
-    public static void startBase() throws Exception {
-        base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1", "oem", "src/main/assets/oemandroid.bin"));
-        base.command("account demo secret 101");
-        base.command("account old old 103 2020-01-31");
-        base.command("driver 77 1234 Driver-One 101");
-        base.command("tariff 1 3.50 0.90 4.00 Day");
-    }
-
-    @AfterClass
-    public static void stopBase() {
-        System.clearProperty(MainActivity.BASE_URL_PROPERTY);
-    }
+    public AppAtBase app = new AppAtBase("account demo secret 101", "account old old 103 2020-01-31", "driver 77 1234 Driver-One 101", "tariff 1 3.50 0.90 4.00 Day");
 
     @Before
     public void startAsNewDevice() throws Exception {
@@ -113,70 +68,18 @@ public class RegisterLoginCallTest {
 
     /** Starts the app as after a reboot: no singleton left, what the device stored stays. */
     private void restart() throws Exception {
-        String url = "http://127.0.0.1:" + base.httpPort;
-        System.setProperty(MainActivity.BASE_URL_PROPERTY, url);
-        MainActivity.BASE_URL = url;
-        // The app's singletons outlive Robolectric's application of an earlier test: start as a new device does.
-        for (String field : new String[]{"lanvorix.taxi.app.DeviceCredentials.currentDeviceCredentials", "objects.Settings._instance",
-                "ralrotra.MultiServerManager._instance"}) {
-            Field f = Class.forName(field.substring(0, field.lastIndexOf('.'))).getDeclaredField(field.substring(field.lastIndexOf('.') + 1));
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        Secure.putString(app.getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f70"); // a device has one
-        Storage._StorageSDCacheRootFolder = cache.getRoot() + "/"; // its language flags are cached: the screen fetches none
-        for (Settings.Languages language : Settings.Languages.values()) {
-            File flag = new File(language.localPath());
-            flag.getParentFile().mkdirs();
-            Files.write(flag.toPath(), FLAG);
-        }
+        AppAtBase.newDevice();
         main = Robolectric.buildActivity(MainActivity.class).setup().get(); // first run: the registration screen
     }
 
-    @After
-    public void dropLink() throws Exception {
-        NaviTaxiLinkTest.stopSocket();
-    }
-
-    /** Registers on the first-run screen: user name, password, the privacy terms accepted. */
     private void register(String password) {
-        register("demo", password);
-    }
-
-    private void register(String user, String password) {
-        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText(user);
-        ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText(password);
-        main.findViewById(R.id.setupDeviceButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
-        privacy.findViewById(R.id.scrollButton).performClick();
-        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-
-    /** Once registered the start goes on: the link service starts, the base's settings come, the driver logs in. */
-    private void linkAndLogIn() {
-        link();
-        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
-        waitFor(main::isLoggedIn);
-    }
-
-    private void link() {
-        Application app = RuntimeEnvironment.getApplication();
-        final Intent[] link = {null};
-        waitFor(() -> {
-            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
-                if (i.getComponent().getClassName().equals(NaviTaxi.class.getName())) link[0] = i;
-            return link[0] != null;
-        });
-        Robolectric.buildService(NaviTaxi.class, link[0]).create();
-        waitFor(() -> NaviTaxi.getInstance() != null && NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
+        AppAtBase.register(main, "demo", password);
     }
 
     @Test
     public void registersDeviceAndLogsInDriver() {
         register("secret");
-        linkAndLogIn();
+        linkAndLogIn(main);
         DeviceCredentials credentials = DeviceCredentials.current();
         Base.Device device = base.devices.get(Integer.valueOf(credentials.getDeviceID()));
         assertNotNull("the base knows the registered device", device);
@@ -190,7 +93,7 @@ public class RegisterLoginCallTest {
         base.command("devset all ShowCallQuestDriver 1");
         base.command("devset 77 voucherConfig plain");
         register("secret");
-        linkAndLogIn();
+        linkAndLogIn(main);
         waitFor(() -> Settings.get_instance().getLoginSettings().getShowCallQuestDriver() == 1);
         assertEquals("plain", Settings.get_instance().getLoginSettings().getVoucherConfig());
         assertEquals("77", Settings.get_instance().getLogin().getDriverID());
@@ -206,7 +109,7 @@ public class RegisterLoginCallTest {
         base.subs.put(2, sub);
         try {
             restart(); // the next start's settings check names it
-            link();
+            AppAtBase.link();
             waitFor(() -> main.findViewById(R.id.logInOkButton) != null);
             ((EditText) main.findViewById(R.id.logInPasswordEditText)).setText("1234");
             main.findViewById(R.id.logInOkButton).performClick();
@@ -219,7 +122,7 @@ public class RegisterLoginCallTest {
 
     @Test
     public void accountPastItsDateRegistersButTheNextStartAsksForRegistrationAgain() throws Exception {
-        register("old", "old");
+        AppAtBase.register(main, "old", "old");
         waitFor(() -> !DataBaseHelper.getDeviceCredentials(false).isEmpty());
         assertEquals("2020-01-31", new java.text.SimpleDateFormat("yyyy-MM-dd").format(DeviceCredentials.current().getIs_valid_until()));
         restart();
@@ -239,7 +142,7 @@ public class RegisterLoginCallTest {
     @Test
     public void offeredCallIsAnsweredGivenAndPaid() throws Exception {
         register("secret");
-        linkAndLogIn();
+        linkAndLogIn(main);
         String offered = base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID());
         int callId = Integer.parseInt(offered.split(" ")[1]);
         waitFor(() -> CallsHandler.sharedInstance().getPendingCallById(callId) != null);
@@ -277,7 +180,7 @@ public class RegisterLoginCallTest {
         base.command("check auto_quest_call 22");
         try {
             register("secret");
-            linkAndLogIn();
+            linkAndLogIn(main);
             Settings.get_instance().setAutorouteIncoming(Settings.AutorouteToDestination.ALWAYS);
             int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID()).split(" ")[1]);
             waitFor(() -> CallsHandler.sharedInstance().getActiveCall() != null);
@@ -312,7 +215,7 @@ public class RegisterLoginCallTest {
     @Test
     public void assignedCallsAreSwitchedAndANoShowEndsOne() throws Exception {
         register("secret");
-        linkAndLogIn();
+        linkAndLogIn(main);
         String dev = DeviceCredentials.current().getDeviceID();
         int first = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
         int second = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
@@ -342,7 +245,7 @@ public class RegisterLoginCallTest {
         System.setProperty(ServiceHost.PROPERTY, web.url());
         try {
             register("secret");
-            linkAndLogIn();
+            linkAndLogIn(main);
             MainActivity.last_known_location = new Location("gps");
             MainActivity.last_known_location.setLatitude(37.9755);
             MainActivity.last_known_location.setLongitude(23.7345);
@@ -374,7 +277,7 @@ public class RegisterLoginCallTest {
     @Test
     public void callGivenToAnotherShowsWinnersAndQuests() throws Exception {
         register("secret");
-        linkAndLogIn();
+        linkAndLogIn(main);
         int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @" + DeviceCredentials.current().getDeviceID()).split(" ")[1]);
         waitFor(() -> CallsHandler.sharedInstance().getPendingCallById(callId) != null);
         Base.Call call = base.calls.get(callId);
@@ -403,23 +306,9 @@ public class RegisterLoginCallTest {
         waitFor(() -> CallsHandler.sharedInstance() != null && CallsHandler.sharedInstance().getCalls().size() == 2);
         base.calls.get(kept).status = Base.GIVEN;
         base.calls.get(kept).winner = Integer.valueOf(DeviceCredentials.current().getDeviceID());
-        linkAndLogIn();
+        linkAndLogIn(main);
         waitFor(() -> CallsHandler.sharedInstance().getCallById(gone) == null);
         assertEquals(kept, CallsHandler.sharedInstance().getActiveCall().CallID);
         assertEquals(1, DataBaseHelper.getPapagalos().size());
-    }
-
-    /** Runs the main looper in real time until the condition holds (15 s at most). */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; base state:\n" + base.state());
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

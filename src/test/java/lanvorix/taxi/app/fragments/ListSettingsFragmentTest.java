@@ -3,16 +3,15 @@ package lanvorix.taxi.app.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static lanvorix.taxi.app.AppAtBase.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.media.SoundPool;
 import android.os.Looper;
-import android.provider.Settings.Secure;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -21,36 +20,32 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
+import lanvorix.taxi.app.AppAtBase;
 import lanvorix.taxi.app.DataBaseHelper;
 import lanvorix.taxi.app.DeviceCredentials;
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
-import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
 import maps.MapWrapper;
 
 import objects.Settings;
-import ralrotra.MultiServerManager;
 import sounds.SoundManager;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sectioned.list.EntryAdapter;
-import sectioned.list.Item;
-import standin.base.Base;
 
 /** The settings screen shows Settings' rows in sections; each change is saved through Settings, acts at once and holds at the next start. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the registration screen decodes its flag images
 public class ListSettingsFragmentTest {
 
     private static void reset(Class<?> type, String name, Object value) throws Exception {
@@ -65,14 +60,12 @@ public class ListSettingsFragmentTest {
         return -1;
     }
 
-    /** Leaves no cached credentials, Settings instance or activity to later tests. */
+    /** Leaves no cached credentials, Settings instance (the rule) or activity to later tests. */
+    @Rule
+    public AppAtBase app = new AppAtBase("account demo secret 101");
+
     @After
     public void forgetCachedState() throws Exception {
-        NaviTaxiLinkTest.stopSocket();
-        System.clearProperty(MainActivity.BASE_URL_PROPERTY);
-        reset(DeviceCredentials.class, "currentDeviceCredentials", null);
-        reset(Settings.class, "_instance", null);
-        reset(MultiServerManager.class, "_instance", null);
         reset(MainActivity.class, "activity", null);
     }
 
@@ -126,17 +119,8 @@ public class ListSettingsFragmentTest {
     /** Starts the app as after a reboot: no singletons left, what the device stored stays. */
     private static MainActivity start() throws Exception {
         NaviTaxiLinkTest.stopSocket();
-        reset(DeviceCredentials.class, "currentDeviceCredentials", null);
-        reset(Settings.class, "_instance", null);
-        reset(MultiServerManager.class, "_instance", null);
+        AppAtBase.forget();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Once registered, the start goes on and starts the link service. */
-    private static void link() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
-        Robolectric.buildService(NaviTaxi.class).create();
-        waitFor(() -> NaviTaxi.getInstance().getIsConnected() && Settings.get_instance().getServerID() == 1);
     }
 
     /** Opens the settings screen and picks choice N of the row of that title (a check row is ticked). */
@@ -158,31 +142,13 @@ public class ListSettingsFragmentTest {
         return (main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void rowsActWhenChosenAndHoldAtTheNextStart() throws Exception {
-        Base base = standin.base.Main.start(Map.of("tcp", "0", "http", "0", "server", "1"));
-        base.command("account demo secret 101");
-        System.setProperty(MainActivity.BASE_URL_PROPERTY, MainActivity.BASE_URL = "http://127.0.0.1:" + base.httpPort);
-        Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f72"); // a device has one
+        AppAtBase.newDevice();
         MainActivity main = start(); // first run: the registration screen, in Greek
         ((Spinner) main.findViewById(R.id.setupDeviceLanguageSpinner)).setSelection(1);
-        ((EditText) main.findViewById(R.id.setupDeviceUsernameEditText)).setText("demo");
-        ((EditText) main.findViewById(R.id.setupDevicePasswordEditText)).setText("secret");
-        main.findViewById(R.id.setupDeviceButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
-        privacy.findViewById(R.id.scrollButton).performClick();
-        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        link();
+        AppAtBase.register(main, "demo", "secret");
+        AppAtBase.link();
         assertEquals("the language chosen at registration, not the base's country's", "el", Settings.get_instance().getCurrent_language());
 
         DataBaseHelper.getInstance().insertDataUsageValue(80L * 1024 * 1024, 0L); // this month's mobile data: 80 MB
