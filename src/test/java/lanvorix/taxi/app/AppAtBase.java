@@ -165,6 +165,9 @@ public class AppAtBase extends ExternalResource {
     @Override
     protected void after() {
         try {
+            // A settings check still on its way (it waits up to 5 s for the link service) would answer into the next test's start.
+            for (Thread check : Thread.getAllStackTraces().keySet())
+                if (check.getClass().getName().startsWith(UpdateChecker.class.getName())) check.join(15000);
             NaviTaxiLinkTest.stopSocket();
             System.clearProperty(MainActivity.BASE_URL_PROPERTY);
             forget();
