@@ -527,8 +527,8 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                     case R.id.externalEnterLeaveStandImageView: NaviTaxi.getInstance().SendPiatsaEnterLeave(!TaxiStandInfo.sharedInstance().isInPiatsa(), ""); break;
                     case R.id.zoom_in_button: if (mapView != null) mapView.zoomManually(mapView.getZoom() + 1); break;
                     case R.id.zoom_out_button: if (mapView != null) mapView.zoomManually(mapView.getZoom() - 1); break;
-                    case R.id.volumeUpIcon: Settings.get_instance().setVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
-                    case R.id.volumeDownIcon: Settings.get_instance().setVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); SoundManager.sharedInstance().setVolume(Settings.get_instance().getVolume()); break;
+                    case R.id.volumeUpIcon: changeVolume(Math.min(100, Settings.get_instance().getVolume() + 10)); break;
+                    case R.id.volumeDownIcon: changeVolume(Math.max(0, Settings.get_instance().getVolume() - 10)); break;
                     case R.id.navigationIcon: if (active instanceof Pack_Nav_2k14) prepareAndRequestRoute((Pack_Nav_2k14) active, true); break;
                     case R.id.closeAppExternalImageView: closeApp(v); break;
                     case R.id.friendlyCarsRelativeLayout: showFriendlyCarsLongClick.onLongClick(v); break;
@@ -996,6 +996,12 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     //endregion
 
     //region Fragments
+    /** The driver's volume, kept and given to the sounds. */
+    public static void changeVolume(int volume) {
+        Settings.get_instance().setVolume(volume);
+        SoundManager.sharedInstance().setVolume(volume);
+    }
+
     /** The talk to the centre's screen, when it shows. */
     private TalkToCenterFragment talkToCenter() {
         for (Fragment fragment : getSupportFragmentManager().getFragments())

@@ -381,10 +381,7 @@ public class AppLauncher {
     private void restart(String steps, int n) throws Exception {
         controller.pause().stop();
         org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish"); // preferences written, as at a stop
-        Field link = lanvorix.taxi.app.comms.NaviTaxi.class.getDeclaredField("socket");
-        link.setAccessible(true);
-        if (link.get(null) != null) ((lanvorix.taxi.app.comms.TCPSocket) link.get(null)).StopListening();
-        link.set(null, null);
+        lanvorix.taxi.app.comms.NaviTaxiLinkTest.stopSocket();
         File saved = new File(out, "restart");
         delete(saved);
         copy(RuntimeEnvironment.getApplication().getDataDir(), new File(saved, "data"));

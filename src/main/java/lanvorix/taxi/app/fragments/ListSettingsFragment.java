@@ -26,7 +26,6 @@ import lanvorix.taxi.app.R;
 import misc.MiscUtils;
 import misc.RegionalSettings;
 import objects.Settings;
-import sounds.SoundManager;
 import objects.myinfo.MyInfoHandler;
 import qualeria.list_settings.AdDownloadIcon;
 import qualeria.list_settings.AutoBrightnessIcon;
@@ -125,10 +124,7 @@ public class ListSettingsFragment extends MiscFragment {
             allItems.add(myInfo);
             choices.put(myInfo, () -> MainActivity.showFragment(new MyInfoFragment()));
         }
-        allItems.add(new RangeEntryItem(new NotificationIcon(color), getString(R.string.volume_str), 0, 100, s.getVolume(), volume -> {
-            s.setVolume(volume);
-            SoundManager.sharedInstance().setVolume(volume);
-        }, null, true,
+        allItems.add(new RangeEntryItem(new NotificationIcon(color), getString(R.string.volume_str), 0, 100, s.getVolume(), MainActivity::changeVolume, null, true,
                 R.string.empty_description));
         check(new FullscreenIcon(color), R.string.settings_row_fullscreen, s.isFullscreen(), fullscreen -> {
             s.setFullscreen(fullscreen);

@@ -10,6 +10,7 @@ import android.location.Location;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanleza.commonsdriver.models.MessageId;
 
+import lanvorix.taxi.app.AppAtBase;
 import lanvorix.taxi.app.DataBaseHelper;
 import lanvorix.taxi.app.DeviceCredentials;
 import lanvorix.taxi.app.comms.packages.IPackage;
@@ -104,9 +105,7 @@ public class NaviTaxiLinkTest {
         Context ctx = RuntimeEnvironment.getApplication();
         base = new BaseSide();
         stopSocket(); // a link left by an earlier test would be reused by initialize
-        setStatic(DeviceCredentials.class, "currentDeviceCredentials", null);
-        setStatic(MultiServerManager.class, "_instance", null);
-        setStatic(Settings.class, "_instance", null);
+        AppAtBase.forget();
 
         DataBaseHelper.Init(ctx);
         DeviceCredentials credentials = new DeviceCredentials("Base", "12", "127.0.0.1", String.valueOf(base.port()), "4321", null, true);
@@ -247,12 +246,6 @@ public class NaviTaxiLinkTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
-    }
-
-    private static void setStatic(Class<?> c, String name, Object value) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
     }
 
     private static class ByteArrayBuilder extends java.io.ByteArrayOutputStream {
