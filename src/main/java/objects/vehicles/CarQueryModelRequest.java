@@ -77,8 +77,10 @@ public class CarQueryModelRequest implements JsonDeserializer<CarQueryModelReque
         // local cache file counts as not already existing.
         if (cacheFile.exists() == false) {
             alreadyExisted = Dropbox.fileExists(path(finalMake) + MODELS_FILENAME);
-            if (alreadyExisted)
+            if (alreadyExisted) {
+                new File(cacheDir(finalMake)).mkdirs();
                 cacheFile = Dropbox.downloadFile(uri, MODELS_FILENAME, path(finalMake));
+            }
         } else
             alreadyExisted = false;
         if (cacheFile.exists()) {

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import asynctasks.MiscFeatures;
@@ -35,6 +37,8 @@ import misc.TaxiStandsHandler;
 import objects.Settings;
 import objects.TaxiStandInfo;
 import objects.myinfo.MyInfoHandler;
+import objects.vehicles.CarQueryModel;
+import objects.vehicles.CarQueryModelRequest;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -88,6 +92,23 @@ public class AfterLoginTest {
         firstName.setText("Nikos");
         main.findViewById(R.id.myInfoSaveButton).performClick();
         waitFor(() -> base.drivers.get("77").name.equals("Nikos One"));
+    }
+
+    @Test
+    public void profileShowsTheModelsOfAMakeThatOnlyTheSharedFolderHolds() throws Exception {
+        File shared = new File(System.getProperty("java.io.tmpdir"), "dropbox-standin/vehicles/lada/models.json"); // the company's Dropbox, not the device
+        shared.getParentFile().mkdirs();
+        Files.write(shared.toPath(), "{\"Models\":[{\"model_name\":\"Niva\",\"model_make_id\":\"lada\"}]}".getBytes());
+        CarQueryModel[][] shown = {null};
+        try {
+            CarQueryModelRequest.fetchModels(main, "Lada", new CarQueryModelRequest.CarQueryModelsRequestListener() {
+                @Override public void onModelsFetchSuccessful(CarQueryModel[] models) { shown[0] = models; }
+                @Override public void onModelsFetchFailed() { }
+            });
+        } finally {
+            shared.delete();
+        }
+        assertEquals("Niva", shown[0][0].toString());
     }
 
     @Test
