@@ -107,6 +107,7 @@ public class AfterLoginTest {
             });
         } finally {
             shared.delete();
+            shared.getParentFile().delete();
         }
         assertEquals("Niva", shown[0][0].toString());
     }

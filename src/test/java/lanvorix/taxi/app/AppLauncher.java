@@ -25,7 +25,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -197,9 +196,9 @@ public class AppLauncher {
             controller.restart().start().resume();
         } else if (step.startsWith("net:")) {
             net(arg);
-        } else if (step.startsWith("type:")) {
+        } else if (step.startsWith("type:")) { // type:=text: the editable field with no id of the dialog on top
             String[] idText = arg.split("=", 2);
-            ((EditText) touched(find(idText[0]))).setText(idText[1]);
+            ((TextView) (idText[0].isEmpty() ? unnamedField(ShadowDialog.getLatestDialog().getWindow().getDecorView()) : touched(find(idText[0])))).setText(idText[1]);
         } else if (step.equals("back")) { // an open dialog takes it first, as on a device
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
@@ -492,6 +491,18 @@ public class AppLauncher {
         }
         if (nameK.length == 2 && shown.size() >= Integer.parseInt(nameK[1])) return shown.get(Integer.parseInt(nameK[1]) - 1);
         throw new IllegalArgumentException("no view with id " + idName);
+    }
+
+    /** The first shown editable field with no id (one a dialog builds in code), as the view tree lists them. */
+    private static View unnamedField(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == View.NO_ID && view.onCheckIsTextEditor()) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = unnamedField(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static void withId(View view, int id, List<View> shown) {
