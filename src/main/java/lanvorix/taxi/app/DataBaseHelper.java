@@ -324,10 +324,19 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         return getReadableDatabase().query("data_usage", null, null, null, null, null, "date " + order, limit);
     }
 
+    /**
+     * tx and rx are the device's counters since boot; the row holds what was used since the previous
+     * reading (kept in the ini values), or the whole reading where a counter went down (a reboot).
+     */
     public void insertDataUsageValue(Long tx, Long rx) {
+        IniHelper previous = new IniHelper(this, "data_usage");
+        long previousTx = Long.parseLong(previous.getStringValue("READING", "TX", "0")), previousRx = Long.parseLong(previous.getStringValue("READING", "RX", "0"));
+        boolean reboot = tx < previousTx || rx < previousRx;
+        previous.setStringValue("READING", "TX", String.valueOf(tx));
+        previous.setStringValue("READING", "RX", String.valueOf(rx));
         ContentValues values = new ContentValues();
-        values.put("outgoing_bytes", tx);
-        values.put("incoming_bytes", rx);
+        values.put("outgoing_bytes", reboot ? tx : tx - previousTx);
+        values.put("incoming_bytes", reboot ? rx : rx - previousRx);
         values.put("date", System.currentTimeMillis());
         getWritableDatabase().insert("data_usage", null, values);
     }

@@ -71,7 +71,7 @@ public class DataBaseHelperTest {
     public void dataUsageReadNewestFirstWithReceivedAsIncoming() throws Exception {
         DataBaseHelper.getInstance().insertDataUsageValue(10L, 20L);
         Thread.sleep(5);
-        DataBaseHelper.getInstance().insertDataUsageValue(30L, 40L);
+        DataBaseHelper.getInstance().insertDataUsageValue(40L, 60L); // counters since boot: 30 sent and 40 received since the first
         ArrayList<DataUsage> usage = DataUsage.getDataUsage();
         assertEquals(2, usage.size());
         assertEquals(Long.valueOf(40L), usage.get(0).getIncoming_bytes());

@@ -1,5 +1,6 @@
 package lanvorix.taxi.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import objects.Settings;
+import objects.TrafficStatistics;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTrafficStats;
 
-/** The monthly mobile data warning counts this month's usage only, not the same month of other years. */
+/** The monthly mobile data warning counts this month's usage once: not the same month of other years, nor a reading since boot again. */
 @RunWith(RobolectricTestRunner.class)
 public class DataUsageTest {
 
@@ -61,5 +64,24 @@ public class DataUsageTest {
         DataBaseHelper.getInstance().insertDataUsageValue(1024L * 1024, 0L);
         check(activity);
         assertNotNull("this month's use past the limit warns", ShadowAlertDialog.getLatestDialog());
+    }
+
+    @Test
+    public void readingsSinceBootCountOnceAcrossAStart() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DataBaseHelper.Init(activity);
+        forgetCachedState();
+        Settings.get_instance().setDataLimitBytes(100L);
+        ShadowTrafficStats.setMobileTxBytes(45 << 20); // 90 MB since boot
+        ShadowTrafficStats.setMobileRxBytes(45 << 20);
+        TrafficStatistics.insertUsage();
+        ShadowTrafficStats.setMobileRxBytes(85 << 20); // 40 more, then the app starts again
+        DataBaseHelper.getInstance().close();
+        DataBaseHelper.Init(activity);
+        TrafficStatistics.insertUsage();
+
+        check(activity);
+        assertEquals(activity.getString(R.string.mobile_data_alert_msg, "Exceeded", "130MB", "100MB"),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
