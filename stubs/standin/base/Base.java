@@ -51,7 +51,7 @@ public class Base {
         final Map<String, Object> profile = new LinkedHashMap<>(); // the profile's fields as the app sent them (drv_upd), answered back by driverinfo
     }
 
-    public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
+    public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4, ENDED = 5; // ENDED: its fare paid
 
     public static class Call {
         public int id, status = OPEN, reason; public Integer winner; public String driverId; public double lat, lng, destLat, destLng, cost;
@@ -299,7 +299,7 @@ public class Base {
                     }
                 } else if (type == 99) { // CANCEL_CALL: the driver cancels the call at hand, the reason in its text
                     Call c = null;
-                    for (Call x : calls.values()) if (c == null && x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP)) c = x;
+                    for (Call x : calls.values()) if (x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP) && (c == null || x.givenAt >= c.givenAt)) c = x; // the latest given
                     print(who + "cancels " + (c == null ? "no call" : "call " + c.id) + ": " + Json.str(m, "message"));
                     if (c != null) print(cancel(c, 4));
                 } else if ("reservation_response".equals(Json.str(j, "action"))) {

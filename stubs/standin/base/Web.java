@@ -125,7 +125,7 @@ public class Web {
                 if (tp.equals("payment_driver")) {
                     Map<String, Object> p = Json.obj(q.get("data"));
                     Base.Call c = b.calls.get((int) Json.num(p, "callID", -1));
-                    if (c != null) c.cost = Json.dbl(p, "amountTotal", c.cost);
+                    if (c != null) { c.cost = Json.dbl(p, "amountTotal", c.cost); c.status = Base.ENDED; } // the fare paid ends the call
                     payments.add(q.get("data"));
                     return "OK";
                 }
