@@ -565,7 +565,7 @@ public class Base {
             + " | area ID allow|exclude NAME LAT,LNG LAT,LNG LAT,LNG... (the area limits sent at login)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | paystatus CALL N (a payment status, 1: paid) | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
-            + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
+            + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | sip call EXT (the centre calls a registered extension) | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -743,7 +743,7 @@ public class Base {
                     });
                 }
                 case "sipuser": sipAccounts.put(w[1], w[2]); return "SIP account " + w[1];
-                case "sip": return sip == null ? "no SIP exchange" : sip.dispatcher(w[1]);
+                case "sip": return sip == null ? "no SIP exchange" : sip.dispatcher(w[1], tail(w, 2));
                 case "state": return state();
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;

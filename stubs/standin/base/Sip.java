@@ -5,6 +5,8 @@
  * keeps (sipuser) or "SIP/2.0 403 Forbidden"; "INVITE sip:EXT@HOST" to the centre's extension (the settings check's
  * SIP_CenterEXT) rings the dispatcher ("SIP/2.0 180 Ringing"), who answers ("SIP/2.0 200 OK") or hangs up ("BYE")
  * with the line "sip answer|hangup"; another extension is "SIP/2.0 404 Not Found"; "BYE" from the app ends its call.
+ * The dispatcher's "sip call EXT" has the centre call a registered extension: "INVITE sip:CENTRE@HOST" on its line,
+ * which the app answers ("SIP/2.0 200 OK"); "sip hangup" ends it as any call.
  */
 package standin.base;
 
@@ -16,14 +18,18 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 public class Sip {
     final Base b;
     public int port;
-    /** The extension whose call rings the dispatcher now or talks to the centre, and its line; null when there is no call. */
+    /** The extension whose call rings the dispatcher now, or that the centre calls, or talks to the centre, and its line; null when there is no call. */
     String caller;
     PrintWriter callerLine;
-    boolean answered;
+    boolean answered, centreCalls;
+    /** The registered extensions' lines. */
+    final Map<String, PrintWriter> lines = new HashMap<>();
 
     Sip(Base base) { b = base; }
 
@@ -46,6 +52,7 @@ public class Sip {
 
     void serve(Socket s) {
         String ext = null;
+        PrintWriter registered = null; // this line, once an extension registered on it
         try (BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
              PrintWriter out = new PrintWriter(s.getOutputStream(), true)) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -53,7 +60,7 @@ public class Sip {
                 synchronized (b) {
                     if (w[0].equals("REGISTER") && w.length >= 4) {
                         boolean ok = w[3].equals(b.sipAccounts.get(w[2]));
-                        if (ok) ext = w[2];
+                        if (ok) lines.put(ext = w[2], registered = out);
                         out.println(ok ? "SIP/2.0 200 OK" : "SIP/2.0 403 Forbidden");
                         b.print("sip: " + w[2] + (ok ? " registered" : " refused (wrong password)"));
                     } else if (w[0].equals("INVITE") && w.length >= 2) {
@@ -61,10 +68,13 @@ public class Sip {
                         if (ext == null) out.println("SIP/2.0 401 Unauthorized");
                         else if (!to.equals(b.sipCentre()) || caller != null) out.println(caller != null ? "SIP/2.0 486 Busy Here" : "SIP/2.0 404 Not Found");
                         else {
-                            caller = ext; callerLine = out; answered = false;
+                            caller = ext; callerLine = out; answered = false; centreCalls = false;
                             out.println("SIP/2.0 180 Ringing");
                             b.print("sip: " + ext + " calls the centre (" + to + "): ringing; answer with 'sip answer', or 'sip hangup'");
                         }
+                    } else if (line.startsWith("SIP/2.0 2") && centreCalls && ext != null && ext.equals(caller)) {
+                        answered = true;
+                        b.print("sip: " + ext + " answered the centre");
                     } else if (w[0].equals("BYE") && ext != null && ext.equals(caller)) {
                         b.print("sip: " + ext + " hung up");
                         caller = null; callerLine = null;
@@ -73,14 +83,25 @@ public class Sip {
             }
         } catch (IOException ignored) {
         } finally {
-            synchronized (b) { if (ext != null && ext.equals(caller)) { caller = null; callerLine = null; } }
+            synchronized (b) {
+                if (ext != null && ext.equals(caller)) { caller = null; callerLine = null; }
+                if (ext != null) lines.remove(ext, registered); // unless it registered again on another line
+            }
         }
     }
 
-    /** The dispatcher answers the ringing call or hangs up the call. */
-    String dispatcher(String action) {
+    /** The dispatcher calls a registered extension, answers the ringing call or hangs up the call. */
+    String dispatcher(String action, String ext) {
+        if (action.equals("call")) {
+            if (caller != null) return "busy: a call with " + caller + " is on";
+            if (!lines.containsKey(ext)) return ext + " is not registered";
+            caller = ext; callerLine = lines.get(ext); answered = false; centreCalls = true;
+            callerLine.println("INVITE sip:" + b.sipCentre() + "@" + b.host + ":" + port);
+            return "calling " + ext + " from the centre (" + b.sipCentre() + "): it rings there";
+        }
         if (caller == null) return "no call to the centre";
         if (action.equals("answer")) {
+            if (centreCalls) return answered ? "talking to " + caller : caller + " has not answered the centre yet";
             answered = true;
             callerLine.println("SIP/2.0 200 OK");
             return "talking to " + caller;

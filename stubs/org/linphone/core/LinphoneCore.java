@@ -19,7 +19,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * A proxy config that registers opens a line to the registrar at its identity's domain and port and sends its
  * user and password; the registrar's answer makes it the registered one, or fails it. A call goes out on that
  * line: the registrar rings (OutgoingRinging), the far end answers (Connected) or hangs up, and a refusal is an
- * Error; terminateAllCalls hangs up. Every event reaches the listener from iterate(), on the thread that drives it.
+ * Error; terminateAllCalls hangs up. The registrar's INVITE on that line is a call to it (IncomingReceived), which
+ * acceptCall answers. Every event reaches the listener from iterate(), on the thread that drives it.
  */
 public class LinphoneCore {
     public enum RegistrationState {RegistrationProgress, RegistrationOk, RegistrationFailed}
@@ -83,7 +84,7 @@ public class LinphoneCore {
         }
     }
 
-    /** The registrar's lines: the answer to the registration, then those of the call. */
+    /** The registrar's lines: the answer to the registration, then a call to this line and those of the call. */
     private void read(Socket s) {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8))) {
             for (String next; (next = in.readLine()) != null; ) {
@@ -96,6 +97,10 @@ public class LinphoneCore {
                         registered = ok ? config : null;
                         RegistrationState state = ok ? RegistrationState.RegistrationOk : RegistrationState.RegistrationFailed;
                         events.add(() -> listener.registrationState(this, config, state, reply));
+                    } else if (reply.startsWith("INVITE ")) {
+                        LinphoneCall call = new LinphoneCall(reply.substring(7).replaceFirst("^sip:", ""));
+                        calls.add(call);
+                        changeState(call, LinphoneCall.State.IncomingReceived);
                     } else if (!calls.isEmpty()) {
                         LinphoneCall call = calls.get(0);
                         if (reply.startsWith("SIP/2.0 18")) changeState(call, LinphoneCall.State.OutgoingRinging);
@@ -123,6 +128,7 @@ public class LinphoneCore {
 
     public synchronized void acceptCall(LinphoneCall call) throws LinphoneCoreException {
         if (!calls.contains(call)) throw new LinphoneCoreException("No such call");
+        out.println("SIP/2.0 200 OK");
         changeState(call, LinphoneCall.State.Connected);
     }
 
