@@ -51,7 +51,7 @@ public class Base {
         final Map<String, Object> profile = new LinkedHashMap<>(); // the profile's fields as the app sent them (drv_upd), answered back by driverinfo
     }
 
-    public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4;
+    public static final int OPEN = 0, GIVEN = 1, CANCELLED = 2, PICKED_UP = 3, NO_SHOW = 4, ENDED = 5; // ENDED: its fare paid
 
     public static class Call {
         public int id, status = OPEN, reason; public Integer winner; public String driverId; public double lat, lng, destLat, destLng, cost;
@@ -299,7 +299,7 @@ public class Base {
                     }
                 } else if (type == 99) { // CANCEL_CALL: the driver cancels the call at hand, the reason in its text
                     Call c = null;
-                    for (Call x : calls.values()) if (c == null && x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP)) c = x;
+                    for (Call x : calls.values()) if (x.winner != null && x.winner == s.dev && (x.status == GIVEN || x.status == PICKED_UP) && (c == null || x.givenAt >= c.givenAt)) c = x; // the latest given
                     print(who + "cancels " + (c == null ? "no call" : "call " + c.id) + ": " + Json.str(m, "message"));
                     if (c != null) print(cancel(c, 4));
                 } else if ("reservation_response".equals(Json.str(j, "action"))) {
@@ -565,7 +565,7 @@ public class Base {
             + " | area ID allow|exclude NAME LAT,LNG LAT,LNG LAT,LNG... (the area limits sent at login)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
             + " | tariff ID FLAGFARE PER_KM MINFARE NAME | extra TARIFF ID fixed|wait|percent AMOUNT(wait: per hour) NAME | paystatus CALL N (a payment status, 1: paid) | calltype|cartype|drvtype ID DESC | punish DRIVER DATE|- | resetcode DRIVER CODE | premsg ID TEXT | reason ID TEXT"
-            + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | state | help";
+            + " | ad ID [LAT LNG RADIUS_M] | adtimes START_S INTERVAL_S | feature ID TYPE PARAM[|PARAM] NAME ({base} in a param: the base's web address) | sipuser EXT PASS | sip answer|hangup | sip call EXT (the centre calls a registered extension) | state | help";
 
     /** Runs one dispatcher line; returns what it did. */
     public synchronized String command(String line) {
@@ -743,7 +743,7 @@ public class Base {
                     });
                 }
                 case "sipuser": sipAccounts.put(w[1], w[2]); return "SIP account " + w[1];
-                case "sip": return sip == null ? "no SIP exchange" : sip.dispatcher(w[1]);
+                case "sip": return sip == null ? "no SIP exchange" : sip.dispatcher(w[1], tail(w, 2));
                 case "state": return state();
                 case "help": return HELP;
                 default: return "unknown command; " + HELP;
