@@ -124,6 +124,8 @@ public class AppLauncher {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "lanvorix.taxi.app.com.squareup.picasso");
         // The driver has let the app draw over other apps (its bubbles), as the system settings allow.
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        // Mobile data is switched on, as on a phone (net: chooses the network in use).
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDataEnabled(true);
         out.mkdirs();
         // What a device always has: a battery (its sticky broadcast) and the app's raw sounds with their durations.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.util.SparseIntArray;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,11 +29,13 @@ import objects.CallQuestResult;
 import objects.StatsCall;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ralrotra.Server;
 
@@ -36,6 +43,8 @@ import ralrotra.Server;
 @RunWith(RobolectricTestRunner.class)
 public class CallStaticsRequestorTest {
 
+    @Rule
+    public AppAtBase app = new AppAtBase("account demo secret 101", "driver 77 1234 Driver-One 101");
     private HttpServer base;
     private final ArrayList<String> asked = new ArrayList<String>();
     private final LinkedBlockingQueue<Object[]> answers = new LinkedBlockingQueue<Object[]>();
@@ -126,5 +135,23 @@ public class CallStaticsRequestorTest {
         assertEquals("42", taxis.get(0).getTaxi());
         assertTrue(taxis.get(0).isWin());
         assertTrue(((ArrayList<StatsCall>) answer[1]).isEmpty());
+    }
+
+    /** On Wi-Fi, with the phone's mobile data switched on, the statistics screen's drivers' button fetches the driver's calls. */
+    @Test
+    public void driversButtonFetchesOnWifiWithMobileDataOn() throws Exception {
+        AppAtBase.registered();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppAtBase.linkAndLogIn(main);
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf((TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE)).setDataEnabled(true);
+        objects.Settings.get_instance().setShowCalls(true); // the statistics open on the base's calls, with the drivers' button
+
+        main.findViewById(R.id.callStatisticsImageView).performClick();
+        AppAtBase.waitFor(() -> main.findViewById(R.id.call_stats_info_textview) != null
+                && ((TextView) main.findViewById(R.id.call_stats_info_textview)).getText().toString().equals(main.getString(R.string.winners)));
+        main.findViewById(R.id.callStatsRequestDriversRL).performClick();
+        AppAtBase.waitFor(() -> ((TextView) main.findViewById(R.id.call_stats_info_textview)).getText().toString().equals(main.getString(R.string.rivals)));
     }
 }
