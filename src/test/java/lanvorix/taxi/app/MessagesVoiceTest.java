@@ -91,6 +91,11 @@ public class MessagesVoiceTest {
         MainActivity.showSendMessage(null);
         idle();
         ((EditText) main.findViewById(R.id.sendMessageEditText)).setText("On my way");
+        main.findViewById(R.id.sendMessageFragmentCancelButton).performClick(); // an unsent draft carries over
+        idle();
+        MainActivity.showSendMessage(null);
+        idle();
+        assertEquals("On my way", draft());
         main.findViewById(R.id.sendMessageFrgSendButton).performClick();
         waitFor(() -> baseGot("On my way") == 1);
         TaxiMessage sent = DataBaseHelper.getMessages(null, "1").get(0);
@@ -112,12 +117,16 @@ public class MessagesVoiceTest {
         waitFor(() -> rider() != null);
         MainActivity.showSendMessage(rider());
         idle();
+        assertEquals("", draft()); // the text sent to the base is not kept for the reply
         View reply = shown(SendMessageFragment.class).get(shown(SendMessageFragment.class).size() - 1).getView();
         ((EditText) reply.findViewById(R.id.sendMessageEditText)).setText("Coming now");
         reply.findViewById(R.id.sendMessageFrgSendButton).performClick();
         waitFor(() -> baseGot("to customer 501: Coming now") == 1);
         for (TaxiMessage m : DataBaseHelper.getMessages(null, null)) if (!m.isInbound() && m.getType() == Base2DevMsgSenderType.Rider) main.resendMessage(m);
-        waitFor(() -> baseGot("to customer 501: Coming now") == 2);
+        waitFor(() -> baseGot("to customer 501: Coming now") == 2 && shown(SendMessageFragment.class).isEmpty());
+        MainActivity.showSendMessage(null);
+        idle();
+        assertEquals("", draft()); // nor the reply sent to the customer
     }
 
     @Test
@@ -201,6 +210,11 @@ public class MessagesVoiceTest {
 
     private int baseGot(String text) {
         return (base.state() + "\n").split("from " + device + ": " + text + "\n", -1).length - 1;
+    }
+
+    /** The text that the last composer shown opened with. */
+    private String draft() {
+        return ((EditText) shown(SendMessageFragment.class).get(shown(SendMessageFragment.class).size() - 1).getView().findViewById(R.id.sendMessageEditText)).getText().toString();
     }
 
     private static TaxiMessage rider() {

@@ -214,6 +214,7 @@ public class SendMessageFragment extends MiscFragment {
 						MessageToBase msgToSend = new MessageToBase(message);
 						
 						((MainActivity) getActivity()).sendMessage(msgToSend, dest_id_list);
+						lastText = "";
 											
 						((MainActivity) getActivity())
 								.dismissFragment(SendMessageFragment.this);
@@ -608,6 +609,7 @@ public class SendMessageFragment extends MiscFragment {
 						public void successfulResponse(String response) {
 							// The screen is dismissed only on success. On failure it stays open
 							// with the text intact.
+							lastText = "";
 							MainActivity.getActivity().dismissFragment(fragment);
 							ShowMessage(true);														
 						}
