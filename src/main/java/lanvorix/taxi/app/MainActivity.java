@@ -24,7 +24,6 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.graphics.PointF;
 import android.view.WindowManager;
 import android.util.Log;
@@ -989,8 +988,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static boolean isMobileDataEnabled(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return tm != null && tm.isDataEnabled();
+        return android.provider.Settings.Global.getInt(context.getContentResolver(), "mobile_data", 0) == 1; // the phone's mobile data switch
     }
     //endregion
 

@@ -125,7 +125,7 @@ public class AppLauncher {
         // The driver has let the app draw over other apps (its bubbles), as the system settings allow.
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         // Mobile data is switched on, as on a phone (net: chooses the network in use).
-        shadowOf((android.telephony.TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDataEnabled(true);
+        android.provider.Settings.Global.putInt(app.getContentResolver(), "mobile_data", 1);
         out.mkdirs();
         // What a device always has: a battery (its sticky broadcast) and the app's raw sounds with their durations.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.util.SparseIntArray;
 import android.widget.TextView;
 
@@ -145,7 +144,7 @@ public class CallStaticsRequestorTest {
         AppAtBase.linkAndLogIn(main);
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        shadowOf((TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE)).setDataEnabled(true);
+        android.provider.Settings.Global.putInt(main.getContentResolver(), "mobile_data", 1);
         objects.Settings.get_instance().setShowCalls(true); // the statistics open on the base's calls, with the drivers' button
 
         main.findViewById(R.id.callStatisticsImageView).performClick();
