@@ -88,7 +88,7 @@ public class Base {
     public final Map<String, String> sipAccounts = new LinkedHashMap<>(); // SIP extension -> password (Sip)
     public Sip sip; // the SIP exchange, when the base runs one
     public final Map<Integer, String[]> members = new LinkedHashMap<>(); // id -> desc, lat, lng
-    public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost
+    public final Map<Integer, String[]> dests = new LinkedHashMap<>();   // id -> desc, lat, lng, cost, call type (-1: none)
     public final Map<Integer, String[]> tariffs = new LinkedHashMap<>(); // id -> flag fare, fare per km, minimum fare, name
     public final Map<Integer, List<String[]>> tariffExtras = new LinkedHashMap<>(); // tariff id -> [extra id, fixed|wait|percent, amount, name]
     public final Map<Integer, String> premsgs = new LinkedHashMap<>(), cancelReasons = new LinkedHashMap<>();
@@ -559,7 +559,7 @@ public class Base {
     // ------------------------------------------------------------------ the dispatcher
 
     static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
-            + " | customer PHONE NAME ADDRESS LAT LNG (again with the same NAME: another address) | dest ID LAT LNG COST DESC | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] [type=N] [to=DEST] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
+            + " | customer PHONE NAME ADDRESS LAT LNG (again with the same NAME: another address) | dest ID LAT LNG COST DESC [type=N] (type=N: the destination's call type) | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] [type=N] [to=DEST] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
             + " | predef DEV|all ID [ARG...] | rider DEV|all USER NAME ID [ARG...] (predefined message ID from a customer) | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | area ID allow|exclude NAME LAT,LNG LAT,LNG LAT,LNG... (the area limits sent at login)"
@@ -663,7 +663,7 @@ public class Base {
                 }
                 case "adtimes": adStartSecs = Integer.parseInt(w[1]); adIntervalSecs = Integer.parseInt(w[2]); return "ads from " + w[1] + " s, every " + w[2] + " s";
                 case "feature": features.put(Integer.valueOf(w[1]), new String[]{w[2], w[3], tail(w, 4), String.valueOf(System.currentTimeMillis() / 1000)}); return "feature " + w[1];
-                case "dest": dests.put(Integer.valueOf(w[1]), new String[]{tail(w, 5), w[2], w[3], w[4]}); return "destination " + w[1];
+                case "dest": { String[] o = options(line); dests.put(Integer.valueOf(w[1]), new String[]{tail(o[0].split("\\s+"), 5), w[2], w[3], w[4], o[3] == null ? "-1" : o[3]}); return "destination " + w[1]; }
                 case "offer": {
                     String[] opts = options(line); // mode=N (how the app shows the way), in=MINUTES (a reservation's pickup time), type=N (the call type), to=DEST (a destination of the base's)
                     String ln = opts[0];

@@ -416,7 +416,7 @@ public class Web {
                 List<Object> l = new ArrayList<>();
                 for (Map.Entry<Integer, String[]> e : b.dests.entrySet())
                     l.add(Json.of("dest_id", e.getKey(), "dest_description", e.getValue()[0], "polyline", "", "dest_Lat", Double.parseDouble(e.getValue()[1]),
-                            "dest_Lng", Double.parseDouble(e.getValue()[2]), "call_type", 0));
+                            "dest_Lng", Double.parseDouble(e.getValue()[2]), "call_type", Integer.parseInt(e.getValue()[4])));
                 return ok("Destinations", l);
             }
             case "costdest": {
