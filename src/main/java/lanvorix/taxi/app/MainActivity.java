@@ -21,7 +21,6 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -989,9 +988,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static boolean isMobileDataEnabled(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+        return android.provider.Settings.Global.getInt(context.getContentResolver(), "mobile_data", 0) == 1; // the phone's mobile data switch
     }
     //endregion
 
