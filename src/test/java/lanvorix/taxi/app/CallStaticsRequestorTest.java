@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ralrotra.Server;
@@ -149,7 +150,8 @@ public class CallStaticsRequestorTest {
 
         main.findViewById(R.id.callStatisticsImageView).performClick();
         AppAtBase.waitFor(() -> main.findViewById(R.id.call_stats_info_textview) != null
-                && ((TextView) main.findViewById(R.id.call_stats_info_textview)).getText().toString().equals(main.getString(R.string.winners)));
+                && ((TextView) main.findViewById(R.id.call_stats_info_textview)).getText().toString().equals(main.getString(R.string.winners))
+                && !ShadowDialog.getLatestDialog().isShowing()); // the base's first page is in (its progress dialog closed), as before a driver's tap
         main.findViewById(R.id.callStatsRequestDriversRL).performClick();
         AppAtBase.waitFor(() -> ((TextView) main.findViewById(R.id.call_stats_info_textview)).getText().toString().equals(main.getString(R.string.rivals)));
     }
