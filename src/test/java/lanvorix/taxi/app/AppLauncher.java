@@ -155,6 +155,10 @@ public class AppLauncher {
         Class<? extends Activity> start = (Class<? extends Activity>) Class.forName(System.getProperty("launch.activity", MainActivity.class.getName()));
         controller = Robolectric.buildActivity(start).setup();
         activity = controller.get();
+        // The app's task runs from its start, in the background too (the bubbles watch for it).
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.baseActivity = activity.getComponentName();
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
         run(Duration.ofSeconds(Long.getLong("launch.startSeconds", 3)));
         snapshot(n - 1, n > 1 ? "restart" : "start");
         String[] steps = System.getProperty("launch.steps", "").split(";");
@@ -538,14 +542,24 @@ public class AppLauncher {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** As Android does, creates and starts each service the app asked for (Robolectric only records the intents). */
+    /** The services running, by class: one instance each, as on a device. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
+
+    /**
+     * As Android does, creates and starts each service the app asked for (Robolectric only records the intents): a running one gets
+     * the new start command, and one that stopped (stopSelf or stopService) is destroyed.
+     */
     @SuppressWarnings("unchecked")
     private void startServices() {
         Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null)
+            if (services.containsKey(intent.getComponent().getClassName())) services.remove(intent.getComponent().getClassName()).destroy();
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+                if (services.containsKey(cls.getName())) services.get(cls.getName()).withIntent(intent).startCommand(0, 1);
+                else services.put(cls.getName(), Robolectric.buildService(cls, intent).create().startCommand(0, 1));
             } catch (Exception e) {
                 System.out.println("service " + intent.getComponent() + " failed to start: " + e);
             }
