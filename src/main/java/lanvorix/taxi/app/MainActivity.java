@@ -1960,7 +1960,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     @Override public void onRecordingStarted() { pauseTTS(); }
     @Override public VoiceMailManager.DB_TYPE getVoicemailDBtype() { return VoiceMailManager.DB_TYPE.TAXI_DRIVER; }
     @Override public RecordVoiceMailButton.RecordMode getRecordMode() { return RecordVoiceMailButton.RecordMode.MANUAL; }
-    @Override public float getVoicemailIconSize() { return getResources().getDimension(R.dimen.generic_cell_padding) * 6; }
+    @Override public float getVoicemailIconSize() { return 1f; } // a factor of the button height (VoicemailFloatingIcon), not pixels
     //endregion
     //endregion
 

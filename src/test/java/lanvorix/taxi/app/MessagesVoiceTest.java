@@ -197,6 +197,15 @@ public class MessagesVoiceTest {
         assertEquals(1f, played(R.raw.pleasant_notification).get(1).leftVolume, 0f);
     }
 
+    @Test
+    public void floatingVoicemailButtonHasAButtonsSize() {
+        Settings.get_instance().setShowVoicemailFloating(2);
+        controller.pause().resume();
+        voice.mail.VoicemailFloatingIcon floating = Robolectric.buildService(voice.mail.VoicemailFloatingIcon.class).create().get();
+        assertEquals(main.getResources().getDimension(R.dimen.generic_button_size), floating.updateRecordButtonSize(), 0f);
+        voice.mail.VoicemailFloatingIcon.stop();
+    }
+
     /** What the app's sound pool played of a raw sound. */
     private static List<ShadowSoundPool.Playback> played(int raw) {
         try {
