@@ -204,9 +204,9 @@ public class AppLauncher {
             net(arg);
         } else if (step.startsWith("type:")) { // type:=text: the editable field with no id of the dialog on top
             String[] idText = arg.split("=", 2);
-            ((TextView) (idText[0].isEmpty() ? unnamedField(ShadowDialog.getLatestDialog().getWindow().getDecorView()) : touched(find(idText[0])))).setText(idText[1]);
+            ((TextView) (idText[0].isEmpty() ? unnamedField(topDialog().getWindow().getDecorView()) : touched(find(idText[0])))).setText(idText[1]);
         } else if (step.equals("back")) { // an open dialog takes it first, as on a device
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = topDialog();
             if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
             else {
                 activity.onUserInteraction(); // a key reaches the activity first, as on a device
@@ -316,7 +316,7 @@ public class AppLauncher {
 
     /** Clicks the view showing this text (a row of a list: its item click), in the open dialog first; a list's row below its end is scrolled to. */
     private void tap(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
         if (view == null) view = withText(activity.getWindow().getDecorView(), text);
         if (view == null && dialog != null && dialog.isShowing()) view = scrolledTo(dialog.getWindow().getDecorView(), text);
@@ -485,7 +485,7 @@ public class AppLauncher {
         String[] nameK = idName.split("#", 2);
         int id = activity.getResources().getIdentifier(nameK[0], "id", activity.getPackageName());
         if (id == 0) id = activity.getResources().getIdentifier(nameK[0], "id", "android");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         List<View> windows = new ArrayList<>();
         if (dialog != null && dialog.isShowing()) windows.add(dialog.getWindow().getDecorView());
         windows.add(activity.getWindow().getDecorView());
@@ -516,6 +516,14 @@ public class AppLauncher {
         if (view.getId() == id) shown.add(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withId(((ViewGroup) view).getChildAt(i), id, shown);
+    }
+
+    /** The dialog on top: the last shown that still shows (one shown later and closed, e.g. a progress dialog, leaves it on top). */
+    private static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing()) return shown.get(i);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Views that services lay over other apps (the floating bubbles): the window manager's besides the screen's and the dialog's. */
@@ -572,7 +580,7 @@ public class AppLauncher {
         dump(root, 0, tree);
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
             tree.append("-- started ").append(started).append(started.getExtras() == null ? "" : " " + started.getExtras()).append('\n');
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) {
             tree.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), 0, tree);
