@@ -536,11 +536,34 @@ public class AppLauncher {
         return overlays;
     }
 
+    /** The page each web view shows: its address and text. */
+    private final java.util.Map<android.webkit.WebView, String> pages = new java.util.WeakHashMap<>();
+
+    /** A page a web view was given is fetched and its load ends, as a device's browser would (Robolectric's web view loads nothing). */
+    private void loadPages(View view) {
+        if (view instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url == null || pages.containsKey(web) && pages.get(web).startsWith(url + " ")) return;
+            String text;
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+            } catch (Exception e) {
+                text = "(not loaded: " + e + ")";
+            }
+            pages.put(web, url + " \"" + text + "\"");
+            if (shadowOf(web).getWebChromeClient() != null) shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+            if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        } else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) loadPages(((ViewGroup) view).getChildAt(i));
+    }
+
     /** Runs the main looper for the given time, in real time: background threads go on meanwhile. */
     private void run(Duration duration) {
         long end = System.currentTimeMillis() + duration.toMillis();
         do {
             startServices();
+            loadPages(activity.getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
@@ -631,6 +654,7 @@ public class AppLauncher {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)
             tree.append(" \"").append(((TextView) view).getText()).append('"');
+        if (pages.containsKey(view)) tree.append(" page ").append(pages.get(view));
         tree.append(" [").append(r.left).append(',').append(r.top).append(' ').append(r.width()).append('x').append(r.height()).append("]\n");
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), depth + 1, tree);
