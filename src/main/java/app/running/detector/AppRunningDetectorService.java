@@ -282,6 +282,12 @@ public class AppRunningDetectorService extends Service {
             @Override
             public void run() {
                 while( !Thread.currentThread().isInterrupted() ){
+                    // Waits first: the start command that names the activity class comes after onCreate.
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
                     boolean active = false;
                     if( finalContext != null ) {
                         try {
@@ -294,11 +300,6 @@ public class AppRunningDetectorService extends Service {
                     {
                         AppRunningDetectorService.this.stopSelf();
                         break;
-                    }
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
                     }
                 }
             }

@@ -153,6 +153,25 @@ public class AfterLoginTest {
     }
 
     @Test
+    public void appIconBubbleStaysWhileTheAppRunsInTheBackground() throws Exception {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.baseActivity = main.getComponentName();
+        shadowOf((android.app.ActivityManager) main.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of(task));
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        Settings.get_instance().setShowRestoreBubble(2);
+        controller.pause();
+        Intent bubble;
+        while ((bubble = shadowOf(main.getApplication()).getNextStartedService()) != null && !bubble.getComponent().getClassName().equals(app.running.detector.AppRunningDetectorService.class.getName()));
+        // The start command is a message of its own after onCreate (here a moment later).
+        org.robolectric.android.controller.ServiceController<app.running.detector.AppRunningDetectorService> created =
+                Robolectric.buildService(app.running.detector.AppRunningDetectorService.class, bubble).create();
+        Thread.sleep(300);
+        app.running.detector.AppRunningDetectorService service = created.startCommand(0, 1).get();
+        Thread.sleep(2000);
+        assertTrue(!shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
     public void logIsStoredAndIssueReportReachesTheBase() {
         Logger.log("SEARCH_ERROR", "no address found");
         assertTrue(Logger.logs().contains("SEARCH_ERROR : no address found"));
