@@ -287,7 +287,7 @@ public class AppLauncher {
         }
     }
 
-    /** Clicks row N of a list (a dialog's list too), picks it in a spinner, or clicks a plain container's Nth shown child that takes clicks. */
+    /** Clicks row N of a list (a dialog's list too), picks it in a spinner (one a plain container holds as its only child that takes clicks too), or clicks a plain container's Nth shown child that takes clicks. */
     private void item(View list, int n) {
         if (list instanceof AbsSpinner) {
             ((AbsSpinner) list).setSelection(n);
@@ -300,7 +300,8 @@ public class AppLauncher {
                 View child = ((ViewGroup) list).getChildAt(i);
                 if (child.getVisibility() == View.VISIBLE && child.isClickable()) clickable.add(child);
             }
-            clickable.get(n).performClick();
+            if (clickable.size() == 1 && clickable.get(0) instanceof AbsSpinner) ((AbsSpinner) clickable.get(0)).setSelection(n); // a spinner in the app's frame (CustomSpinner, a list's header)
+            else clickable.get(n).performClick();
         }
     }
 
