@@ -169,6 +169,7 @@ public class AppLauncher {
             run(Duration.ofMillis(500));
             if (opener != null && activity.isFinishing()) { // an opened screen that finished hands its result back
                 shadowOf(opener).callOnActivityResult(openRequest, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView()); // its window closes, as Android's does
                 activity = opener;
                 opener = null;
                 run(Duration.ofMillis(500));
