@@ -293,7 +293,9 @@ public class AppLauncher {
             ((AbsSpinner) list).setSelection(n);
         } else if (list instanceof AdapterView) {
             AdapterView<?> a = (AdapterView<?>) list;
-            a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getAdapter().getItemId(n));
+            View row = a.getChildAt(n - a.getFirstVisiblePosition());
+            if (row.hasOnClickListeners()) row.performClick(); // a row with its own click listener takes the tap (the stands' list)
+            else a.performItemClick(row, n, a.getAdapter().getItemId(n));
         } else {
             List<View> clickable = new ArrayList<>();
             for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
