@@ -560,7 +560,7 @@ public class Base {
 
     static final String HELP = "commands: account USER PASS [TAXINO [VALID_UNTIL yyyy-MM-dd]] | driver ID PASS NAME TAXI [PHONE] | stand ID LAT LNG NAME | member ID LAT LNG DESC"
             + " | customer PHONE NAME ADDRESS LAT LNG (again with the same NAME: another address) | dest ID LAT LNG COST DESC [type=N] (type=N: the destination's call type) | offer LAT LNG ADDRESS [@DEV] [mode=N] [in=MINUTES] [type=N] [to=DEST] | assign CALL DEV | cancel CALL [REASON 0-4] | text DEV|all TEXT"
-            + " | predef DEV|all ID [ARG...] | rider DEV|all USER NAME ID [ARG...] (predefined message ID from a customer) | pharm DEV|all LAT LNG NAME[;LAT LNG NAME] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
+            + " | predef DEV|all ID [ARG...] | rider DEV|all USER NAME ID [ARG...] (predefined message ID from a customer) | pharm DEV|all LAT LNG NAME,NAME,ADDRESS[;LAT LNG NAME,NAME,ADDRESS] | flag DEV|all 0|1 | panic DEV [0] | voicemail DEV|all FILE [TEXT]"
             + " | poicat ID DESC | poi CAT LAT LNG DESC | polygon ID PACKAGE LAT,LNG LAT,LNG LAT,LNG... (an area that starts a partner app)"
             + " | area ID allow|exclude NAME LAT,LNG LAT,LNG LAT,LNG... (the area limits sent at login)"
             + " | check FIELD VALUE (a field of the settings check; check sub_servers ID NAME URL[;ID NAME URL]) | devset DRIVER|all FIELD VALUE (a login device setting; {base}: the base's web address)"
