@@ -460,9 +460,9 @@ public class Web {
             }
             case "getautomatedcalls": case "getactivecalls": {
                 List<Object> l = new ArrayList<>();
-                for (Base.Call c : b.calls.values())
+                for (Base.Call c : b.calls.values()) // the status as the app reads it: 0 in process, 10 a taxi found, 30 cancelled
                     if ((tp.equals("getactivecalls") ? c.status == Base.OPEN || c.status == Base.GIVEN : true) && (!q.containsKey("phone") || q.get("phone").equals(c.phone)))
-                        l.add(Json.of("id", c.id, "status", c.status, "callDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(c.created)),
+                        l.add(Json.of("id", c.id, "status", c.status == Base.OPEN ? 0 : c.status == Base.CANCELLED || c.status == Base.NO_SHOW ? 30 : 10, "callDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(c.created)),
                                 "phone", c.phone, "address", c.road, "taxiNo", c.winner == null || !b.devices.containsKey(c.winner) ? "" : b.devices.get(c.winner).taxiNo));
                 List<Object> customers = new ArrayList<>(); // the known customers with an address of that phone (all for no phone)
                 int id = 0;

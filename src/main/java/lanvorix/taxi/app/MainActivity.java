@@ -1449,12 +1449,13 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
     }
 
     public static void ACK_baseConfirmedLoginOut(final Integer serverId, final boolean login, final String driverId, final String taxiName, boolean b) {
+        // Until the base's HTTP login answers with the device settings, the defaults apply (LoginResponse.getSettings),
+        // at once: an offer may follow the login's answer before the screen's turn.
+        if (login && Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 activity.loggedIn = login;
                 if (login) {
-                    // Until the base's HTTP login answers with the device settings, the defaults apply (LoginResponse.getSettings).
-                    if (Settings.get_instance().getLogin() == null) Settings.get_instance().setLogin(new LoginResponse());
                     MultiServerManager.sharedInstance().didLoginToServer(activity, serverId, driverId, taxiName);
                     if (MultiServerManager.sharedInstance().isPrimaryServer(serverId)) activity.fetchLoginSettings(driverId);
                     if (AdScenario.sharedInstance() == null) activity.startAds(); // the taxi's ads, once it is in service

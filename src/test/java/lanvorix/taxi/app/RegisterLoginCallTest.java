@@ -23,6 +23,7 @@ import android.location.Location;
 
 import java.util.Map;
 
+import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.packages.Pack_Nav_2k14;
 
 import map.ServiceHost;
@@ -168,6 +169,20 @@ public class RegisterLoginCallTest {
         base.command("paystatus " + callId + " 1");
         payment.findViewById(R.id.btn_preferences).performClick(); // its check
         waitFor(() -> !payment.isShowing());
+    }
+
+    /** An offer that the base sends right after the login's answer, before the screen has had its turn, still shows. */
+    @Test
+    public void offerRightAfterTheLoginShows() throws Exception {
+        register("secret");
+        AppAtBase.link();
+        NaviTaxi.getInstance().SendLogin((short) 1234, "", true);
+        String dev = DeviceCredentials.current().getDeviceID();
+        while (base.devices.get(Integer.valueOf(dev)).driver == null) Thread.sleep(20); // the main looper stays still
+        Thread.sleep(300);
+        int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @" + dev).split(" ")[1]);
+        Thread.sleep(1000);
+        waitFor(() -> CallsHandler.sharedInstance().getPendingCallById(callId) != null);
     }
 
     /**
