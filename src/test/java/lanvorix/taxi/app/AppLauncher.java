@@ -169,6 +169,7 @@ public class AppLauncher {
             run(Duration.ofMillis(500));
             if (opener != null && activity.isFinishing()) { // an opened screen that finished hands its result back
                 shadowOf(opener).callOnActivityResult(openRequest, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView()); // its window closes, as Android's does
                 activity = opener;
                 opener = null;
                 run(Duration.ofMillis(500));
@@ -287,20 +288,23 @@ public class AppLauncher {
         }
     }
 
-    /** Clicks row N of a list (a dialog's list too), picks it in a spinner, or clicks a plain container's Nth shown child that takes clicks. */
+    /** Clicks row N of a list (a dialog's list too), picks it in a spinner (one a plain container holds as its only child that takes clicks too), or clicks a plain container's Nth shown child that takes clicks. */
     private void item(View list, int n) {
         if (list instanceof AbsSpinner) {
             ((AbsSpinner) list).setSelection(n);
         } else if (list instanceof AdapterView) {
             AdapterView<?> a = (AdapterView<?>) list;
-            a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getAdapter().getItemId(n));
+            View row = a.getChildAt(n - a.getFirstVisiblePosition());
+            if (row.hasOnClickListeners()) row.performClick(); // a row with its own click listener takes the tap (the stands' list)
+            else a.performItemClick(row, n, a.getAdapter().getItemId(n));
         } else {
             List<View> clickable = new ArrayList<>();
             for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
                 View child = ((ViewGroup) list).getChildAt(i);
                 if (child.getVisibility() == View.VISIBLE && child.isClickable()) clickable.add(child);
             }
-            clickable.get(n).performClick();
+            if (clickable.size() == 1 && clickable.get(0) instanceof AbsSpinner) ((AbsSpinner) clickable.get(0)).setSelection(n); // a spinner in the app's frame (CustomSpinner, a list's header)
+            else clickable.get(n).performClick();
         }
     }
 
