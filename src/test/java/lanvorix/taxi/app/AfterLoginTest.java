@@ -154,9 +154,7 @@ public class AfterLoginTest {
 
     @Test
     public void appIconBubbleStaysWhileTheAppRunsInTheBackground() throws Exception {
-        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
-        task.baseActivity = main.getComponentName();
-        shadowOf((android.app.ActivityManager) main.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of(task));
+        AppAtBase.taskRuns(main);
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         Settings.get_instance().setShowRestoreBubble(2);
         controller.pause();

@@ -147,6 +147,13 @@ public class AppAtBase extends ExternalResource {
         waitFor(main::isLoggedIn);
     }
 
+    /** The app's task runs (in the background too), as the activity manager lists it: the bubbles watch for it. */
+    public static void taskRuns(android.app.Activity activity) {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.baseActivity = activity.getComponentName();
+        shadowOf((android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of(task));
+    }
+
     /** Runs the main looper, and the clock, in real time until the condition holds (15 s at most). */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;

@@ -155,10 +155,7 @@ public class AppLauncher {
         Class<? extends Activity> start = (Class<? extends Activity>) Class.forName(System.getProperty("launch.activity", MainActivity.class.getName()));
         controller = Robolectric.buildActivity(start).setup();
         activity = controller.get();
-        // The app's task runs from its start, in the background too (the bubbles watch for it).
-        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
-        task.baseActivity = activity.getComponentName();
-        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+        AppAtBase.taskRuns(activity); // from its start
         run(Duration.ofSeconds(Long.getLong("launch.startSeconds", 3)));
         snapshot(n - 1, n > 1 ? "restart" : "start");
         String[] steps = System.getProperty("launch.steps", "").split(";");

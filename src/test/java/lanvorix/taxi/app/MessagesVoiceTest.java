@@ -118,7 +118,7 @@ public class MessagesVoiceTest {
         MainActivity.showSendMessage(rider());
         idle();
         assertEquals("", draft()); // the text sent to the base is not kept for the reply
-        View reply = shown(SendMessageFragment.class).get(shown(SendMessageFragment.class).size() - 1).getView();
+        View reply = composer();
         ((EditText) reply.findViewById(R.id.sendMessageEditText)).setText("Coming now");
         reply.findViewById(R.id.sendMessageFrgSendButton).performClick();
         waitFor(() -> baseGot("to customer 501: Coming now") == 1);
@@ -221,9 +221,14 @@ public class MessagesVoiceTest {
         return (base.state() + "\n").split("from " + device + ": " + text + "\n", -1).length - 1;
     }
 
+    /** The last composer shown. */
+    private View composer() {
+        return shown(SendMessageFragment.class).get(shown(SendMessageFragment.class).size() - 1).getView();
+    }
+
     /** The text that the last composer shown opened with. */
     private String draft() {
-        return ((EditText) shown(SendMessageFragment.class).get(shown(SendMessageFragment.class).size() - 1).getView().findViewById(R.id.sendMessageEditText)).getText().toString();
+        return ((EditText) composer().findViewById(R.id.sendMessageEditText)).getText().toString();
     }
 
     private static TaxiMessage rider() {
