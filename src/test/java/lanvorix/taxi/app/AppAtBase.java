@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import lanvorix.taxi.app.comms.NaviTaxi;
 import lanvorix.taxi.app.comms.NaviTaxiLinkTest;
+import lanvorix.taxi.app.fragments.AutomaticBrightness;
 import lanvorix.taxi.app.fragments.SetDeviceFragment;
 
 import map.Storage;
@@ -175,6 +176,17 @@ public class AppAtBase extends ExternalResource {
             // A settings check still on its way (it waits up to 5 s for the link service) would answer into the next test's start.
             for (Thread check : Thread.getAllStackTraces().keySet())
                 if (check.getClass().getName().startsWith(UpdateChecker.class.getName())) check.join(15000);
+            // Each start's daylight brightness thread reads the settings at its turns (each second until a fix) and outlives the test, the
+            // activity never paused: at the next start it would build the settings on this test's database, and the new one would lack
+            // its settings row (device id 0). Ended as a pause ends it.
+            Field alive = AutomaticBrightness.class.getDeclaredField("alive");
+            alive.setAccessible(true);
+            for (Thread brightness : Thread.getAllStackTraces().keySet())
+                if (brightness instanceof AutomaticBrightness) {
+                    alive.set(brightness, false);
+                    brightness.interrupt();
+                    brightness.join();
+                }
             NaviTaxiLinkTest.stopSocket();
             System.clearProperty(MainActivity.BASE_URL_PROPERTY);
             forget();
