@@ -101,10 +101,12 @@ public class TaxiMeterTest {
         long t = 1_700_000_000_000L - 1_700_000_000_000L % 86_400_000L + 12 * 3_600_000L; // noon UTC
         Location[] track = {fix(38.0, 23.7, t), fix(38.0009, 23.7, t + 10_000), fix(38.0018, 23.7, t + 20_000),
                 fix(38.0027, 23.7, t + 30_000)};
-        for (Location l : track) meter.onNewLocation(activity, l);
-        // The meter recalculates at most every 5 s; let the last fix in without waiting.
+        // The meter recalculates at most every 5 s, and a pass under way clears a request made meanwhile:
+        // hold passes off while the fixes come in, then ask for one without waiting.
         Field last = TaxiMeter.class.getDeclaredField("lastUpdate");
         last.setAccessible(true);
+        last.setLong(null, Long.MAX_VALUE);
+        for (Location l : track) meter.onNewLocation(activity, l);
         last.setLong(null, 0);
         meter.calculate(activity);
 
