@@ -39,7 +39,8 @@ public class DataUsageTest {
 
     private static void check(FragmentActivity activity) throws InterruptedException {
         DataUsage.checkForMobileDataUsage(activity);
-        Thread.sleep(1000); // the usage is summed off the main thread
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getClass().getEnclosingClass() == DataUsage.class) t.join(); // the usage is summed off the main thread
         shadowOf(Looper.getMainLooper()).idle();
     }
 
