@@ -893,6 +893,12 @@ public class NaviTaxi extends IntentService implements ISocketListener {
                 if (!socket.getIsRunning()) {
                     socket.StartListening();
                 }
+                // Waits for the ack from before the send: the base's ack can come in before this thread goes on.
+                if (pack.getAskAck() && (!(messageId != null && messageId == MessageId.ERROR_CUSTOMER_PICKUP))) {
+                    synchronized (_packWaitAck) {
+                        _packWaitAck.put(pack.getMsgID(), pack);
+                    }
+                }
                 bPackageSent = socket.Send(pack, servers);
             } finally {
                 unLock();
@@ -904,26 +910,12 @@ public class NaviTaxi extends IntentService implements ISocketListener {
                 if (NaviTaxi.this._listener != null) {
                     NaviTaxi.this._listener.onMessageSent(nCommandID, messageId);
                 }
-
-                // Adding to lists waiting for response
-                if (pack.getAskAck() && (!(messageId != null && messageId == MessageId.ERROR_CUSTOMER_PICKUP))) {
-                    synchronized (_packWaitAck) {
-                        _packWaitAck.put(pack.getMsgID(), pack);
-                    }
-                }
             } else {
                 // Send was not made and something failed within send
                 if (NaviTaxi.this._listener != null) {
                     // Failures are reported with id 0, because the message id may not be valid
                     // when sending failed.
                     NaviTaxi.this._listener.onMessageFailed((short) 0, messageId);
-                }
-
-                // Adding to lists waiting for response
-                if (pack.getAskAck() && (!(messageId != null && messageId == MessageId.ERROR_CUSTOMER_PICKUP))) {
-                    synchronized (_packWaitAck) {
-                        _packWaitAck.put(pack.getMsgID(), pack);
-                    }
                 }
             }
         }
