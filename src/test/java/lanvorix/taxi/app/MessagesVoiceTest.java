@@ -83,7 +83,7 @@ public class MessagesVoiceTest {
     public void baseTextsShareOnePopupAndSentMessageIsStoredAndResent() {
         base.command("text " + device + " First");
         base.command("text " + device + " Second");
-        waitFor(() -> shown(MessageFragment.class).size() == 1 && rows(shown(MessageFragment.class).get(0)) == 2);
+        waitFor(() -> shown(MessageFragment.class).size() == 1 && rows(shown(MessageFragment.class).get(0)) == 3); // the login's notice (never closed by itself) still shows: the texts join it
         waitFor(() -> unread() == 2);
         shown(MessageFragment.class).get(0).getView().performClick(); // read: the popup closes
         waitFor(() -> unread() == 0 && shown(MessageFragment.class).isEmpty());
