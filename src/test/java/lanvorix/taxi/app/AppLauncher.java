@@ -296,7 +296,7 @@ public class AppLauncher {
         } else if (list instanceof AdapterView) {
             AdapterView<?> a = (AdapterView<?>) list;
             View row = a.getChildAt(n - a.getFirstVisiblePosition());
-            if (row.hasOnClickListeners()) row.performClick(); // a row with its own click listener takes the tap (the stands' list)
+            if (row != null && row.hasOnClickListeners()) row.performClick(); // a laid-out row with its own click listener takes the tap (the stands' list)
             else a.performItemClick(row, n, a.getAdapter().getItemId(n));
         } else {
             List<View> clickable = new ArrayList<>();
