@@ -98,6 +98,7 @@ public class ActiveCallsReservationAdapter extends ArrayAdapter<AutomatedCallInf
                 case 0:
                 case 1:
                     color = ContextCompat.getColor(getContext(), R.color.state_off);
+                    status_img.setImageDrawable(null);
                     status_txt.setText(getContext().getString(R.string.status_inprocess));
                     break;
                 case 10:
