@@ -83,7 +83,7 @@ public class CallQuestAdapter extends BaseAdapter implements ListAdapter {
         Collections.sort(this.filtered, new CallQuestResult.Comparator(this.sort));
         if (hasMore){
             // The string resource id is added as an Integer marker; getItemId returns -1 for it,
-            // and getView leaves that row's fields unset.
+            // and getView shows the more label in that row.
             this.filtered.add(R.string.more);
         }
         super.notifyDataSetChanged();
@@ -129,13 +129,13 @@ public class CallQuestAdapter extends BaseAdapter implements ListAdapter {
         // The row's tag records its item class, so click handlers can tell result rows from the
         // marker.
         view.setTag(item.getClass());
+        TextView stepTxt = (TextView) view.findViewById(R.id.callQuestStep);
+        TextView taxiTxt = (TextView) view.findViewById(R.id.callQuestTaxi);
+        TextView distTxt = (TextView) view.findViewById(R.id.callQuestDistance);
+        TextView penaltyTxt = (TextView) view.findViewById(R.id.callQuestPenalty);
+        TextView zoneTxt = (TextView) view.findViewById(R.id.callQuestZone);
         if (item.getClass().equals(CallQuestResult.class)) {
             CallQuestResult app = (CallQuestResult) item;
-            TextView stepTxt = (TextView) view.findViewById(R.id.callQuestStep);
-            TextView taxiTxt = (TextView) view.findViewById(R.id.callQuestTaxi);
-            TextView distTxt = (TextView) view.findViewById(R.id.callQuestDistance);
-            TextView penaltyTxt = (TextView) view.findViewById(R.id.callQuestPenalty);
-            TextView zoneTxt = (TextView) view.findViewById(R.id.callQuestZone);
 
             stepTxt.setText(String.valueOf(app.getStep()));
             // Example: taxi "12", wait "3'" and order 2 give "2) 12 : <response> (3')".
@@ -153,6 +153,15 @@ public class CallQuestAdapter extends BaseAdapter implements ListAdapter {
             distTxt.setText(app.getDistFormatted());
             penaltyTxt.setText(app.getPenaltyFormatted());
             zoneTxt.setText(app.getZoneInfo());
+        } else {
+            stepTxt.setText("");
+            taxiTxt.setText(R.string.more);
+            taxiTxt.setBackgroundColor(Color.TRANSPARENT);
+            taxiTxt.setGravity(Gravity.CENTER);
+            taxiTxt.setTextColor(Color.WHITE);
+            distTxt.setText("");
+            penaltyTxt.setText("");
+            zoneTxt.setText("");
         }
         return view;
     }
