@@ -231,6 +231,7 @@ public class CallStatsAdapter extends BaseAdapter implements ListAdapter {
 			final View finalView = view;
 
 			ImageView image = (ImageView) view.findViewById(R.id.callStatsIcon);
+			image.setBackgroundColor(Color.TRANSPARENT);
 			// The payment icon takes priority over the server icon. It turns red when a voucher
 			// file already exists for the call.
 			if (data.pay_type > 0 && Config.getInstance() != null && Config.getInstance().supportsPayType(data.pay_type)) {
@@ -240,6 +241,7 @@ public class CallStatsAdapter extends BaseAdapter implements ListAdapter {
 
 				image.setVisibility(View.VISIBLE);
 				image.setImageDrawable(ContextCompat.getDrawable(this.context.get(), R.drawable.icon_payment));
+				image.setTag(null);
 			} else if (!MultiServerManager.sharedInstance().isMultiServer()) {
 				image.setImageDrawable(null);
 				image.setVisibility(View.INVISIBLE);
