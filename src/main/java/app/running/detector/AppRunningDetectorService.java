@@ -287,6 +287,7 @@ public class AppRunningDetectorService extends Service {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        break;
                     }
                     boolean active = false;
                     if( finalContext != null ) {
@@ -327,6 +328,10 @@ public class AppRunningDetectorService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if( checkTread != null ){
+            checkTread.interrupt();
+            checkTread = null;
+        }
         if( layout != null ){
             windowManager.removeView( layout );
         }
