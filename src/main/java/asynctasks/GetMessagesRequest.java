@@ -67,6 +67,7 @@ public class GetMessagesRequest extends Thread {
 
             ArrayList<CancellationReasonsMessage> cancellationReasonsMessages = new ArrayList<CancellationReasonsMessage>();
             String jsonStr;
+            boolean fetched = false;
             // File.lastModified is in milliseconds and is 0 for a missing file; dividing by 1000
             // gives seconds, matching lastUpdated (for example 1700000000123 ms becomes
             // 1700000000).
@@ -75,9 +76,8 @@ public class GetMessagesRequest extends Thread {
                 jsonStr = FileUtils.readFileToString(cachedMessageFile);
             } else {
                 jsonStr = Comms.performGET(url);
-                // The fresh body is cached before it is parsed, so a malformed reply is stored
-                // too, though it is only reused while its timestamp stays newer than lastUpdated.
-                FileUtils.write(cachedMessageFile, jsonStr);
+                // The fresh body is cached only after its messages have been parsed.
+                fetched = true;
             }
             JSONObject json = new JSONObject(jsonStr);
             ArrayList<PredefinedMessage> arrPredefinedMessages = new ArrayList<PredefinedMessage>();
@@ -85,6 +85,9 @@ public class GetMessagesRequest extends Thread {
 
             for (int i = 0; i < itms.length(); i++) {
                 arrPredefinedMessages.add(PredefinedMessage.parse(itms.getJSONObject(i)));
+            }
+            if (fetched) {
+                FileUtils.write(cachedMessageFile, jsonStr);
             }
 
             // Cancellation reasons are optional. If they are missing or bad, the messages still
