@@ -97,8 +97,9 @@ public class MiscFeatures {
                             delegate.requestFailed(null);
                         }
                     } catch (JSONException e) {
-                        // A parse error only logs, and the delegate gets no callback at all.
+                        // A parse error is logged and reported to the delegate as a failure.
                         ExceptionLogger.Log(e);
+                        delegate.requestFailed(null);
                     }
                 } else {
                     delegate.requestFailed(null);
