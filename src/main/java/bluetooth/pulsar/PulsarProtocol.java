@@ -200,13 +200,13 @@ public class PulsarProtocol {
             b = bytes;
         }
 
-        // Parses the raw input, not the merged array b, while leftovers are taken from b after the
+        // Parses the merged array b up to endPos, and leftovers are taken from b after the
         // returned position.
-        int serviceBytesPos = parse(bytes); // process all data
+        commandData = null; // leftover bytes are parsed again from b, so collection restarts with them
+        int serviceBytesPos = parse(ArrayUtils.subarray(b, 0, endPos)); // process all data
 
-        // When no packet ends, packetEnd is 0, so every byte from index 1 onward is kept for the
-        // next call.
-        for (int i = serviceBytesPos + 1; i < endPos; i++) { //adding "service bytes" to rest bytes
+        // When no packet ends, packetEnd is 0, so every byte is kept for the next call.
+        for (int i = serviceBytesPos > 0 ? serviceBytesPos + 1 : 0; i < endPos; i++) { //adding "service bytes" to rest bytes
             restBytes.add(b[i]);
         }
 
@@ -215,7 +215,8 @@ public class PulsarProtocol {
 
     public int parse(byte[] bytes) throws UnsupportedEncodingException {
         int packetEnd = 0;
-        // commandData persists across calls, so a packet split over two calls keeps accumulating.
+        // A packet split over two calls is collected again from the leftover bytes that
+        // processIncomingData puts before the new data.
         for (int i = 0; i < bytes.length; i++) { //iterate through all bytes to find service bytes
             if (bytes[i] == START_BYTE && commandData == null) {
                 commandData = new byte[]{};
@@ -223,9 +224,9 @@ public class PulsarProtocol {
             if (commandData != null) { //if command data is not null - if we found start byte (anytime) - we need to process all these bytes
                 commandData = ArrayUtils.add(commandData, bytes[i]); // collecting byte in command data object
 
-                // An ETX inside a packet of 5 bytes or fewer is treated as data and collection
+                // An ETX inside a packet of fewer than 5 bytes is treated as data and collection
                 // continues.
-                if (bytes[i] == ETX_BYTE && commandData.length > MIN_PACKET_LENGTH) {
+                if (bytes[i] == ETX_BYTE && commandData.length >= MIN_PACKET_LENGTH) {
                     onNewCommand(commandData); // process command
                     commandData = null;
                     packetEnd = i; //bytes before "i" index are completed packet
