@@ -318,30 +318,32 @@ public class ServiceFloating extends Service  {
         }
 
         // stop the floating icon once the app is no longer running
-        if (checkThread == null || (!checkThread.isAlive())) {
-            checkThread = new Thread() {
-                public void run() {
-                    while (!isInterrupted()) {
-                        boolean running = false;
-                        try {
-                            running = TaskUtils.isRunning(MainActivity.getActivity(), MainActivity.getActivity().getPackageName());
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-						if (!running) {
-                            stopService();
-                            return;
-                        }
-                        try {
-                            sleep(1000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+        if (checkThread != null) {
+            checkThread.interrupt();
+        }
+        checkThread = new Thread() {
+            public void run() {
+                while (!isInterrupted()) {
+                    boolean running = false;
+                    try {
+                        running = TaskUtils.isRunning(MainActivity.getActivity(), MainActivity.getActivity().getPackageName());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+						if (!running && !isInterrupted()) {
+                        stopService();
+                        return;
+                    }
+                    try {
+                        sleep(1000);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                        return;
                     }
                 }
-            };
-            checkThread.start();
-        }
+            }
+        };
+        checkThread.start();
     }
 
 
