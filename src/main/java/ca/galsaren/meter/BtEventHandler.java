@@ -112,8 +112,13 @@ public class BtEventHandler extends IntentService {
 
         intent.putExtra("ACCOUNT_NUMBER", new String(account));
         intent.putExtra("ADDITIONAL_DATA_FIELDS", new String(otherData));
-        intent.putExtra("TOTAL_FARE", Integer.parseInt(new String(totalFare)));
-        intent.putExtra("TOTAL_DISTANCE", Integer.parseInt(new String(totalDist)));
+        try {
+            intent.putExtra("TOTAL_FARE", Integer.parseInt(new String(totalFare)));
+            intent.putExtra("TOTAL_DISTANCE", Integer.parseInt(new String(totalDist)));
+        } catch (NumberFormatException e) {
+            Log.w(TAG, "Malformed number in credit card data", e);
+            return;
+        }
 
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
