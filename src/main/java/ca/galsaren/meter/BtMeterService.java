@@ -9,7 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -106,6 +108,14 @@ public class BtMeterService extends Service {
     
     @Override
     public void onDestroy() {
+    	if (mBluetoothSocket != null) {
+    		try {
+    			mBluetoothSocket.close();
+    		} catch (IOException ioe) {
+    		}
+    		mBluetoothSocket = null;
+    		setState(0);
+    	}
     	unregisterLocalReceiver(connectReceiver);
     	unregisterLocalReceiver(disconnectReceiver);
     	unregisterLocalReceiver(disconnectedReceiver);
@@ -193,12 +203,12 @@ public class BtMeterService extends Service {
         // Closes any earlier socket first, so at most one connection attempt holds the socket.
         disconnect(); // disconnect any exisiting connection      
         Log.i(TAG, "Attempting to connect...");
-        // State 1 is broadcast even if one of the checks below returns early, and then nothing
-        // resets it.
+        // State 1 is broadcast first; a check below that returns early resets it to 0.
         setState(1);
         
         if (mAdapter == null || !mAdapter.isEnabled()) {
             Toast.makeText(this, "Unable to enable Bluetooth!", Toast.LENGTH_LONG).show();
+            setState(0);
             return;
         }
 
@@ -211,6 +221,7 @@ public class BtMeterService extends Service {
                 Toast.makeText(this, "No Bluetooth Meter Chosen", Toast.LENGTH_LONG).show();
             else
                 Toast.makeText(this, "Invalid Bluetooth Address!", Toast.LENGTH_LONG).show();
+            setState(0);
             return;
         }
 
@@ -235,7 +246,12 @@ public class BtMeterService extends Service {
     private void doConnect() throws IOException, InterruptedException {
         // Runs on a worker thread with no Looper, and this toast does not stop the attempt.
         if (!mAdapter.isEnabled()) {
-            Toast.makeText(this, "Bluetooth is not enabled!", Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(BtMeterService.this, "Bluetooth is not enabled!", Toast.LENGTH_LONG).show();
+                }
+            });
         }
         mCurrentDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mMeterAddress);
         
