@@ -242,6 +242,7 @@ public class BtStreamManager implements Runnable {
                             }
                         }
                     } catch (InterruptedException e) {
+                        return;
                     }
                 }
             }
