@@ -119,6 +119,7 @@ public class CustomSegmentControl extends LinearLayout implements View.OnClickLi
             CustomSegmentControlToggleButton btn = (CustomSegmentControlToggleButton)getChildAt(i);
             CustomSegmentControlToggleButton.CustomSegmentControlToggleButtonDrawble drawble = (CustomSegmentControlToggleButton.CustomSegmentControlToggleButtonDrawble) btn.getDrawable();
             drawble.textPaint.setTypeface(typeface);
+            drawble.selectedTextPaint.setTypeface(typeface);
             drawble.disabledTextPaint.setTypeface(typeface);
         }
     }
@@ -170,6 +171,7 @@ public class CustomSegmentControl extends LinearLayout implements View.OnClickLi
             CustomSegmentControlToggleButtonDrawble drawble = (CustomSegmentControlToggleButtonDrawble) getDrawable();
             drawble.textPaint.setTextSize(textSize);
             drawble.selectedTextPaint.setTextSize(textSize);
+            drawble.disabledTextPaint.setTextSize(textSize);
             drawble.invalidateSelf();
         }
 
