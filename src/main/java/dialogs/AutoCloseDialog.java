@@ -240,6 +240,14 @@ public class AutoCloseDialog extends Dialog implements android.view.View.OnClick
         }.start();
     }
 
+    @Override
+    protected void onStop()
+    {
+        super.onStop();
+        if (timer != null)
+            timer.cancel();
+    }
+
     public void abort()
     {
         if (timer != null)
