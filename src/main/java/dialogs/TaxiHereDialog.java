@@ -136,6 +136,7 @@ public class TaxiHereDialog extends AlertDialog {
             return;
         }
         final String fMsg = msg;
+        _instance.CallID = CallID;
         MainActivity.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -163,12 +164,13 @@ public class TaxiHereDialog extends AlertDialog {
                 return;
             }
             // Callers may be on a background thread, so view changes are posted to the UI thread.
+            final TaxiHereDialog dlg = _instance;
             MainActivity.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    _instance.msgText.setText(message);
-                    _instance.btnCcancel.setEnabled(callID > -1);
-                    _instance.btnCcancel.setVisibility(View.VISIBLE);
+                    dlg.msgText.setText(message);
+                    dlg.btnCcancel.setEnabled(callID > -1);
+                    dlg.btnCcancel.setVisibility(View.VISIBLE);
                 }
             });
         }
