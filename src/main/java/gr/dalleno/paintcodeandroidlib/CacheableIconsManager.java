@@ -22,7 +22,14 @@ public class CacheableIconsManager {
 
     private static final int 						CACHE_SIZE 	= 1024 * 1024 * 4;
     private static CacheableIconsManager 			_instance	= null;
-    private static final LruCache<String, Bitmap> 	bitmaps 	= new LruCache<String, Bitmap>(CACHE_SIZE);
+    private static final LruCache<String, Bitmap> 	bitmaps 	= new LruCache<String, Bitmap>(CACHE_SIZE) {
+
+        @Override
+        protected int sizeOf(String key, Bitmap value) {
+
+            return value.getByteCount();
+        }
+    };
 
     public static CacheableIconsManager sharedInstance() {
 
@@ -115,6 +122,9 @@ public class CacheableIconsManager {
         }
         else {
 
+            if (!DynamicStateListDrawable.class.isAssignableFrom(drawable.getClass()))
+                return drawable;
+
             DynamicStateListDrawable stateDRawable = (DynamicStateListDrawable)drawable;
             ArrayList<int[]> states = stateDRawable.getStates();
 
@@ -154,6 +164,9 @@ public class CacheableIconsManager {
         if (file.exists()) {
 
             result = BitmapFactory.decodeFile(filename);
+        }
+
+        if (result != null) {
 
             synchronized (bitmaps) {
 
