@@ -38,19 +38,19 @@ public class CompressionUtils {
         ByteArrayInputStream 	in    = new ByteArrayInputStream(compressed, 4, compressed.length - 4);
         GZIPInputStream 		gzip  = new GZIPInputStream(in, 32);
 
-        StringBuilder	result = new StringBuilder();
+        ByteArrayOutputStream	result = new ByteArrayOutputStream();
         byte			buffer[] = new byte[32];
 
         int x = 0;
 
         while ((x = gzip.read(buffer)) != -1)
 
-            result.append(new String(buffer, 0, x));
+            result.write(buffer, 0, x);
 
 
         gzip.close();
         in  .close();
 
-        return result.toString();
+        return new String(result.toByteArray());
     }
 }
