@@ -280,8 +280,16 @@ public class TrackablePath extends Path {
                 case CLOSE:
                     super.close();
                     break;
-                // The default branch also takes ADD_RECT and ADD_ROUND_RECT, so those shapes reach
-                // the handler instead of being rebuilt here.
+                case ADD_RECT:
+                    super.addRect(new RectF((Float) data[0], (Float) data[1],
+                            (Float) data[2], (Float) data[3]), (Direction) data[4]);
+                    break;
+                case ADD_ROUND_RECT:
+                    super.addRoundRect(new RectF((Float) data[0], (Float) data[1],
+                            (Float) data[2], (Float) data[3]), (Float) data[4],
+                            (Float) data[5], (Direction) data[6]);
+                    break;
+                // Any other action type reaches the handler instead of being rebuilt here.
                 default:
                     handler.handleAction(action);
                     break;
