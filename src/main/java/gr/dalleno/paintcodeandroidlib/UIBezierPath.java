@@ -198,6 +198,7 @@ public class UIBezierPath extends TrackablePath {
         this.matrixOnDraw = src.getMatrixOnDraw();
         isGradient = src.isGradient;
         if (isGradient) {
+            this.linearGradient = src.linearGradient;
             this.radialGradientShader = src.linearGradient.toLinearGradient();
         }
     }
