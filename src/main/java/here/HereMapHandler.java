@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import comms.Comms;
 
@@ -34,7 +35,13 @@ public class HereMapHandler {
             @Override
             public void run() {
                 String answer = Comms.performGET(url);
-                final TrafficResponse response = answer == null ? null : new Gson().fromJson(answer, TrafficResponse.class);
+                TrafficResponse parsed;
+                try {
+                    parsed = answer == null ? null : new Gson().fromJson(answer, TrafficResponse.class);
+                } catch (JsonParseException e) {
+                    parsed = null;
+                }
+                final TrafficResponse response = parsed;
                 if (response != null && response.getRWS() != null)
                     new Handler(Looper.getMainLooper()).post(() -> listener.trafficRequestCompleted(response));
             }
