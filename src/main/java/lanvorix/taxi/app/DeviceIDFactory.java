@@ -36,7 +36,7 @@ public class DeviceIDFactory {
                     final String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
                     // the known shared emulator/buggy-device ANDROID_ID is not usable as an identifier
-                    if (!"9774d56d682e549c".equals(id)) {
+                    if (id != null && !"9774d56d682e549c".equals(id)) {
                         // Name-based UUIDs make the same input string always give the same UUID,
                         // so the id survives reinstalls while ANDROID_ID holds.
                         uuid = UUID.nameUUIDFromBytes(id.getBytes(StandardCharsets.UTF_8));
