@@ -44,8 +44,8 @@ public class Logger {
     }
 
     /**
-     * Shows the logs in a dialog, then copies the database file to DB_EXPORT/LANVORIX_DB.sqlite on
-     * external storage, overwriting any earlier copy.
+     * Shows the logs in a dialog, then copies the database file to DB_EXPORT/LANVORIX_DB.sqlite in
+     * the app's private files directory, overwriting any earlier copy.
      */
     public static void showLogs() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.getActivity());
@@ -61,7 +61,7 @@ public class Logger {
         dialog.show();
 
 
-        File sd = Environment.getExternalStorageDirectory();
+        File sd = MainActivity.getActivity().getApplicationContext().getFilesDir();
         File data = Environment.getDataDirectory();
         FileChannel source=null;
         FileChannel destination=null;
