@@ -705,6 +705,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         unregisterReceiver(connectivityReceiver);
         if (activity == this) activity = null;
         super.onDestroy();
+        idleHandler.removeCallbacks(playAd); // after the fragments' end, since an ad's end posts the next one
     }
 
     public static boolean isActivityVisible() {
@@ -1728,7 +1729,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
                 if (activity.panicTaxis.isEmpty()) {
                     if (activity.panicTaxisDialog != null) activity.panicTaxisDialog.dismiss();
                     activity.panicTaxisDialog = null;
-                } else if (activity.panicTaxisDialog == null) {
+                } else if (activity.panicTaxisDialog == null || !activity.panicTaxisDialog.isShowing()) {
                     PanicTaxisAdapter adapter = new PanicTaxisAdapter(activity, activity.panicTaxis, new PanicTaxisAdapter.PanicTaxisAdapterListener() {
                         @Override public void OnItemClicked(PanicTaxi taxi) {
                             ShowMapFragment fragment = ShowMapFragment.getInstance();
