@@ -603,9 +603,8 @@ public class MainView {
 	}
 
 	public void onResume(Context ctx) {
-		// When the panic tap listener is installed, resuming fires it, which sends the alarm-off.
-		// With no listener the click does nothing.
-		closeApp.performClick();
+		// Refreshes the close button to match the current panic state, without sending anything.
+		handleSwitchButton();
 	}
 
 	public void onPause(Context ctx) {
