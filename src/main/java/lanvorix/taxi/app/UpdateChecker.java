@@ -620,6 +620,7 @@ public class UpdateChecker {
             delegate.fetchingOfServerSettingsCompleted(progressDialog, set, finalServers, finalCustomerImageVector,
                     finalCustomerImageVectorWidth, finalLoginTypeChanged);
 
+            try {
             latestURL = (String) obj.get("Latest_Url");
             LatestURL = latestURL;
             latestVer = obj.getDouble("Latest_Ver");
@@ -678,6 +679,9 @@ public class UpdateChecker {
                     }
                 });
 
+            }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             return;
 
