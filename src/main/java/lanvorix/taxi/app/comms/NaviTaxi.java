@@ -883,8 +883,11 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             if (socket == null)
                 return;
 
-            if (!tryLock())
+            if (!tryLock()) {
+                if (NaviTaxi.this._listener != null)
+                    NaviTaxi.this._listener.onMessageFailed((short) 0, messageId);
                 return;
+            }
 
             boolean bPackageSent;
             try {
