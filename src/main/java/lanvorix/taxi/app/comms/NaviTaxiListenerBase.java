@@ -524,7 +524,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                                     if (pack_nav.messageToBase != null) {
                                         if (pack_nav.messageToBase.getMessageId() != null && pack_nav.messageToBase.getMessageId() != MessageId.PREDEFINED) {
 
-                                            if (pack_nav.messageToBase.getMessageId().successId > -1)
+                                            if (pack_nav.messageToBase.getMessageId().successId > 0)
                                                 msg = activity.getString(R.string.base_delivery_failed, activity.getString(pack_nav.messageToBase.getMessageId().successId));
                                             else
                                                 msg = activity.getString(R.string.IDS_SEND_MSGFAIL);
