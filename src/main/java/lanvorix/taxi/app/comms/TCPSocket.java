@@ -168,7 +168,9 @@ public abstract class TCPSocket {
 					if (disableReconnect || forceRecconnect)
 						break;
 					} catch (SocketTimeoutException e) {
-						// no data within the read timeout, keep listening
+						// no data within the read timeout, keep listening unless asked to quit
+						if (disableReconnect || forceRecconnect)
+							break;
 					}
 				}
 				_isSocketOK = false;
