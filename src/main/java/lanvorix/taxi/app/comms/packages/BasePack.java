@@ -255,7 +255,7 @@ public class BasePack implements IPackage {
             int packetLength = Binary.BtoI(data[startPackPos + 1]);//second byte = length
             // The whole frame needs packetLength + 10 bytes. With 25 bytes buffered, a payload of
             // 15 fits and 16 makes it wait for more data.
-            if (packetLength > packLenFull - (MIN_PACK_LEN - 1)) {//too long, cannot still read fully
+            if (packetLength > packLenFull - MIN_PACK_LEN) {//too long, cannot still read fully
                 return result;
             }
 
@@ -268,9 +268,8 @@ public class BasePack implements IPackage {
                 result.setBytesRead(startPackPos + (packetLength + MIN_PACK_LEN - 2) - start); //JUMP OVER incomplete packet
                 return result;
             }
-            // The checksum byte is left in the buffer here; the next scan passes over it because
-            // it does not match a start byte.
-            result.setBytesRead(packetEnd - 1 - start);
+            // The checksum byte is consumed together with the frame.
+            result.setBytesRead(packetEnd - start);
             // Offset 6 is the packet type: start(1) + length(1) + serial(4).
             int offset = startPackPos + 6;// the type of the packet
             // Reads as a signed byte, so type values of 0x80 and above come out negative and match
@@ -292,9 +291,11 @@ public class BasePack implements IPackage {
                     ((Pack_Nav) pack).Parse(data, startPackPos + 1, end);
                     break;
             }
-            // an unknown type fails here and GetPackage reports no result
+            // an unknown type yields no package, but its bytes are still consumed
             result.setPackage(pack);
-            pack.setServerIds(servIDs);
+            if (pack != null) {
+                pack.setServerIds(servIDs);
+            }
             return result;
         } else {//using new format
             PackageResult result = new PackageResult();
@@ -348,9 +349,11 @@ public class BasePack implements IPackage {
                     ((Pack_Nav_2k14) pack).Parse(data, offset, packetLength + 8);
                     break;
             }
-            // an unknown type fails here and GetPackage reports no result
+            // an unknown type yields no package, but its bytes are still consumed
             result.setPackage(pack);
-            pack.setServerIds(servIDs);
+            if (pack != null) {
+                pack.setServerIds(servIDs);
+            }
             return result;
         }
     }
