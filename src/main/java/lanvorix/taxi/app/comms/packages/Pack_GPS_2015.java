@@ -61,6 +61,8 @@ public class Pack_GPS_2015 extends Pack_GPS {
                 }
                 break;
             }
+            default:
+                return super.Build();
         }
 
         if (bytes.size() == 0) {
