@@ -440,9 +440,9 @@ public class Pack_Nav extends BasePack implements Parcelable {
 			int answerIndex = readIndex + 4;
 			if (length > answerIndex) {
 				CallID = Binary.getInt(data, readIndex);
-				// the index moves past the answer byte even when it is not read
+				// the index moves past the answer byte
 				readIndex = answerIndex + 1;
-				if (length > readIndex)
+				if (length > answerIndex)
 					Answer = Binary.BtoI(data[answerIndex]);
 			}
 
