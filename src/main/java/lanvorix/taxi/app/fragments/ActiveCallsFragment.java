@@ -375,9 +375,8 @@ public class ActiveCallsFragment extends MiscFragment {
 			
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-				// Reads from the live call list, not the adapter's snapshot, so the row index can
-				// point to a different call if the list has changed.
-				final Pack_Nav_2k14 call = (Pack_Nav_2k14)CallsHandler.sharedInstance().getCalls().get(position);
+				// Reads from the adapter's snapshot, so the row index matches the call shown.
+				final Pack_Nav_2k14 call = (Pack_Nav_2k14)adapter.getItem(position);
 
 				Server server = MultiServerManager.sharedInstance().serverFromId(call.getServerIds().get(0));
 				
