@@ -165,8 +165,11 @@ public class AdvPromoFragment extends Fragment implements MediaPlayer.OnCompleti
                     } );
                     // The timer is single-shot; cancelling and nulling it here means a later
                     // handleBack or cleanup sees no pending timer.
-                    image_close_timer.cancel();
-                    image_close_timer.purge();
+                    Timer timer = image_close_timer;
+                    if( null != timer ) {
+                        timer.cancel();
+                        timer.purge();
+                    }
                     image_close_timer = null;
                 }
             }, timeToCloseImage );
@@ -304,9 +307,8 @@ public class AdvPromoFragment extends Fragment implements MediaPlayer.OnCompleti
                 }
             });
         } catch (Exception e) {
-            // errors while showing the dialog are ignored
+            // errors while showing the dialog are ignored; touches after that can open it again
+            closing = false;
         }
-        // Resets the flag once the dialog is shown, so touches after that can open it again.
-        closing = false;
     }
 }
