@@ -94,7 +94,12 @@ public class AlertFragment extends MiscFragment
         if( null != onCreateViewListener )
         {
             RelativeLayout alertFragmentContentContainer = (RelativeLayout) view.findViewById( R.id.alertFragmentContentContainer );
-            alertFragmentContentContainer.addView( onCreateViewListener.onCreateView() );
+            View contentView = onCreateViewListener.onCreateView();
+            if( contentView.getParent() instanceof ViewGroup )
+            {
+                ( (ViewGroup) contentView.getParent() ).removeView( contentView );
+            }
+            alertFragmentContentContainer.addView( contentView );
         }
 
         return view;
