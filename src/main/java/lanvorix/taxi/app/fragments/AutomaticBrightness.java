@@ -50,8 +50,8 @@ public class AutomaticBrightness extends Thread
         {
             alive = true;
         }
-        // The loop ends when onPause clears alive; a later onResume on the same finished thread
-        // cannot restart it, as start throws and is caught.
+        // The loop ends when onPause clears alive; a later onResume replaces the finished thread
+        // with a new instance and starts that.
         while(shouldBeAlive())
         {
             Location location = null;
@@ -133,6 +133,10 @@ public class AutomaticBrightness extends Thread
                 // A Thread can only be started once; the check avoids starting a running one.
                 if( !_instance.isAlive() )
                 {
+                    if( _instance.getState() != Thread.State.NEW )
+                    {
+                        _instance = new AutomaticBrightness( _instance.delegate );
+                    }
                     _instance.start();
                 }
             }
