@@ -303,10 +303,14 @@ public class CancelCallFragment extends MiscFragment {
 				messages = cancellationReasonsMessages;
 
 				FragmentActivity activity = getActivity();
+				if (activity == null)
+					return;
 
 				activity.runOnUiThread(new Runnable() {
 					public void run() {
 						View fragmentView = getView();
+						if (fragmentView == null)
+							return;
 						ListView listView = (ListView) fragmentView.findViewById(R.id.sendMessageListView);
 						CancellationReasonsMessageAdapter adapter = (CancellationReasonsMessageAdapter) listView.getAdapter();
 						adapter.notifyDataSetChanged();
@@ -323,6 +327,8 @@ public class CancelCallFragment extends MiscFragment {
 			public void dismissProgressDialog(final CustomProgressDialog progressDialog) {
 
 				FragmentActivity activity = getActivity();
+				if (activity == null)
+					return;
 				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
