@@ -623,7 +623,13 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
                             if (email != null && !email.isEmpty()) {
                                 webuserIdToEmail = new Pair<>(callCost.webUserId, email);
 
-                                final EditText editCallAmountEmailRecipientsEditText = emailRecipientsEditText(getView());
+                                View currentView = getView();
+
+                                if (currentView == null) {
+                                    return;
+                                }
+
+                                final EditText editCallAmountEmailRecipientsEditText = emailRecipientsEditText(currentView);
 
                                 // Posted to the field so the text is set on the UI thread, since
                                 // the response may arrive off it.
@@ -650,6 +656,14 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
             });
 
             getRequestThread.setSilent(true);
+        } else if (hasEmail() && callCost.webUserId != 0) {
+            // Posted, as a subclass may find its field only after this method returns.
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    emailRecipientsEditText(view).setText(webuserIdToEmail.second);
+                }
+            });
         }
 
         if (getRequestThread != null) {
