@@ -609,8 +609,8 @@ public class IncomingCallsContainerFragment extends RelativeLayout implements In
 
     @Override
     public void addMarker(LatLng latlng) {
-        // Ignores the given position and passes null to the static addMarker.
-        addMarker(getContext(), mapView, null);
+        // Passes the given position to the static addMarker.
+        addMarker(getContext(), mapView, latlng);
     }
 
     /** Listview adapter */
