@@ -208,7 +208,7 @@ public class IncomingRouteOverviewFragment implements TextViewAR.OnTextViewSizeC
 
 		            // With a timeout of 5, ticks show 5,4,3,2,1. The sixth tick finds timerSecs ==
 		            // 5 and times out.
-		            if (timerSecs >= timerTout) {
+		            if (timerTout >= 0 && timerSecs >= timerTout) {
 		                dontCount = true;
 		                btn.setText(timeText);
 		                sendTimeout();
