@@ -231,8 +231,8 @@ public class MainTaxisInStandAdapter extends TaxiStandsAdapter implements TaxiSt
 		tv.setTextColor(addressTextColor);
 		tv.setPadding(5, 0, 0, 0);
 		// Only rows whose parent group has children get a click handler that toggles that group's
-		// children. Because rows are recycled, the handler set on an earlier row stays on the
-		// view.
+		// children. Because rows are recycled, any handler set on an earlier row is cleared
+		// otherwise.
 		if (isRemizaGroup(item.getParentGroup())) {
 			final int parentid =item.getParentGroup();
 			tv.setOnClickListener(new View.OnClickListener() {
@@ -242,6 +242,9 @@ public class MainTaxisInStandAdapter extends TaxiStandsAdapter implements TaxiSt
 				}
 			});
 
+		} else {
+			tv.setOnClickListener(null);
+			tv.setClickable(false);
 		}
 		tv = row.findViewById(R.id.taxiStandsCarsNumberCell);
 		if(taxiStandsCarsNumberCellInitialTextSize == null) {
