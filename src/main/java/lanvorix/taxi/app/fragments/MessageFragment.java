@@ -404,7 +404,7 @@ public class MessageFragment extends MiscFragment implements MediaPlayer.OnCompl
 			}
 
 			// result image stays hidden until it is faded in
-			ViewHelper.setAlpha(resultImgView, 0);
+			ViewHelper.setAlpha(resultImgView, animated ? 1 : 0);
 
 			TextView txtV = (TextView) cVew.findViewById(R.id.messageFrgMessageTextView);
 			txtV.setVisibility(View.VISIBLE);
@@ -472,9 +472,8 @@ public class MessageFragment extends MiscFragment implements MediaPlayer.OnCompl
 				cVew.setBackgroundResource(android.R.color.transparent);
 			}
 
-			// Each row fades in only once, tracked by tuple[5], and only when more than one
-			// message is listed. A single message keeps its result icon at alpha 0.
-			if (!animated && getCount() > 1) {
+			// Each row fades in only once, tracked by tuple[5].
+			if (!animated) {
 
 				tuple[5] = true;
 
