@@ -51,6 +51,11 @@ public class MultiChoiceFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle state) {
+        if (this.title == null || options == null) {
+            // Recreated by the system without its plain fields; remove it instead of showing it.
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return null;
+        }
         // Full-screen params are set by hand below because the view is inflated without a parent.
         View v = inflater.inflate(R.layout.multichoice_fragment, null);
         v.setOnTouchListener(new View.OnTouchListener() {
@@ -129,7 +134,7 @@ public class MultiChoiceFragment extends Fragment {
 
         // The fade-in runs only once per instance, so it does not repeat when the fragment is
         // restarted.
-        if (!appearedOnce) {
+        if (!appearedOnce && optionsIVs != null) {
             appearedOnce = true;
             ArrayList<Animator> animators = new ArrayList<>();
             ObjectAnimator titleAnimator = ObjectAnimator.ofFloat(getView(), "alpha", 0f, 1f);
