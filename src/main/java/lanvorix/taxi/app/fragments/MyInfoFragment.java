@@ -105,9 +105,6 @@ public class MyInfoFragment extends MiscFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // The profile-picture observer is registered under TAG, so removing by TAG drops this
-        // fragment's observer.
-        MyInfoHandler.sharedInstance().removeProfilePictureObserver(TAG);
     }
 
     @Override
@@ -129,6 +126,9 @@ public class MyInfoFragment extends MiscFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The profile-picture observer is registered under TAG, so removing by TAG drops this
+        // fragment's observer.
+        MyInfoHandler.sharedInstance().removeProfilePictureObserver(TAG);
         // Cleared with the view so getInstance returns null while no view exists.
         instance = null;
     }
@@ -383,22 +383,25 @@ public class MyInfoFragment extends MiscFragment {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                progressDialog.setMessage(ex.getMessage());
-                                // The failed dialog is reused with retry and cancel buttons. Retry
-                                // dismisses it and starts a new upload with its own dialog.
-                                progressDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.retry), new DialogInterface.OnClickListener() {
+                                progressDialog.dismiss();
+                                // The failure is shown in a dialog with retry and cancel buttons.
+                                // Retry dismisses it and starts a new upload with its own dialog.
+                                new AlertDialog.Builder(getActivity())
+                                        .setMessage(ex.getMessage())
+                                        .setPositiveButton(getString(R.string.retry), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.dismiss();
                                         uploadImage(path);
                                     }
-                                });
-                                progressDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {
+                                })
+                                        .setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.dismiss();
                                     }
-                                });
+                                })
+                                        .show();
                             }
                         });
 
@@ -670,11 +673,8 @@ public class MyInfoFragment extends MiscFragment {
                         TextWatcherHandler.sharedInstance().removeTextWatcher(editText);
                         try {
                             String editTextContent = (String) field.get(MyInfoFragment.this.myInfoCopy);
-                            // An empty value leaves the hint showing. A null value throws here;
-                            // the catch swallows it and the text is left as it was.
-                            if(!editTextContent.isEmpty()) {
-                                editText.setText(editTextContent);
-                            }
+                            // An empty or null value clears the text, which leaves the hint showing.
+                            editText.setText(editTextContent);
                         }
                         catch (Exception e) {
                             e.printStackTrace();
@@ -713,7 +713,7 @@ public class MyInfoFragment extends MiscFragment {
                 @Override
                 public String[] getDataSource() {
                     // Languages are deduplicated by display name. The array is sized for all
-                    // locales, so trailing entries stay null when names repeat.
+                    // locales and then trimmed to the names added.
                     Locale[] locales = Locale.getAvailableLocales();
                     String[] ret = new String[locales.length];
                     HashSet<String> addedLocales = new HashSet<>();
@@ -726,7 +726,7 @@ public class MyInfoFragment extends MiscFragment {
                         addedLocales.add(language);
                         ret[j++] = language;
                     }
-                    return ret;
+                    return Arrays.copyOf(ret, j);
                 }
             };
             showList(languages, ret, new AdapterView.OnItemClickListener() {
@@ -735,15 +735,21 @@ public class MyInfoFragment extends MiscFragment {
                                         long id) {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(MyInfoFragment.this.getActivity());
                     final String[] items = listDataSource.getDataSource();
+                    final String clicked = (String) adapterView.getAdapter().getItem(position);
                     alertDialog.setItems(items, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int position2) {
 
                             String enteredLanguage = items[position2];
 
-                            // The clicked row's position is used directly as the slot number, 0 to
-                            // 3 for language 1 to 4. Positions past 3 are ignored.
-                            switch (position) {
+                            // The slot holding the clicked row's value is written, 0 to 3 for
+                            // language 1 to 4. An empty row picks the first empty slot.
+                            switch (slotOf(new String[] {
+                                    MyInfoFragment.this.myInfoCopy.getLanguage1(),
+                                    MyInfoFragment.this.myInfoCopy.getLanguage2(),
+                                    MyInfoFragment.this.myInfoCopy.getLanguage3(),
+                                    MyInfoFragment.this.myInfoCopy.getLanguage4()
+                            }, clicked)) {
                                 case 0:
                                     MyInfoFragment.this.myInfoCopy.setLanguage1(enteredLanguage);
                                     break;
@@ -792,14 +798,14 @@ public class MyInfoFragment extends MiscFragment {
                     final AlertDialog.Builder alertDialog = new AlertDialog.Builder(MyInfoFragment.this.getActivity());
                     final String hint = (String) adapterView.getAdapter().getItem(position);
                     alertDialog.setTitle(R.string.enter_phone);
-                    final AppCompatTextView editText = new AppCompatTextView(Objects.requireNonNull(MyInfoFragment.this.getActivity()));
+                    final AppCompatEditText editText = new AppCompatEditText(Objects.requireNonNull(MyInfoFragment.this.getActivity()));
                     editText.setSingleLine();
                     editText.setInputType(InputType.TYPE_CLASS_PHONE);
                     editText.setTextAppearance(editText.getContext(), android.R.style.TextAppearance_Small);
                     alertDialog.setView(editText);
                     // An empty slot shows the adapter item as a hint. A filled one puts it in as
                     // editable text.
-                    if (phones[position] == null)
+                    if (hint == null)
                         editText.setHint(hint);
                     else
                         editText.setText(hint);
@@ -819,9 +825,14 @@ public class MyInfoFragment extends MiscFragment {
                                 public void onClick(View view) {
                                     String enteredPass = editText.getText().toString();
 
-                                    // The row position maps onto phone slot 1 to 4, the same way
-                                    // as for languages.
-                                    switch (position) {
+                                    // The clicked row's value maps onto phone slot 1 to 4, the same
+                                    // way as for languages.
+                                    switch (slotOf(new String[] {
+                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber1(),
+                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber2(),
+                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber3(),
+                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber4()
+                                    }, hint)) {
                                         case 0:
                                             MyInfoFragment.this.myInfoCopy.setPhoneNumber1(enteredPass);
                                             break;
@@ -965,6 +976,15 @@ public class MyInfoFragment extends MiscFragment {
             catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+
+        private int slotOf(String[] slots, String value) {
+            for (int j = 0; j < slots.length; j++) {
+                if (Objects.equals(slots[j], value)) {
+                    return j;
+                }
+            }
+            return -1;
         }
 
         private class ListItemsComparator implements Comparator<String> {
