@@ -98,9 +98,9 @@ public class PharmaciesFragment extends Fragment
                                             ((MainActivity) getActivity())
                                                     .requestRoute(
                                                             poi_location,
-                                                            coords[0]
-                                                                    + ","
-                                                                    + coords[1],
+                                                            coords.length > 1
+                                                                    ? coords[0] + "," + coords[1]
+                                                                    : coords[0],
                                                             false, false,
                                                             false,
                                                             false,
