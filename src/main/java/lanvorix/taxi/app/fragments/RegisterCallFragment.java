@@ -578,17 +578,17 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			return;
 		}
 		AutomatedCallInfo.Address addrs[] = data[this.custIdx].getAddrs();
-		// A customer without addresses clears the fields but keeps the coordinates and address id
-		// of the previously shown address.
-		if (addrs == null) {
+		// A customer without addresses clears the fields, the coordinates and the address id.
+		if (addrs == null || addrs.length == 0) {
+			this.res_lat = this.res_lng = null;
+			this.res_custAddrIdx = (long) -2;
 			this.phoneText.setText("");
 			this.addressText.setText("");
 			this.commentsText.setText("");
 			return;
 		}
 		// Same wrap-around as for customers. addrIdx is reset to -1 by moveCustomer so the first
-		// call lands on address 0. An empty, non-null address array would make the modulo divide
-		// by zero.
+		// call lands on address 0. An empty address array is handled above.
 		this.addrIdx = (this.addrIdx + dt + addrs.length) % addrs.length;
 		AutomatedCallInfo.Address address = addrs[this.addrIdx];
 		res_custAddrIdx = address.getId();
