@@ -328,45 +328,44 @@ public class SearchDialogFragment extends MiscFragment
         try {
             search_results
                     .addAll(geocoder.getFromLocationName(locationName, 10));
-            MainActivity.logd("LOG", "Searching " + locationName);
-            String[] values = new String[search_results.size()];
-            int i = 0;
-            for (Address a : search_results) {
-                // Null address parts are dropped together with their separator; for example lines
-                // "Main St" and "Springfield" with a null admin area and country "US" give "Main
-                // St,Springfield US".
-                values[i] = appendString("", a.getAddressLine(0))
-                        + appendString(",", a.getAddressLine(1))
-                        + appendString(",", a.getAdminArea())
-                        + appendString(" ", a.getCountryName());
-                i++;
-            }
-            updateSearchResultsTextView(search_results.size() > 0);
-            InputMethodManager imm = (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
-
-            searchResultsListView.setAdapter(new CustomArrayAdapter(getActivity(), R.layout.search_results_row, values));
-            searchResultsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // The position indexes search_results directly, which is valid because values
-                    // was built from it in the same order.
-                    final String address = RouteUtils.routableAddress(search_results.get(position));
-                    // The chosen place is stored as a previous location with the original search
-                    // text before the route is requested.
-                    DataBaseHelper.getInstance().insertPreviousLocation(search_results.get(position).getLatitude(),
-                            search_results.get(position).getLongitude(),
-                            address, locationName);
-                    ((MainActivity) Objects.requireNonNull(getActivity())).requestRoute(new LatLng(search_results.get(position).getLatitude(),
-                            search_results.get(position).getLongitude()), address,
-                            tollIV.isActivated(), highwayIV.isActivated(), ferryIV.isActivated(), false,
-                            !routeTypeImageView.isActivated() ? RoutingService.RoutingMode.shortest : RoutingService.RoutingMode.fastest, true);
-                }
-            });
         } catch (IOException e) {
             Logger.log("SEARCH_ERROR", e.getMessage());
-            updateSearchResultsTextView(false);
         }
+        MainActivity.logd("LOG", "Searching " + locationName);
+        String[] values = new String[search_results.size()];
+        int i = 0;
+        for (Address a : search_results) {
+            // Null address parts are dropped together with their separator; for example lines
+            // "Main St" and "Springfield" with a null admin area and country "US" give "Main
+            // St,Springfield US".
+            values[i] = appendString("", a.getAddressLine(0))
+                    + appendString(",", a.getAddressLine(1))
+                    + appendString(",", a.getAdminArea())
+                    + appendString(" ", a.getCountryName());
+            i++;
+        }
+        updateSearchResultsTextView(search_results.size() > 0);
+        InputMethodManager imm = (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
+
+        searchResultsListView.setAdapter(new CustomArrayAdapter(getActivity(), R.layout.search_results_row, values));
+        searchResultsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The position indexes search_results directly, which is valid because values
+                // was built from it in the same order.
+                final String address = RouteUtils.routableAddress(search_results.get(position));
+                // The chosen place is stored as a previous location with the original search
+                // text before the route is requested.
+                DataBaseHelper.getInstance().insertPreviousLocation(search_results.get(position).getLatitude(),
+                        search_results.get(position).getLongitude(),
+                        address, locationName);
+                ((MainActivity) Objects.requireNonNull(getActivity())).requestRoute(new LatLng(search_results.get(position).getLatitude(),
+                        search_results.get(position).getLongitude()), address,
+                        tollIV.isActivated(), highwayIV.isActivated(), ferryIV.isActivated(), false,
+                        !routeTypeImageView.isActivated() ? RoutingService.RoutingMode.shortest : RoutingService.RoutingMode.fastest, true);
+            }
+        });
     }
 
     /**
