@@ -291,10 +291,17 @@ public class SelectDestinationFragment extends MiscFragment {
         if(isEnabled){
             if ( setDestinationWithCallTypeMode == SET_DEST_CALL_TYPE_MODE_DEFAULT) {
                 // In default mode the button stays in its previous enabled state until the price
-                // lookup answers, then is enabled whatever the answer.
-                PredefinedDestinationsHandler.sharedInstance().getCost(getActivity(), selectedPredefinedDestination.getDest_id(), selectedMember.getID(), selectedCallType.getId(), new GenericCallback<GetPredefinedPriceResponse>() {
+                // lookup answers, then is enabled whatever the answer, unless the selection has
+                // changed in the meantime.
+                final Member requestMember = selectedMember;
+                final PredefinedDestination requestDestination = selectedPredefinedDestination;
+                final CallType requestCallType = selectedCallType;
+                PredefinedDestinationsHandler.sharedInstance().getCost(getActivity(), requestDestination.getDest_id(), requestMember.getID(), requestCallType.getId(), new GenericCallback<GetPredefinedPriceResponse>() {
                     @Override
                     public void onCallback(GetPredefinedPriceResponse result) {
+                        if (selectedMember != requestMember || selectedPredefinedDestination != requestDestination || selectedCallType != requestCallType) {
+                            return;
+                        }
                         // Answer type 1 shows the price, for example cost 12.5 with currency "EUR"
                         // gives "12.50 EUR"; any other answer or null falls back to the plain OK
                         // label.
