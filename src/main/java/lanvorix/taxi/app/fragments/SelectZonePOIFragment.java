@@ -93,7 +93,7 @@ public class SelectZonePOIFragment extends MiscFragment {
                 SelectPOILL.setVisibility(View.VISIBLE);
 
                 Server server = MultiServerManager.sharedInstance().primaryServer();
-                long zoneID = selectedStand.getPiatsaID();
+                final long zoneID = selectedStand.getPiatsaID();
                 // The POI choice is reset before the new zone's POIs arrive, so no POI from the
                 // previous zone can still be sent when Select is pressed.
                 destinationSelectionFragmentDestinationsListView.clearChoices();
@@ -111,6 +111,8 @@ public class SelectZonePOIFragment extends MiscFragment {
                                     ((Activity)getActivity()).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                           if (selectedStand == null || selectedStand.getPiatsaID() != zoneID)
+                                               return;
                                            poisAdapter.setData(pois);
                                         }
                                     });
@@ -126,6 +128,8 @@ public class SelectZonePOIFragment extends MiscFragment {
                                             // On failure the list is emptied rather than left
                                             // showing the previous zone's POIs, which belong to a
                                             // different stand.
+                                            if (selectedStand == null || selectedStand.getPiatsaID() != zoneID)
+                                                return;
                                             poisAdapter.setData(null);
                                         }
                                     });
@@ -224,6 +228,10 @@ public class SelectZonePOIFragment extends MiscFragment {
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 poisAdapter.filter(s.toString());
+                destinationSelectionFragmentDestinationsListView.clearChoices();
+                int pos = poisAdapter.filtered.indexOf(selectedPOI);
+                if (pos >= 0)
+                    destinationSelectionFragmentDestinationsListView.setItemChecked(pos, true);
 
             }
         });
