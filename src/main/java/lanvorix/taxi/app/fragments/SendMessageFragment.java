@@ -189,6 +189,8 @@ public class SendMessageFragment extends MiscFragment {
 
 				if (messageDestination == MESSAGE_TO_CUSTOMER_INDEX) {
 
+					if(!isReplyToCustomer && !CallsHandler.sharedInstance().hasActiveCall())
+						return;
 					sendMessageToCustomer(SendMessageFragment.this,
 							messageToReplyTo, message, isReplyToCustomer, true);
 					
@@ -281,7 +283,7 @@ public class SendMessageFragment extends MiscFragment {
 				
 				// informedCustomerForCallID is an Integer, so == compares it by reference against
 				// CallID. This branch sends nothing, yet the screen is still dismissed below.
-				if(msg.getId() ==MessageId.PREDEFINED.id && SendMessageFragment.informedCustomerForCallID != null && SendMessageFragment.informedCustomerForCallID == CallsHandler.sharedInstance().getActiveCall().CallID){
+				if(msg.getId() ==MessageId.PREDEFINED.id && SendMessageFragment.informedCustomerForCallID != null && CallsHandler.sharedInstance().hasActiveCall() && SendMessageFragment.informedCustomerForCallID == CallsHandler.sharedInstance().getActiveCall().CallID){
 					
 					//We use this log just to make sure that this scenario happens.
 					Log.d("SendMessageFragment","Fix this if statement if it is necessary");
@@ -297,6 +299,8 @@ public class SendMessageFragment extends MiscFragment {
 					String messageToSend = msg.getLocalizedMessage(locale);
 									
 					if (messageDestination == MESSAGE_TO_CUSTOMER_INDEX) {
+						if(!isReplyToCustomer && !CallsHandler.sharedInstance().hasActiveCall())
+							return;
 						sendMessageToCustomer(SendMessageFragment.this,
 								messageToReplyTo, messageToSend, isReplyToCustomer, true);
 					} else {
@@ -649,7 +653,10 @@ public class SendMessageFragment extends MiscFragment {
 				// This is assigned off the UI thread. The adapter is only notified on the UI
 				// thread.
 				SendMessageFragment.this.messages = messages;						
-				SendMessageFragment.this.getActivity().runOnUiThread(new Runnable() {									
+				Activity activity = SendMessageFragment.this.getActivity();
+				if(activity == null)
+					return;
+				activity.runOnUiThread(new Runnable() {									
 					@Override
 					public void run() {	
 						if(getView() != null){
@@ -759,12 +766,11 @@ public class SendMessageFragment extends MiscFragment {
 		public void afterTextChanged(Editable s) {
 			int lenghtSoFar = s.toString().length();
 			
-			// setText below fires afterTextChanged again. The flag skips that nested call, but it
-			// also means every other user edit skips the length check.
+			// setText below fires afterTextChanged again. The flag skips that nested call.
 			if(weChangedIt)
 				weChangedIt = false;
 			else{			
-				weChangedIt = true;
+				weChangedIt = lenghtSoFar >= MAX_MSG_CHARACTERS;
 				
 				// Text longer than 160 characters is cut to the first 160, and the cursor moves to
 				// the end.
