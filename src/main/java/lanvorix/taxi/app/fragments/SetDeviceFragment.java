@@ -117,7 +117,8 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
 
         view = inflater.inflate(R.layout.set_up_device_fragment, container, false);
 
-        downloadImages.start();
+        if (downloadImages.getState() == Thread.State.NEW)
+            downloadImages.start();
 
         DeviceIDFactory idFactory = new DeviceIDFactory(this.getActivity());
         FragmentActivity af = getActivity();
@@ -472,7 +473,10 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
     };
 
     private void updateImages() {
-        getActivity().runOnUiThread(new Runnable() {
+        final FragmentActivity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
