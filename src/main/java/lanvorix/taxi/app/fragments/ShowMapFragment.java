@@ -133,8 +133,8 @@ public class ShowMapFragment extends MiscFragment {
         // When the fragment is not attached, the car is only stored and shown by onCreateView
         // later; routeInfo and questAdapter were cleared above so the stored panic taxi is the
         // only pending content.
+        this.panicTaxi = car;
         if (!this.isAdded()) {
-            this.panicTaxi = car;
             return;
         }
 
@@ -219,9 +219,9 @@ public class ShowMapFragment extends MiscFragment {
 
             MapView temp = MainActivity.addMapView(incomingCallsContainerMapLL, incomingCallsContainerFullscreenMap, params, true);
             mapView = temp;
-            mapView.clear();
 
             if (mapView != null) {
+                mapView.clear();
 
                 // Bounds collect every track, car and the call and pickup points; the destination
                 // point is drawn but not included, so it can lie outside the final camera view.
@@ -230,6 +230,9 @@ public class ShowMapFragment extends MiscFragment {
                 if (polyList != null) {
                     for (int i = 0; i < polyList.length; i++) {
                         MTrack tr = addTrack(polyList[i].getPolyline(), polyList[i].getColor());
+                        if (tr == null) {
+                            continue;
+                        }
                         tr.setSize(5);
 
                         RectF rect = tr.getBounds();
@@ -282,9 +285,8 @@ public class ShowMapFragment extends MiscFragment {
                     }
                 }
 
-                // route is dereferenced here without a null check, so reaching this point with a
-                // null route and a present map throws.
-                if (Math.abs(route.getLat()) > 0.0001) {
+                // The route points below are drawn only when a route was given.
+                if (route != null && Math.abs(route.getLat()) > 0.0001) {
                     LatLng loc = new LatLng(route.getLat(), route.getLng());
 
                     MTrackPoint tpStart = addDrawableMarker(getContext(), mapView, loc,
@@ -295,7 +297,7 @@ public class ShowMapFragment extends MiscFragment {
                     builder.include(loc);
                 }
 
-                if (Math.abs(route.getPickLat()) > 0.0001) {
+                if (route != null && Math.abs(route.getPickLat()) > 0.0001) {
                     LatLng loc = new LatLng(route.getPickLat(), route.getPickLng());
 
                     MTrackPoint tpPick = addDrawableMarker(getContext(), mapView, loc,
@@ -306,7 +308,7 @@ public class ShowMapFragment extends MiscFragment {
                     builder.include(loc);
                 }
 
-                if (Math.abs(route.getDestLat()) > 0.0001) {
+                if (route != null && Math.abs(route.getDestLat()) > 0.0001) {
                     LatLng loc = new LatLng(route.getDestLat(), route.getDestLng());
                     MTrackPoint tpDest = addDrawableMarker(getContext(), mapView, loc,
                             getContext().getResources().getDrawable(R.drawable.flag_end_vec));
@@ -315,7 +317,7 @@ public class ShowMapFragment extends MiscFragment {
                 }
 
                 // The taxi stand shape is looked up only when both call coordinates are non-zero.
-                if (Math.abs(route.getLat()) > 0.0001 && Math.abs(route.getLng()) > 0.0001) {
+                if (route != null && Math.abs(route.getLat()) > 0.0001 && Math.abs(route.getLng()) > 0.0001) {
                     TaxiStand ts = TaxiStandsHandler.sharedInstance().GetTaxiStandAreaAtPos(route.getLat(), route.getLng());
                     if (ts != null) {
                         addPolygonToMap(getActivity(), mapView, ts);
@@ -324,7 +326,11 @@ public class ShowMapFragment extends MiscFragment {
 
                 // builder.build() throws IllegalStateException if nothing was included, for
                 // example an empty route with no cars and no call or pickup position.
-                mapView.animateCamera(builder.build(), 25);
+                try {
+                    mapView.animateCamera(builder.build(), 25);
+                } catch (IllegalStateException ex) {
+                    // nothing was included, so the camera is left where it is
+                }
 
             }
         }
@@ -332,8 +338,7 @@ public class ShowMapFragment extends MiscFragment {
 
     private MTrack addTrack(String trackToAdd, int color) {
         MTrack tmpTrack = null;
-        // An empty polyline yields null, and UpdateRoute calls setSize on the result, so an empty
-        // polyline there throws.
+        // An empty polyline yields null, and UpdateRoute skips such a result.
         if (trackToAdd.length() == 0) {
             return tmpTrack;
         }
@@ -458,6 +463,7 @@ public class ShowMapFragment extends MiscFragment {
         if (!isAdded()) {
             this.markerToAdd = markerToAdd;
         } else {
+            this.markerToAdd = markerToAdd;
             // A marker ID of -2 gets no navigate button; it shows the pick button only when a
             // callback is present, otherwise the button is hidden.
             if (markerToAdd.getID() != -2) {
