@@ -70,8 +70,8 @@ public class TaxiMustEditCallAmountFragment extends EditCallAmountFragmentBase
     private EditText memberIDText = null;
     private PredefinedValuesAdapter valuesAdapter;
     /**
-     * Set just before code writes the total field, so the text watcher skips the echo. It is never
-     * cleared here.
+     * Set just before code writes the total field, so the text watcher skips the echo. It is
+     * cleared right after the write.
      */
     private boolean insideJob;
 
@@ -96,6 +96,7 @@ public class TaxiMustEditCallAmountFragment extends EditCallAmountFragmentBase
         Objects.requireNonNull(this.getView());
         // Formatted with the user's language, so the decimal separator can be a comma.
         totalAmountEditText(this.getView()).setText(String.format(locale, "%.2f", callCost.total));
+        insideJob = false;
 
     }
 
@@ -202,7 +203,7 @@ public class TaxiMustEditCallAmountFragment extends EditCallAmountFragmentBase
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // Once insideJob is set, typed edits no longer reach setTotal either.
+                // While insideJob is set, the write comes from code and is skipped.
                 if(insideJob){
                     return;
                 }
@@ -326,6 +327,7 @@ public class TaxiMustEditCallAmountFragment extends EditCallAmountFragmentBase
         Objects.requireNonNull(this.getView());
         // Formatted with the default locale, unlike onCallCostUpdated.
         totalAmountEditText(this.getView()).setText(String.format("%.2f", value));
+        insideJob = false;
         setTotal(value);
     }
 
