@@ -153,7 +153,7 @@ public class VoucherFragment extends MiscFragment implements Voucher.VoucherProv
             public void onClick(View view) {
                 // Upload runs only when the voucher reports itself valid. An invalid voucher
                 // leaves the press with no visible effect here.
-                if(voucher.valid()){
+                if(voucher!=null && voucher.valid()){
                     uploadVoucher(voucherUpdateLisener);
                 }
             }
@@ -167,6 +167,8 @@ public class VoucherFragment extends MiscFragment implements Voucher.VoucherProv
             VouchersActions actions=new VouchersActions(getContext(), new VouchersActions.VouchersFetchDelegate() {
                 @Override
                 public void requestCompleted(final JSONObject savedVoucher) {
+                    if(getActivity()==null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -215,6 +217,8 @@ public class VoucherFragment extends MiscFragment implements Voucher.VoucherProv
                 }
                 @Override
                 public void requestFailed(String error) {
+                   if(getActivity()==null)
+                       return;
                    getActivity().runOnUiThread(new Runnable() {
                        @Override
                        public void run() {
