@@ -52,13 +52,15 @@ public class DownloadThread extends Thread {
 		String strUrl = getUrl(preferences.get(), _tile.getType(),
 				_tile.getZoom(), _tile.getX(), _tile.getY());
 
-		// The active count is a plain static int updated without synchronization, so the limit of
-		// 4 is approximate under concurrency.
-		if(!_bypathThreadNoCheck)
-			if(NumberOfThreadsActive >= MAX_ACTIVE_THREADS)
-				return;
+		// The active count is a plain static int updated under the class lock, so the check and
+		// the count change together.
+		synchronized (DownloadThread.class) {
+			if(!_bypathThreadNoCheck)
+				if(NumberOfThreadsActive >= MAX_ACTIVE_THREADS)
+					return;
 
-		NumberOfThreadsActive++;
+			NumberOfThreadsActive++;
+		}
 		downloadFile(strUrl);
 
 		int repeat = 0;
@@ -79,7 +81,9 @@ public class DownloadThread extends Thread {
 		}
 
 
-		NumberOfThreadsActive--;
+		synchronized (DownloadThread.class) {
+			NumberOfThreadsActive--;
+		}
 	}
 
 	public static synchronized String getGallileoString()
