@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,7 +97,7 @@ public class GenericMapDownloader <T>{
 								
 								return;
 							}
-						} catch (IOException e) {
+						} catch (IOException | JsonParseException e) {
 							e.printStackTrace();
 						}
 					} 
