@@ -228,7 +228,7 @@ public class GraphHopperMapDownloader extends GenericMapDownloader<GraphHopperMa
             for (File folder : folders) {
                 if (!targetFolder.equals(folder) && folder.exists()) {
                     debug("%s flagged for deletion", folder.getAbsolutePath());
-                    folder.delete();
+                    Helper.removeDir(folder);
                 }
             }
 
@@ -373,19 +373,15 @@ public class GraphHopperMapDownloader extends GenericMapDownloader<GraphHopperMa
                 listener.onMapFileDownloadFailed(context.get(), map);
                 PreferencesUtils.set(context.get(), GRAPH_HOPPER_PREFS_NAME, PREF_ID_KEY, "");
             }
-            synchronized (activeThreadLock)
-            {
-                activeThread = null;
-            }
-
             synchronized (graphHopperDownloadMaps) {
-                graphHopperDownloadMaps.remove(map.getId());
+                synchronized (activeThreadLock) {
+                    activeThread = null;
+                    graphHopperDownloadMaps.remove(map.getId());
 
-                // Start the next queued download, if any
-                int size = graphHopperDownloadMaps.size();
-                if (size > 0) {
-                    String ids[] = graphHopperDownloadMaps.keySet().toArray(new String[size]);
-                    synchronized (activeThreadLock) {
+                    // Start the next queued download, if any
+                    int size = graphHopperDownloadMaps.size();
+                    if (size > 0) {
+                        String ids[] = graphHopperDownloadMaps.keySet().toArray(new String[size]);
                         activeThread = graphHopperDownloadMaps.get(ids[0]);
                         activeThread.start();
                     }
