@@ -222,12 +222,12 @@ public class MTrackPoint {
 		_resID = 1;
 		// The maximum height is 0.3 inch of screen. The width uses the aspect ratio of the
 		// previous bitmap, or a square when there was none, because fW and fH are updated only
-		// after the decode.
+		// after the conversion.
 		_maxH = (float) (context.getResources().getDisplayMetrics().ydpi*0.3f);
 		_maxW = _maxH*fW/fH;
 		if (bMap != null && !bMap.isRecycled())
 			bMap.recycle();
-		bMap = BitmapFactory.decodeResource(context.getResources(), _resID);
+		bMap = drawableToBitmap(drawable, _maxW, _maxH);
 		if (bMap != null) {
 			fW = bMap.getWidth();
 			fH = bMap.getHeight();
