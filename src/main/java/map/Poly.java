@@ -78,20 +78,6 @@ public class Poly {
                 // Handle each case
                 if (v1in && polygon_right.size() == 0) polygon_right.addVertex(v1);
 
-                if (v2in)
-                {
-                    if(!v1in)
-                    	polygon_right.addVertex(new PointF(
-                            xmax,
-                            v1.y + (v2.y-v1.y)*(xmax-v1.x)/(v2.x-v1.x)));
-                    polygon_right.addVertex(v2);
-                }
-                else if(v1in)
-                {
-                    polygon_right.addVertex(new PointF(
-                        xmax,
-                        v1.y + (v2.y-v1.y)*(xmax-v1.x)/(v2.x-v1.x)));
-                }
                 if(v1in != v2in)
                 {
                     // Adds the point where the edge crosses the side whenever the two ends lie on
