@@ -408,6 +408,8 @@ public class Storage {
             // An offset of 0 with size 0 marks a slot that was never written.
             if (dataRecPos < 0 || dataRecSize <= 0 || dataRecPos + dataRecSize > lenData) {
                 debug("invalid position " + filePathName);
+                raData.close();
+                raIndex.close();
                 return null;
             }
 
