@@ -31,7 +31,11 @@ public class DateFromISO
 
         if (strdt != null) {
             try {
-                Date dti = dateFormat.parse(strdt);
+                SimpleDateFormat fmt = dateFormat;
+                Date dti;
+                synchronized (fmt) {
+                    dti = fmt.parse(strdt);
+                }
                 dt.setTime(dti.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
