@@ -288,7 +288,7 @@ public class MelvaZo {
 
         if (o.has(param)) {
             JsonElement el = o.get(param);
-            return el.getAsInt();
+            return el.isJsonNull() ? 0 : el.getAsInt();
         }
         return 0;
     }
@@ -297,14 +297,14 @@ public class MelvaZo {
 
         if (o.has(param)) {
             JsonElement el = o.get(param);
-            return el.getAsDouble();
+            return el.isJsonNull() ? 0 : el.getAsDouble();
         }
         return 0;
     }
 
     public static boolean getBoolean(JsonObject o, String param) {
 
-        return o.has(param) && o.get(param).getAsBoolean();
+        return o.has(param) && !o.get(param).isJsonNull() && o.get(param).getAsBoolean();
     }
 
     private static String getFieldName(Field f) {
