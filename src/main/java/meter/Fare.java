@@ -230,10 +230,10 @@ public class Fare {
     public Pair<Integer, Long> calculateDistanceAndTimeInSpeedRange(float startInclusive, float endExclusive) {
         ArrayList<FareLocation> loc = (ArrayList<FareLocation>) getLocations().clone();
 
-        int distance = 0;
+        double distance = 0;
         long time = 0;
-        if (loc.size() > 2) {
-            for (int i = 0; i < loc.size() - 2; i++) {
+        if (loc.size() > 1) {
+            for (int i = 0; i < loc.size() - 1; i++) {
                 FareLocation a = loc.get(i), b = loc.get(i + 1);
 
                 if (a.getSpeed() >= startInclusive && b.getSpeed() < endExclusive) {
@@ -242,7 +242,7 @@ public class Fare {
                 }
             }
         }
-        return new Pair<Integer, Long>(distance, time);
+        return new Pair<Integer, Long>((int) distance, time);
     }
 
     public void setWebUserId(int value) {
