@@ -143,8 +143,8 @@ public class TariffExtra {
             // metre itself, otherwise a mile conversion.
             float f = RegionalSettings.UnitSystem.metresToMiles(1, unitSystem.equals(RegionalSettings.UnitSystem.METRIC));
             // farePerDistance is per metre, so multiplying by 1000 gives the rate per thousand
-            // units, e.g. 0.002 per metre prints "2.00/m" in metric.
-            return String.format(Locale.US, "%.2f/%s", farePerDistance * 1000 * f, unitSystem.equals(RegionalSettings.UnitSystem.METRIC) ? "m" : "mi");
+            // units, e.g. 0.002 per metre prints "2.00/km" in metric.
+            return String.format(Locale.US, "%.2f/%s", farePerDistance * 1000 * f, unitSystem.equals(RegionalSettings.UnitSystem.METRIC) ? "km" : "mi");
         } else if (type == TariffExtraType.PERCENT) {
             // fare holds a fraction for percentage extras, e.g. 0.15 prints "15%"; the cast
             // truncates, so 0.155 also prints "15%".
