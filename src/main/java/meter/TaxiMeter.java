@@ -175,7 +175,7 @@ public class TaxiMeter {
                     fareToBeResumed = loadFromCache(getActivity());
                     if (fareToBeResumed != null) {
                         fareToBeResumed.setInterrupted(true);
-                        List<TariffExtra> extras = tariffs.getMain().getExtras();
+                        List<TariffExtra> extras = main != null ? main.getExtras() : new ArrayList<TariffExtra>();
                         ArrayList<TariffExtra> tariffExtras = fareToBeResumed.getApplicableExtras();
                         // Cached extras are swapped for the freshly fetched main-tariff extras
                         // with the same id, so a resumed fare uses current prices; an extra
@@ -296,8 +296,10 @@ public class TaxiMeter {
             callInfo.setGeoX_dest(fareLocation.getLongitude());
             callInfo.setGeoY_dest(fareLocation.getLatitude());
         }
-        currentFare.end();
-        currentFare.getLocations().clear();
+        synchronized (currentFareLock) {
+            currentFare.end();
+            currentFare.getLocations().clear();
+        }
         return callInfo;
     }
 
@@ -410,6 +412,7 @@ public class TaxiMeter {
             while (active) {
 
                 if (calculate && currentFare != null) {
+                    synchronized (currentFareLock) {
 
                     final HashMap<TariffExtra, Float> fareOfExtras = new HashMap<>();
                     final long timePast = System.currentTimeMillis() - currentFare.getStartTime();
@@ -488,6 +491,7 @@ public class TaxiMeter {
                                     finalTotal, finalTotalExtras, speed, totalWaitTime, extras, finalTariff, finalCurrentTariff, fareOfExtras);
                         }
                     });
+                    }
 
                     calculate = false;
 
