@@ -14,7 +14,7 @@ public class BubbleSort {
 
 			for (int i = 0; i < n - 1; i++) {
 				int result = compareHelper.compare(list.get(i), list.get(i + 1));
-				if ((result == -1 && ascending) || (result == 1 && !ascending)) {
+				if ((result > 0 && ascending) || (result < 0 && !ascending)) {
 					T temp = list.get(i);
 					list.set(i, list.get(i + 1));
 					list.set(i + 1, temp);
