@@ -228,10 +228,14 @@ public class FileDownloader extends Thread {
                 long skipped = 0;
                 do {
                     // Skips in steps of about 1/1024 of what is left, for example 10,240,000 bytes
-                    // left gives a 10,000-byte skip, so onResuming is called many times. If skip
-                    // returns 0 at end of stream, this loop never ends.
+                    // left gives a 10,000-byte skip, so onResuming is called many times. The loop
+                    // stops early when the stream ends.
                     long localSkip = availableToSkip > 1024 ? availableToSkip / 1024 : availableToSkip;
                     long localSkipped = input.skip(localSkip);
+                    if (localSkipped <= 0 && localSkip > 0) {
+                        if (input.read() == -1) break;
+                        localSkipped = 1;
+                    }
                     skipped += localSkipped;
                     availableToSkip -= localSkipped;
                     if (listener != null && OnFileDownloadProgressListener.class.isAssignableFrom(listener.getClass())) {
