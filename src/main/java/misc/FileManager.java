@@ -52,11 +52,13 @@ public class FileManager {
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     FileListAdapter fileListAdapter = (FileListAdapter) adapterView.getAdapter();
                     final File file = fileListAdapter.getItem(i);
+                    // A directory that cannot be listed is not entered.
+                    final File[] files = file.isDirectory() ? file.listFiles() : null;
+                    if (file.isDirectory() && files == null) return;
                     _currentFile = file;
                     dialog.setTitle(_currentFile.getName());
                     if (file.isDirectory()) {
-                        // listFiles can return null here, and getCount would then throw.
-                        fileListAdapter.setData(file.listFiles());
+                        fileListAdapter.setData(files);
                     } else fileListAdapter.notifyDataSetChanged();
                 }
             });
