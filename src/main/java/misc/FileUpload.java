@@ -96,11 +96,11 @@ public class FileUpload implements Runnable {
             connection.setRequestProperty("Content-Type", "multipart/form-data;");
 
             DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
-            // The buffer is sized from available(); an empty file makes a zero-length buffer, so
-            // the response loop below reads nothing.
+            // The buffer is sized from available() and holds at least one byte, so the response
+            // loop below can read even for an empty file.
             int bytesAvailable = fileInputStream.available();
 
-            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            int bufferSize = Math.max(1, Math.min(bytesAvailable, maxBufferSize));
             byte[] buffer = new byte[bufferSize];
 
             float fileLength = sourceFile.length();
