@@ -31,7 +31,7 @@ private static GPSChangeReceiver _gpsChangeReceiver;
         _gpsChangeReceiver = new GPSChangeReceiver( listener );
         
         final IntentFilter filter = new IntentFilter();
-        filter.addAction("android.location.GPS_ENABLED_CHANGE");
+        filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
 
         // here your broadcast receiver will get called whenever the status will change
         appContext.registerReceiver(_gpsChangeReceiver, filter);
