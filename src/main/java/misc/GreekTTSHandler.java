@@ -88,7 +88,7 @@ public class GreekTTSHandler implements GreekTTSHandlerFetchListener {
 
         if ( Settings.get_instance().getVolume() != 0 ) {
             numberOfWords = words.size();
-            new ttsWord(toSpeechWords, this).start();
+            new ttsWord(words.toArray(new String[0]), this).start();
         }
     }
 
