@@ -494,18 +494,18 @@ public class POISManager {
                             // The map fills its container: -1 is MATCH_PARENT for both width and
                             // height.
                             final MapView singlePOIMapView = MainActivity.addMapView(innerAddPOIContainer,innerAddPOIContainer,new ViewGroup.MarginLayoutParams(-1,-1), false);
-                            // Marker starts at the last known location; a null location throws
-                            // here and the exception is swallowed by the catch below, leaving the
-                            // dialog partly populated.
-                            final MTrackPoint marker = IncomingCallsContainerFragment.addMarker(_activity.get(), singlePOIMapView,
+                            // Marker starts at the last known location; with no known location
+                            // there is no marker and the dialog can only be cancelled.
+                            final MTrackPoint marker = userLocation == null ? null : IncomingCallsContainerFragment.addMarker(_activity.get(), singlePOIMapView,
                                     new LatLng(userLocation.getLatitude(), userLocation.getLongitude()));
 
                             MainButton okButton = (MainButton) view.findViewById(R.id.addPOIOkButton);
                             okButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // An empty name silently ignores the tap; no message is shown.
-                                    if (addPOINameEditText.getText().length() == 0) return;
+                                    // An empty name or a missing marker silently ignores the tap;
+                                    // no message is shown.
+                                    if (addPOINameEditText.getText().length() == 0 || marker == null) return;
 
                                     thisAlertFragment.showProgress(new AlertFragment.OnShowListener() {
                                         @Override
