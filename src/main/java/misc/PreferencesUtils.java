@@ -72,7 +72,7 @@ public class PreferencesUtils {
 		else if ( String.class.isAssignableFrom(not_found.getClass()) )
 			return prefs.getString(key, (String)not_found);
 		else if ( Parcelable.class.isAssignableFrom(not_found.getClass()) )
-			return prefs.getString(key, (String)not_found);
+			return prefs.getString(key, not_found.toString());
 		
 		// Any other default type gives null.
 		return null;
