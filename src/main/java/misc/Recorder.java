@@ -40,7 +40,7 @@ public class Recorder {
 	
 	private Thread recordingThread = null;
 	
-	private boolean isRecording = false;
+	private volatile boolean isRecording = false;
 	
 	short[] audioData;
 	
@@ -119,10 +119,10 @@ public class Recorder {
 		int i = recorder.getState();
 		// 1 is the initialized state; recording starts only then, while the thread is started
 		// either way.
-		if ( i == 1 )
+		if ( i == 1 ) {
 			recorder.startRecording();
-
-		isRecording = true;
+			isRecording = true;
+		}
 
 		recordingThread = new Thread(new Runnable() {
 			
@@ -156,7 +156,7 @@ public class Recorder {
 			
 			int status = 0;
 			
-			// isRecording is set from another thread in stopRecording without synchronization.
+			// isRecording is set from another thread in stopRecording.
 			while ( isRecording ) {
 				
 				status = recorder.read(data, 0, bufferSize);
@@ -191,6 +191,14 @@ public class Recorder {
 		if ( null != recorder ) {
 			
 			isRecording = false;
+			
+			if ( null != recordingThread ) {
+				try {
+					recordingThread.join();
+				} catch ( InterruptedException _e ) {
+					Thread.currentThread().interrupt();
+				}
+			}
 			
 			int i = recorder.getState();
 			if ( i == 1 )
@@ -299,9 +307,8 @@ public class Recorder {
 		header[29] = (byte)((byteRate >> 8) & 0xff);
 		header[30] = (byte)((byteRate >> 16) & 0xff);
 		header[31] = (byte)((byteRate >> 24) & 0xff);
-		// Block align is fixed at 4 bytes, which fits stereo 16-bit only; mono files carry the
-		// same value.
-		header[32] = (byte)((2 * RECORDER_BPP / 8) & 0xff);
+		// Block align is the bytes per frame across all channels.
+		header[32] = (byte)((channels * RECORDER_BPP / 8) & 0xff);
 		header[33] = 0;
 		header[34] = RECORDER_BPP;
 		header[35] = 0;
