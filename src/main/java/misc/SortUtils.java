@@ -22,7 +22,7 @@ import java.util.Locale;
 public class SortUtils {
 	
 	/**
-	 * One shared getter; its context is held weakly and comes from the first call.
+	 * One shared getter; its context is held weakly and comes from the latest call with a new context.
 	 */
 	private static ImageGetter imgGetter;
 	
@@ -94,7 +94,7 @@ public class SortUtils {
 	
 	public static ImageGetter getImageGetter(Context context) {
 		
-		if ( imgGetter == null ) {
+		if ( imgGetter == null || imgGetter.context.get() != context ) {
 			imgGetter = new ImageGetter(context);
 		}
 		
