@@ -160,8 +160,8 @@ public class TaxiStandsHandler {
                         Collections.sort(TaxiStandsHandler.this.taxiStandsForDest, new TaxiStandsNameComparator());
                     }
                 }
-                // The delegate receives the regular taxiStands list, not taxiStandsForDest.
-                delegate.taxiStandsFetchCompleted(TaxiStandsHandler.this.taxiStands, addMyPosition, optionalJourniesCount, firstReservationID);
+                // The delegate receives the sorted taxiStandsForDest list.
+                delegate.taxiStandsFetchCompleted(TaxiStandsHandler.this.taxiStandsForDest, addMyPosition, optionalJourniesCount, firstReservationID);
             }
 
             @Override
