@@ -66,18 +66,20 @@ public class TextToCalculation {
             return;
         // Limit 2 splits only at the first occurrence of the operator, so one operation is done
         // per call.
-        String[] parts = string.split(actionSplit, 2);
+        String[] parts = string.substring(1).split(actionSplit, 2);
         if (parts.length != 2) return;
+        parts[0] = string.substring(0, 1) + parts[0];
         String[] foundOperators = new String[]{"*","+","-","/"};
         String suffixString = parts[0];
         String prefixString = parts[1];
         int i = suffixString.length();
         while (--i >= 0 && !org.apache.commons.lang.ArrayUtils.contains(foundOperators, String.valueOf(suffixString.charAt(i)))) ;
+        if (i == 0 && suffixString.charAt(0) == '-') i = -1;
         // Clamped so substring never starts past the last character when the left part is empty.
         int prefixStart = Math.min(i + 1, suffixString.length() -1);
         String suffix = suffixString.substring(prefixStart);
         suffixString = suffixString.substring(0, prefixStart);
-        i = 0;
+        i = prefixString.startsWith("-") ? 1 : 0;
         while (i < prefixString.length() && !org.apache.commons.lang.ArrayUtils.contains(foundOperators, String.valueOf(prefixString.charAt(i)))) i++;
         String prefix = prefixString.substring(0, i);
         prefixString = prefixString.substring(i);
