@@ -176,7 +176,7 @@ public class cmobile {
             double time_sec = toLoc / currentLocation.getSpeed();
             Long eta = System.currentTimeMillis() + (long)(time_sec*1000);
             // Arriving after the event ends shows green; arriving before it ends shows red.
-            if (eta > this.ev.dateEnd) {
+            if (this.ev.dateEnd != null && eta > this.ev.dateEnd) {
                 this.setTrafficLight(false);
             } else {
                 this.setTrafficLight(true);
