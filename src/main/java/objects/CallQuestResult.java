@@ -273,8 +273,8 @@ public class CallQuestResult {
                 if (ass.win && !b.win) return -1;
                 if (b.win && !ass.win) return 1;
 
-                // Never returns -1 here, so the order is not symmetric when distances differ.
-                return ass.getDist() > b.getDist() ? 1 : 0;
+                // Shorter distance sorts first.
+                return Double.compare(ass.getDist(), b.getDist());
             }
 
 
