@@ -230,6 +230,9 @@ public class Friendly {
             if (drawServerID && iconFile != null) {
 
                 final Bitmap serverBitMap = BitmapFactory.decodeFile(iconFile.getPath());
+                if (serverBitMap == null) {
+                    return;
+                }
 
                 serverRect.set(0, 0, (int) (w / 3), (int) (h / 3));
 
