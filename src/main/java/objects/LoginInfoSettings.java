@@ -445,10 +445,11 @@ public class LoginInfoSettings implements JsonDeserializer<LoginInfoSettings> {
             String[] values = apiKeys.split(",");
             if (values.length > 1) {
                 int len = values.length;
-                // If the key list gets shorter while lastKeyIndex is beyond its end, this index
-                // throws ArrayIndexOutOfBoundsException.
-                apiKeys = values[lastKeyIndex];
-                lastKeyIndex = (lastKeyIndex + 1) % len;
+                // lastKeyIndex is wrapped to the current list length, since the key list may get
+                // shorter after a new login.
+                int idx = lastKeyIndex % len;
+                apiKeys = values[idx];
+                lastKeyIndex = (idx + 1) % len;
             }
         }
 
