@@ -146,9 +146,9 @@ public class StatsCall implements Parcelable {
 
             int result = g1.date.compareTo(g2.date);
 
-            if (sort.equals(SortUtils.Sort.MESSAGE) || sort.equals(SortUtils.Sort.DATE_DESC)) {
+            if (sort.equals(SortUtils.Sort.MESSAGE) || sort.equals(SortUtils.Sort.DATE_ASC)) {
                 return result;
-            } else if (sort.equals(SortUtils.Sort.DATE_ASC)) {
+            } else if (sort.equals(SortUtils.Sort.DATE_DESC)) {
                 // Negating is safe because Date.compareTo returns only -1, 0 or 1.
                 return result * -1;
             } else {
