@@ -85,6 +85,8 @@ public class cMobileHandler
         {
             Destroy();
             instance = this;
+            lastLat = -360;
+            lastLng = -360;
         }
         // Resetting lastTimeCheck to -1 makes the next fetch ask for events without a time limit.
         lastTimeCheck = -1;
@@ -443,6 +445,7 @@ public class cMobileHandler
 
             ArrayList<cmobile.Event> toAdd2 = null;
             ArrayList<cmobile.Event> toRemove = null;
+            ArrayList<cmobile.Event> toHide = null;
 
             long timeNow = System.currentTimeMillis();
             //1. Check if the current location matches an event
@@ -459,6 +462,9 @@ public class cMobileHandler
                         toRemove.add(e);
                         doDefaultAction = false;
                     }
+                    else if ( ( (e.ev.dateEnd > -1) && (e.ev.dateEnd < timeNow) ) ||
+                              ( (e.ev.dateStart > -1) && (e.ev.dateStart > timeNow) ) ) //not active now - skip it
+                        doDefaultAction = false;
 
                     if (doDefaultAction)
                     {
@@ -534,8 +540,8 @@ public class cMobileHandler
                             {
                                 if (e.displayed) // no longer in radius and displayed yet - remove it
                                 {
-                                    if (toRemove == null) toRemove = new ArrayList<cmobile.Event>();
-                                    toRemove.add(e);
+                                    if (toHide == null) toHide = new ArrayList<cmobile.Event>();
+                                    toHide.add(e);
                                     e.setDisplayed(false);
                                 }
                             }
@@ -555,6 +561,9 @@ public class cMobileHandler
                         events.remove(e);
                 }
             }
+
+            if (toHide != null)
+                callback.RemoveEvents(toHide);
 
             if (toAdd2 != null)
                 callback.AddEvents(toAdd2);
