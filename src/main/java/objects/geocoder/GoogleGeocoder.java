@@ -8,6 +8,7 @@ import android.os.LocaleList;
 import asynctasks.RequestThread;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
@@ -106,7 +107,12 @@ public class GoogleGeocoder {
 
                 // Gson returns null for an empty body, which is reported as a failure. A parsed
                 // result with a non-OK status still goes to onGeocoderResult.
-                GoogleResult result = new Gson().fromJson(response, GoogleResult.class);
+                GoogleResult result = null;
+                try {
+                    result = new Gson().fromJson(response, GoogleResult.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
                 if (result != null)
                     listener.onGeocoderResult(result);
                 else
