@@ -203,10 +203,10 @@ public class MyInfoHandler extends BroadcastReceiver {
                         try {
                             JSONObject jsonObject = new JSONObject(str);
                             // optString with a null fallback returns null only when the "Error"
-                            // key is absent. A present key, even an empty string, leads to
+                            // key is absent. An absent or empty "Error" leads to
                             // infoUpdateSuccessful.
                             String error = jsonObject.optString("Error", null);
-                            if (error != null) {
+                            if (error == null || error.isEmpty()) {
                                 aListener.infoUpdateSuccessful(aInfo);
                             } else {
                                 aListener.infoUpdateFailed();
