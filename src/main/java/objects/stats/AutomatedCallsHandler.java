@@ -6,6 +6,7 @@ import android.content.Context;
 import asynctasks.RequestThread;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
@@ -47,10 +48,14 @@ public class AutomatedCallsHandler {
                     public void successfulResponse(String aResponse) {
                         CustomLog.d(TAG, aResponse);
                         Gson gson = new Gson();
-                        // The body is parsed without catching JsonSyntaxException, so malformed
-                        // JSON escapes this callback. An empty body parses to null and is reported
+                        // Malformed JSON and an empty body both leave info null and are reported
                         // as a failure.
-                        AutomatedCallInfo info = gson.fromJson(aResponse, AutomatedCallInfo.class);
+                        AutomatedCallInfo info;
+                        try {
+                            info = gson.fromJson(aResponse, AutomatedCallInfo.class);
+                        } catch (JsonParseException e) {
+                            info = null;
+                        }
                         // The listener can still receive a null array when the object parsed but
                         // had no "data" field.
                         if (info != null)
@@ -91,7 +96,12 @@ public class AutomatedCallsHandler {
                         Gson gson = new Gson();
                         // Only a null parse result counts as a failure. A null drivers array is
                         // passed through to the listener.
-                        ActiveDrivers info = gson.fromJson(aResponse, ActiveDrivers.class);
+                        ActiveDrivers info;
+                        try {
+                            info = gson.fromJson(aResponse, ActiveDrivers.class);
+                        } catch (JsonParseException e) {
+                            info = null;
+                        }
                         if (info != null)
                             aListener.onDriversFetched(info.getDrivers());
                         else
