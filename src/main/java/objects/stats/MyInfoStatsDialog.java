@@ -150,6 +150,7 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
     final Spinner monthSpinner = (Spinner) mContentView.findViewById(R.id.callStatsDialogMonthSpinner);
 
     final ArrayList<String> months = new ArrayList<>();
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
     // Twelve localized month names, index 0 for January, matching the spinner position.
     for (int i = 0; i <= 11; i++) {
       calendar.set(Calendar.MONTH, i);
@@ -204,6 +205,7 @@ public class MyInfoStatsDialog extends AlertDialog implements DialogInterface.On
             final GregorianCalendar calendar = new GregorianCalendar();
             // month arrives 1-based from the handler, so it is shifted back to Calendar's 0-based
             // form for the name.
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, month - 1);
             calendar.set(Calendar.YEAR, year);
 
