@@ -95,13 +95,19 @@ public class CarQueryMakesRequest implements JsonDeserializer<CarQueryMakesReque
             public void successfulResponse(String response) {
                 // Never set to true here, so every successful fetch is uploaded.
                 boolean alreadyExisted = false;
-                // strip the JSONP callback wrapper around the JSON object
-                response = response.substring(response.indexOf("{"));
-                // Keeps the text from the first "{" through the last "}"; a response with no "{"
-                // throws from substring.
-                response = response.substring(0, response.lastIndexOf("}") + 1);
-                CarQueryMakesRequest instance = MelvaZo.fromJSON(CarQueryMakesRequest.class, response);
-                _instance = instance;
+                try {
+                    // strip the JSONP callback wrapper around the JSON object
+                    response = response.substring(response.indexOf("{"));
+                    // Keeps the text from the first "{" through the last "}"; a response with no "{"
+                    // throws from substring.
+                    response = response.substring(0, response.lastIndexOf("}") + 1);
+                    CarQueryMakesRequest instance = MelvaZo.fromJSON(CarQueryMakesRequest.class, response);
+                    _instance = instance;
+                } catch (Exception e) {
+                    if (listener != null)
+                        listener.onMakesFetchFailed();
+                    return;
+                }
                 try {
                     File f = new File(CarQueryMakesRequest.cacheDir());
                     if (f.exists() == false)
