@@ -70,7 +70,7 @@ public class DatabaseObject {
 		  */
 		 static void updateConnections(DatabaseObject object, String fieldName, Object obj, boolean toDelete) {
 			
-			if (object == null) return;
+			if (object == null || obj == null) return;
 			Field field = object.getField(fieldName); 
 			if (field == null) return;
 			
@@ -486,7 +486,9 @@ public class DatabaseObject {
 			new Thread(){
 				public void run(){
 					try {
-						saveObject();
+						synchronized (DatabaseObject.this) {
+							saveObject();
+						}
 					} catch (IllegalArgumentException e) {
 						e.printStackTrace();
 					} catch (IllegalAccessException e) {
@@ -500,7 +502,9 @@ public class DatabaseObject {
 			new Thread(){
 				public void run(){
 					try {
-						saveObject();
+						synchronized (DatabaseObject.this) {
+							saveObject();
+						}
 					} catch (IllegalArgumentException e) {
 						e.printStackTrace();
 					} catch (IllegalAccessException e) {
@@ -535,15 +539,16 @@ public class DatabaseObject {
 		} else if (isLong(field_entry)) {
 			stmt.bindLong(attribute, (Long) field_entry.get(this));
 		} else if (isByte(field_entry)) {
-			stmt.bindBlob(attribute, (byte[]) field_entry.get(this));
+			stmt.bindBlob(attribute, new byte[] { (Byte) field_entry.get(this) });
 		} else if (isByteArray(field_entry)) {
 			stmt.bindBlob(attribute, (byte[]) field_entry.get(this));
 		} else if (isBoolean(field_entry)) {
 			stmt.bindLong(attribute, (((Boolean) field_entry.get(this)) ? 1 : 0));
 		} else if (typeName.equals(DatabaseObject.class.getName())
 				|| typeSuperClassName.equals(DatabaseObject.class.getName())) {
-			value = field_entry.get(this)+"->"+((DatabaseObject)field_entry.get(this)).getRowid();
-			stmt.bindLong(attribute, ((DatabaseObject)field_entry.get(this)).getRowid());
+			DatabaseObject target = (DatabaseObject) field_entry.get(this);
+			value = target+"->"+(target != null ? String.valueOf(target.getRowid()) : "null");
+			if (target != null) stmt.bindLong(attribute, target.getRowid()); else stmt.bindNull(attribute);
 		} else if (isPrimitiveArray(field_entry)) {
 			 JSONArray jarray = primitiveArrayToJSON(field_entry);
 			 value = field_entry.get(this)+"->"+jarray.toString();
@@ -757,7 +762,7 @@ public class DatabaseObject {
 						// A referenced object is resolved through the data context, so a cycle
 						// returns the instance already in progress instead of fetching again.
 						long rowid = d.getLong(d.getColumnIndex(field_name));
-						DatabaseObject obj = (DatabaseObject) fetchDatabaseObjectByID(rowid, aClass,
+						DatabaseObject obj = d.isNull(d.getColumnIndex(field_name)) ? null : (DatabaseObject) fetchDatabaseObjectByID(rowid, aClass,
                                 database_2.get(),database_2.get().getDataContext());
 						field_entry.set(this, obj);
 						debug += field_entry.get(this) + "->" + rowid;
@@ -781,7 +786,7 @@ public class DatabaseObject {
 				}
 				else if (isEnum(field_entry)) { 
 						String name = d.getString(d.getColumnIndex(field_name));
-						field_entry.set(this, Enum.valueOf(field_entry.getType().asSubclass(Enum.class), name));
+						field_entry.set(this, name == null ? null : Enum.valueOf(field_entry.getType().asSubclass(Enum.class), name));
 				}
 				
 				debug_log ( "PetChatDatabase SET FROM FETCH",  "Setting field '" + field_entry.getName() + "' for " + this + " with value " + ((debug.length() > 0) ? debug : field_entry.get(this)) );
@@ -925,7 +930,15 @@ public class DatabaseObject {
     		DataConnection fieldAnnotation = field.getAnnotation(DataConnection.class);
     		if (fieldAnnotation == null) continue;
     		
-    		DatabaseObject destinationObject = (DatabaseObject) field.get(this);
+    		Object connected = field.get(this);
+    		if (connected == null) continue;
+    		if (connected instanceof OrderedSet) {
+    			ArrayList<Object> targets = new ArrayList<Object>();
+    			for (Object element : (OrderedSet) connected) targets.add(element);
+    			for (Object element : targets) updateConnections(this, field.getName(), element, true);
+    			continue;
+    		}
+    		DatabaseObject destinationObject = (DatabaseObject) connected;
     		Field destinationField = destinationObject.getField(fieldAnnotation.reverseProperty());
     		destinationField.setAccessible(true);
     		
