@@ -58,9 +58,12 @@ public class PushToTalk {
             mRecorder.prepare();
         } catch (IOException e) {
             Log.e(TAG, "prepare() failed");
+            mRecorder.release();
+            mRecorder = null;
+            return;
         }
 
-        // Runs even when prepare() failed, in which case start() throws.
+        // Runs only after prepare() succeeded.
         mRecorder.start();
     }
 
