@@ -153,9 +153,9 @@ textPath = UIBezierPath.FromRect(new RectangleF(663.33f, 610f, 390f, 144f));
 	    StaticLayout layout = WidgetConstants.calculateTextToDraw("Driver", textPaint, (int) bounds.width(), (int) bounds.height(), 60f, 1);
 	    
 	    canvas.save();
-	    // The layout is drawn from its top-left, so translating to the box centre puts the text's
-	    // top-left corner at the centre rather than centring the text.
-	    canvas.translate(bounds.centerX(), bounds.centerY());
+	    // The layout is drawn from its top-left, so it is shifted back by half its size to centre
+	    // it on the box.
+	    canvas.translate(bounds.centerX() - layout.getWidth() / 2f, bounds.centerY() - layout.getHeight() / 2f);
 	    layout.draw(canvas);
 	    // Restoring the canvas undoes the translate so later drawing on this canvas is not
 	    // shifted.
