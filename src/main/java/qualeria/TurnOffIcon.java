@@ -18,6 +18,11 @@ public class TurnOffIcon extends SectionIcon {
     private UIColor forma1ColorOverlay;
 
     /**
+     * The path filled with the single color, or null when colored is true.
+     */
+    private UIBezierPath singleColorPath;
+
+    /**
      * @param colored draw with fill and stroke colors instead of a single color
      * @param color the single color
      */
@@ -50,6 +55,7 @@ public class TurnOffIcon extends SectionIcon {
         // In single-color mode the shape is just filled with the given color.
         if(!colored) {
             forma1Path.SetFill(forma1ColorOverlay);
+            singleColorPath = forma1Path;
             setPaths(forma1Path);
         }
         else {
@@ -79,11 +85,14 @@ public class TurnOffIcon extends SectionIcon {
     }
 
     /**
-     * This replaces only the overlay field and requests a redraw. The path set up in the
-     * constructor keeps the fill it was given there.
+     * This replaces the overlay field and requests a redraw. In single-color mode the path
+     * is given the new fill as well.
      */
     public void setColor(int color) {
         forma1ColorOverlay = new UIColor(color);
+        if (singleColorPath != null) {
+            singleColorPath.SetFill(forma1ColorOverlay);
+        }
 
         invalidateSelf();
     }
