@@ -32,6 +32,7 @@ public class Utils {
             FileUtils.write(exportedFile, new String(bytes, StandardCharsets.UTF_8), "UTF-8");
         } catch (Exception exc) {
             exc.printStackTrace();
+            exportedFile = null;
         }
         return exportedFile;
     }
