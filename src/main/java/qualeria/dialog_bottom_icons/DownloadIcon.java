@@ -7,6 +7,7 @@ import android.graphics.PointF;
 
 import qualeria.BottomButtonIcon;
 
+import gr.dalleno.paintcodeandroidlib.Context;
 import gr.dalleno.paintcodeandroidlib.RectangleF;
 import gr.dalleno.paintcodeandroidlib.UIBezierPath;
 import gr.dalleno.paintcodeandroidlib.UIColor;
@@ -64,9 +65,11 @@ public class DownloadIcon extends BottomButtonIcon {
         // another 180 degrees and the arrow would flip back and forth between frames.
         matrix.reset();
         super.draw(canvas);
-        // The rotation centre is the centre of the drawable bounds, so the rotated arrow stays
+        // The rotation centre is the centre of the arrow path, (216.75, 165.75) in design space,
+        // taken to the canvas the way drawAllPaths places the paths, so the rotated arrow stays
         // within the same area. The bar path has no matrix and is not rotated.
-        matrix.postRotate(180f, getBounds().centerX(), getBounds().centerY());
+        PointF offsets = Context.calculateOffsets(getBounds(), ratio, paths);
+        matrix.postRotate(180f, offsets.x + 216.75f * ratio, offsets.y + 165.75f * ratio);
         drawAllPaths(canvas);
     }
 }
