@@ -355,6 +355,7 @@ public class TaxiIcon extends DynamicDrawable{
                     doorRightPath,
                     //lights
                     lightLeftPath,
+                    lightRightPath,
                     //rectangle
 
                     rectanglePath,
