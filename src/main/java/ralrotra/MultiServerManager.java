@@ -137,10 +137,9 @@ public class MultiServerManager {
                 if (serverDrawableRatio == null) {
                     serverDrawable.setBounds(this.rectF);
                 } else {
-                    // The longer side is fitted to the image area and the other side follows the
-                    // aspect ratio. Example: a 200x140 area with ratio 2.0 gives 280x140, centred,
-                    // so it spills past the width.
-                    if (rectF.width() > rectF.height()) {
+                    // The image is fitted inside the image area and the other side follows the
+                    // aspect ratio. Example: a 200x140 area with ratio 2.0 gives 200x100, centred.
+                    if (serverDrawableRatio <= (float) rectF.width() / (float) rectF.height()) {
                         newH = rectF.height();
                         newW = newH * serverDrawableRatio;
                     } else {
@@ -172,7 +171,7 @@ public class MultiServerManager {
                 if (serverDrawableRatio == null) {
                     serverDrawable.setBounds(rectF);
                 } else {
-                    if (rectF.width() > rectF.height()) {
+                    if (serverDrawableRatio <= (float) rectF.width() / (float) rectF.height()) {
                         newH = rectF.height();
                         newW = newH * serverDrawableRatio;
                     } else {
@@ -229,15 +228,15 @@ public class MultiServerManager {
     }
 
     MultiServerManager() {
-        // The Handler below needs a Looper on the constructing thread, so one is prepared if
-        // missing. Invalidations then run on whichever thread first called sharedInstance().
+        // A Looper is prepared on the constructing thread if missing. Invalidations run on the
+        // main thread.
         if(Looper.myLooper() == null) {
             Looper.prepare();
         }
         DeviceCredentials credentials = DeviceCredentials.current();
         // Login changes can come from any thread. Posting through this handler makes
         // invalidateSelf run on the handler's looper thread.
-        handler = new Handler(new Handler.Callback() {
+        handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 ((ServerDrawable) msg.obj).invalidateSelf();
@@ -260,7 +259,7 @@ public class MultiServerManager {
     private static Handler handler;
 
     /**
-     * Lazy and unsynchronised. The first call also fixes the handler's thread.
+     * Lazy and unsynchronised. The handler always delivers on the main thread.
      */
     public static MultiServerManager sharedInstance() {
         if (_instance == null) {
