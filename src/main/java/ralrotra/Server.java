@@ -228,7 +228,7 @@ public class Server implements IServer, JsonDeserializer<Server>, JsonSerializer
                             }
 
                             // Every queued listener is served from the downloaded file, then the
-                            // list is cleared while its key stays. A later request with no file on
+                            // entry is removed with its key. A later request with no file on
                             // disk will therefore start a fresh download.
                             synchronized (listeners) {
                                 for (Pair<Server, Boolean> item : listeners.keySet()) {
@@ -252,7 +252,7 @@ public class Server implements IServer, JsonDeserializer<Server>, JsonSerializer
                                                 onServerImageFetchedListener.onImageFailed(vector);
                                             }
                                         }
-                                        listeners.clear();
+                                        Server.listeners.remove(item);
                                         return;
                                     }
                                 }
