@@ -24,7 +24,11 @@ public class ResponseStatusTypeConverter implements JsonSerializer<ResponseStatu
     @Override
     public ResponseStatus deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // valueOf throws IllegalArgumentException for any status string not listed in
-        // ResponseStatus, so an unexpected status fails the parse instead of defaulting.
-        return ResponseStatus.valueOf(json.getAsString());
+        // ResponseStatus; such a status maps to null so the rest of the response still parses.
+        try {
+            return ResponseStatus.valueOf(json.getAsString());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }
