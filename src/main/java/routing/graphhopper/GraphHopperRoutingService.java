@@ -128,10 +128,13 @@ public class GraphHopperRoutingService extends RoutingService<GHResponse> {
                             return filename.toLowerCase().contains(routingMode.name().toLowerCase());
                         }
                     });
-                    // With zero or several matches the hopper is stored unloaded, yet fileLoaded
-                    // still becomes true.
+                    // With zero or several matches this mode gets no hopper and fileLoaded
+                    // becomes false.
                     if(files.length == 1) {
                         hopper.load(files[0].getAbsolutePath());
+                    } else {
+                        throw new IllegalStateException("Expected one file for " + routingMode.name()
+                                + ", found " + files.length);
                     }
                     synchronized(hoppers) {
                         hoppers.put(routingMode, hopper);
