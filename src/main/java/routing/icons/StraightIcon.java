@@ -52,9 +52,9 @@ public class StraightIcon extends SignIcon {
         }
 
         for (UIBezierPath p: paths){
-            // 180 is passed to the path transform as well as to the canvas rotation; changing one
-            // of them without the other changes the final orientation.
-            p.TransformNoAnchor(ratio,offsetPoint.x,offsetPoint.y, isReverse? 180f: 0);
+            // The 180 rotation is applied only to the canvas; the path transform gets 0 so the
+            // two rotations do not cancel each other out.
+            p.TransformNoAnchor(ratio,offsetPoint.x,offsetPoint.y, 0);
             p.Fill(canvas);
         }
         // Restores the state saved above, so the rotation does not affect later drawing.
