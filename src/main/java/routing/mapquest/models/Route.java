@@ -249,7 +249,7 @@ public class Route {
 		/* Calculating the distance between the points in a loop; it will finish
 		 * when it gets to the next point
 		 */
-		while(actualIndex<shapePoint)
+		while(actualIndex<shapePoint && actualIndex+1<getShape_points().size())
 		{
 			// The pre-increment moves actualIndex to the next point, so the first pair of
 			// coordinates uses the old index and the second the new one.
