@@ -112,11 +112,13 @@ public class RouteManager {
     private static LatLng projectionCoordinate(double x1, double y1, double x2, double y2, double latitude, double longitude) {
 
         // Treats latitude as x and longitude as y on a flat plane; only a good approximation over
-        // short segments. A segment with equal latitudes gives division by zero, so m is infinite
-        // and the result is NaN rather than an exception.
+        // short segments. A segment with equal latitudes or equal longitudes is projected directly,
+        // so m is never infinite or 0 below.
+        if (x2 == x1 && y2 != y1) return new LatLng(x1, longitude);
+        if (y2 == y1 && x2 != x1) return new LatLng(latitude, y1);
         double m = (y2 - y1) / (x2 - x1);//slope
-        // When m is 0 (equal longitudes) this is -Infinity and the intersection below comes out
-        // NaN, so a NaN projection fails the distance threshold check instead of throwing.
+        // Only two identical points leave m as NaN, and then the projection is NaN and fails the
+        // distance threshold check instead of throwing.
         double m_perp = (-1) / m; //perpendicular slope
         double k = y1 - m * x1;
         double k_perp = longitude - latitude * m_perp;
@@ -584,9 +586,8 @@ public class RouteManager {
             size = 0;
             for (LegIQ xx : route.getLegs()) {
                 List<ManeuverIQ> legmaneuver = xx.maneuvers;
-                // This reads maneuvers.size() before the null check on the next line, so a leg
-                // with null maneuvers throws here.
-                size += legmaneuver.size();
+                // A leg with null maneuvers adds nothing to the count.
+                size += legmaneuver != null ? legmaneuver.size() : 0;
                 if(legmaneuver != null){
                     for(int j=0;j<legmaneuver.size()-1;j++){
                         GeoPoint coord = legmaneuver.get(j).startPoint;
@@ -633,7 +634,7 @@ public class RouteManager {
             //Let's search where this one is
             for (LegIQ leg : route.getLegs()) {
                 manuever_index_in_legs = 0;
-                for (ManeuverIQ man : leg.maneuvers) {
+                for (ManeuverIQ man : leg.maneuvers != null ? leg.maneuvers : new ArrayList<ManeuverIQ>()) {
                     if (man.equals(latestManuever)) {
                         found = true;
                         break;
