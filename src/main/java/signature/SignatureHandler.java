@@ -143,8 +143,12 @@ public class SignatureHandler {
 
             // Crops the drawing to the stroke bounding box plus a 5 px margin on each side. For
             // example, minX=100 and maxX=300 give x=95 and width=210. If the box reaches past the
-            // view's edge, createBitmap throws and the outer catch shows the error dialog.
-            Bitmap bitmap = Bitmap.createBitmap(drawingCache, (int) (minX - 5), (int) (minY - 5), (int) (maxX - minX + 10), (int) (maxY - minY + 10));
+            // view's edge, it is clipped to the bounds of the drawing cache.
+            int left = Math.max(0, (int) (minX - 5));
+            int top = Math.max(0, (int) (minY - 5));
+            int right = Math.min(drawingCache.getWidth(), (int) (maxX + 5));
+            int bottom = Math.min(drawingCache.getHeight(), (int) (maxY + 5));
+            Bitmap bitmap = Bitmap.createBitmap(drawingCache, left, top, right - left, bottom - top);
 
             try {
                 // The crop has already been taken, so the full cache bitmap is no longer needed. A
