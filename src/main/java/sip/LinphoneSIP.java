@@ -103,7 +103,11 @@ public class LinphoneSIP implements LinphoneCoreListener {
         // done() applies the config changes made above.
         proxyConfig.done();
 
-        // Drive the core's event loop on a background thread
+        // Drive the core's event loop on a background thread, started only once
+        if (running) {
+            return;
+        }
+        running = true;
         new Thread() {
             @Override
             public void run() {
@@ -119,6 +123,7 @@ public class LinphoneSIP implements LinphoneCoreListener {
                     } catch (InterruptedException e) {
                         Log.d(TAG, "Interrupted!\nAborting");
                         listener.onConnectionFailed(mLinphoneCore);
+                        running = false;
                         break;
                     }
                 }
