@@ -219,7 +219,12 @@ public class SIPManager {
 
             if (call != null) {
                 call.close();
+                call = null;
             }
+
+            updateStatus("Connection error.");
+
+            SIPManager.this.listener.onConnectionError(e);
         }
     }
 
