@@ -299,7 +299,7 @@ public class SIPWrapper implements SIPIncomingDialog.SIPIncomingDialogInterface,
             }
         }
 
-        return source;
+        return voipSource;
     }
 
     @Override
