@@ -31,7 +31,10 @@ public class SequenceMediaPlayer implements MediaPlayer.OnCompletionListener
                             .getActivity().getApplicationContext(), uri);
             // Each player is stopped and released by onCompletion, so a player can only be started
             // once per instance.
-            mp.setOnCompletionListener(this);
+            if (mp != null)
+            {
+                mp.setOnCompletionListener(this);
+            }
             players[counter++] = mp;
         }
     }
@@ -70,7 +73,7 @@ public class SequenceMediaPlayer implements MediaPlayer.OnCompletionListener
                     };
                     // Start the next file shortly before the current one ends
                     timer.schedule(task,
-                        ((long)(0.8 * (players[file_index].getDuration()))));
+                        ((long)(0.8 * (players[file_index - 1].getDuration()))));
                 }
             } else
             {
