@@ -94,20 +94,21 @@ public class DayLightt {
             int weekDayOfFirst = weekday((short) year, month, dayCount);
             if (day >= 0) {
                 // The 31 March of a year that falls on a Tuesday (weekday 1) with day 0 gives 31 -
-                // 1 = 30. A positive day shifts the target weekday earlier in the week.
-                int addToMonth = ((weekDayOfFirst + day) % 7);
+                // 2 = 29. A positive day picks that weekday instead, counted from Sunday as 0, so 5
+                // gives the last Friday.
+                int addToMonth = ((weekDayOfFirst + 8 - day) % 7);
                 return (short) (dayCount - addToMonth);
             } else {
                 // A negative day moves that many days before the last Sunday.
-                return (short) (dayCount - (weekDayOfFirst % 7) + day);
+                return (short) (dayCount - ((weekDayOfFirst + 1) % 7) + day);
             }
 
         } else {
             int weekDayOfFirst = weekday((short) year, month, 1);
 
-            // (w + day) % 7 days after the 1st, plus whole weeks. A month starting on Tuesday
-            // gives 1 + 1 = 2, and week 2 then gives day 9.
-            return (short) ((((weekDayOfFirst + day) % 7) + 1) + (week - 1) * 7);
+            // (6 - w + day) mod 7 days after the 1st, plus whole weeks. A month starting on Tuesday
+            // gives 1 + 5 = 6, and week 2 then gives day 13.
+            return (short) ((((6 - weekDayOfFirst + day) % 7) + 1) + (week - 1) * 7);
         }
 
     }
