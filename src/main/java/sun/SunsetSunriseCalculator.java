@@ -57,9 +57,10 @@ public class SunsetSunriseCalculator {
 
         try {
             List<Address> adresses = geocoder.getFromLocation(latitude, longitude, 1);
-            // Europe is the default rule when the geocoder gives no address or no match is found.
+            // Europe is the default rule when the geocoder gives no address, no country name or no
+            // match is found.
             DayLightt.COUNTRIES_DST cDST = DayLightt.COUNTRIES_DST.EUROPE;
-            if (adresses.size() > 0) {
+            if (adresses != null && adresses.size() > 0 && adresses.get(0).getCountryName() != null) {
                 Address adr = adresses.get(0);
                 String ctryName = adr.getCountryName();
 
@@ -67,8 +68,7 @@ public class SunsetSunriseCalculator {
                 boolean found = false;
                 for (DayLightt.COUNTRIES_DST dst : DayLightt.COUNTRIES_DST.values()) {
                     // Enum names are English and uppercase, while the geocoder uses Locale.US. A
-                    // null country name would throw NullPointerException here, which is not
-                    // caught.
+                    // null country name does not reach this point.
                     if (dst.toString().toLowerCase().contains(ctryName.toLowerCase())) {
                         found = true;
                         cDST = dst;
