@@ -28,10 +28,8 @@ public class NewYorkTrafficSpeedDetectorsParser {
     public static ArrayList<TrafficData> parse(InputStream in) {
         ArrayList<TrafficData> data = new ArrayList<>();
         try {
-            // Sizes the buffer from available(), which only reports bytes readable without
-            // blocking; a stream that delivers data later is read short or as empty.
-            byte[] byteStream = new byte[in.available()];
-            IOUtils.readFully(in, byteStream);
+            // Reads the stream to its end, waiting for data that arrives later.
+            byte[] byteStream = IOUtils.toByteArray(in);
             // On an IOException the empty list is returned, never null.
             data = parseString(new String(byteStream, StandardCharsets.UTF_8));
         } catch (IOException e) {
