@@ -71,12 +71,18 @@ public class VoiceMailManager implements VoiceMailProvider {
 			mediaPlayer.setDataSource(file.getAbsolutePath());
 		} catch (IOException e) {
 			e.printStackTrace();
+			mediaPlayer.release();
+			externalVoicemailUploadCompleteListener.onVoicemailUploadError(null);
+			return;
 		}
 
 		try {
 			mediaPlayer.prepare();
 		} catch (IOException e) {
 			e.printStackTrace();
+			mediaPlayer.release();
+			externalVoicemailUploadCompleteListener.onVoicemailUploadError(null);
+			return;
 		}
 
 		long dur = mediaPlayer.getDuration();
