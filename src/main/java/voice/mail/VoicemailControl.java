@@ -107,6 +107,7 @@ public class VoicemailControl extends LinearLayout implements View.OnClickListen
             // If setDataSource or prepare failed, the exceptions are only printed and the duration
             // read here comes from an unprepared player.
             this.durationText = String.format("%s/%s", formattedTime(mp.getCurrentPosition()), formattedTime(mp.getDuration()));
+            mp.release();
 
         } else {
             this.durationText = String.format("%s/%s", "-", "-");
@@ -249,7 +250,7 @@ public class VoicemailControl extends LinearLayout implements View.OnClickListen
             String fileName = local.getName();
 
             // The file is missing locally, so it is downloaded and play() runs again once the file
-            // exists; the completion listener passed here is not carried into that retry.
+            // exists; the completion listener passed here is carried into that retry.
             final IServer server = VoiceMailManager.sharedInstance().serverFromId(this.serverId);
 
             String url = createRemoteURL(fileName, server, isInbound);
@@ -257,7 +258,7 @@ public class VoicemailControl extends LinearLayout implements View.OnClickListen
                 @Override
                 public void onFileDownloaded(File file, String result) {
                     if (file.exists()) {
-                        play();
+                        play(onCompletionListener);
                     }
                 }
             });
