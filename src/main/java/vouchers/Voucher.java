@@ -506,16 +506,9 @@ public class Voucher implements InputDialog.OnValueSetListener {
 
         voucherDrawable.invalidateSelf();
 
-        // The snapshot is built on a background thread. SaveableVoucher copies the map, but that
-        // copy runs at the same time as UI-thread edits to values.
-        Thread t = new Thread() {
-
-            @Override
-            public void run() {
-                lastSaveableVoucher = save();
-            }
-        };
-        t.start();
+        // The snapshot is built on the calling thread, so SaveableVoucher copies the map before
+        // any later UI-thread edits to values.
+        lastSaveableVoucher = save();
     }
 
     @Override
@@ -701,9 +694,13 @@ public class Voucher implements InputDialog.OnValueSetListener {
 
         // Export mode hides the edit icons on empty fields while the drawable renders into the
         // export bitmap.
+        Rect oldBounds = voucherDrawable.copyBounds();
+        voucherDrawable.setBounds(0, 0, output.getWidth(), output.getHeight());
         voucherDrawable.setExport(true);
         voucherDrawable.draw(pageCanvas);
         voucherDrawable.setExport(false);
+        voucherDrawable.setBounds(oldBounds);
+        voucherDrawable.invalidateSelf();
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         output.compress(Bitmap.CompressFormat.JPEG, 100, stream);
