@@ -36,6 +36,8 @@ public class AnalogClock extends AppCompatImageView implements View.OnClickListe
 {
     private static final float STROKE_WIDTH   = 3f;
     private Thread clockThread;
+    private Runnable clockLoop;
+    private boolean clockStopped;
 
     public Paint handPaintMinutes;
     public Paint handPaintHour;
@@ -111,8 +113,8 @@ public class AnalogClock extends AppCompatImageView implements View.OnClickListe
         // The drawable reads typeface in its constructor, so typeface must be set first.
         setImageDrawable(new AnalogClockDrawable());
 
-        // Redraws every 30 seconds so the minute shown is at most about half a minute late. The
-        // loop has no exit; interrupt only ends the current sleep.
+        // Redraws every 30 seconds so the minute shown is at most about half a minute late. An
+        // interrupt ends the loop.
         clockThread = new Thread()
         {
             @Override
@@ -135,11 +137,25 @@ public class AnalogClock extends AppCompatImageView implements View.OnClickListe
                 catch (InterruptedException e)
                 {
                 e.printStackTrace();
+                return;
                 }
             }
             }
         };
         clockThread.start();
+        clockLoop = clockThread;
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (clockStopped)
+        {
+            clockStopped = false;
+            clockThread = new Thread(clockLoop);
+            clockThread.start();
+        }
     }
 
     @Override
@@ -148,8 +164,9 @@ public class AnalogClock extends AppCompatImageView implements View.OnClickListe
         super.onDetachedFromWindow();
         try
         {
-            // This interrupt only wakes the thread early; it keeps looping and posting afterwards.
+            // This interrupt ends the thread; a new one is started when the view is attached again.
             clockThread.interrupt();
+            clockStopped = true;
         }
         catch (Exception e)
         {
