@@ -44,6 +44,7 @@ public class Battery extends AppCompatImageView {
     private float batteryPercent = 1F;
     private Thread batteryThread;
     private PowerConnectionReceiver powerConnectionReceiver;
+    private boolean detached;
     public boolean isCharging;
 
     public Battery(Context context) {
@@ -106,8 +107,18 @@ public class Battery extends AppCompatImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached) {
+            detached = false;
+            init();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        detached = true;
         // Both calls share one try block, so if interrupt throws, the receiver is never
         // unregistered.
         try {
