@@ -64,8 +64,8 @@ public class CustomerFullScreenName extends AppCompatTextView {
                 false);
 
         // textsize never grows back, so after long text, shorter text keeps the smaller size. A
-        // zero-width view wraps every character, so the loop keeps shrinking the text.
-        while (mTextLayout.getLineCount() > 2 || mTextLayout.getHeight() > getHeight() || mTextLayout.getWidth() > getWidth()) {
+        // zero-width view wraps every character, so the loop shrinks the text down to its smallest size.
+        while (textsize > 1f && (mTextLayout.getLineCount() > 2 || mTextLayout.getHeight() > getHeight() || mTextLayout.getWidth() > getWidth())) {
             textPaint.setTextSize(--textsize);
             mTextLayout = new StaticLayout(getText(),
                     textPaint,
