@@ -46,10 +46,9 @@ public class DynamicTextView extends AppCompatImageView {
             // Shrinks by 1px per pass until the text fits on a single line inside the canvas. The
             // size only ever drops here; it goes back to initalTextSize only when the text or the
             // typeface changes.
-            while (mTextLayout.getLineCount() > 1 || mTextLayout.getHeight() > canvasHeight || mTextLayout.getWidth() > canvasWidth) {
+            while (textPaint.getTextSize() > 1 && (mTextLayout.getLineCount() > 1 || mTextLayout.getHeight() > canvasHeight || mTextLayout.getWidth() > canvasWidth)) {
 
-                // The size is never checked against zero, so text that cannot fit keeps shrinking
-                // toward zero and below.
+                // The size stops at 1px, so text that cannot fit is drawn at that smallest size.
                 textPaint.setTextSize(textPaint.getTextSize() - 1);
 
                 mTextLayout = new StaticLayout(text,
