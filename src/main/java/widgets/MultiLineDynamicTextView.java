@@ -74,15 +74,14 @@ public class MultiLineDynamicTextView extends AppCompatImageView {
         setLines(lines, ratio, alignments, typefaces, new String[lines.length]);
     }
     /**
-     * Each line gets ratio 1, so each line is asked to fit the full height and the lines together
-     * exceed it when there is more than one.
+     * Each line gets an equal share of the height, so the lines together fill it exactly.
      */
     public void setLines(String[] lines){
         float[] ratios = new float[lines.length];
         Layout.Alignment[] alignments = new Layout.Alignment[lines.length];
         Typeface[] typefaces = new Typeface[lines.length];
         for(int i = 0; i < lines.length; i++) {
-            ratios[i] = 1;
+            ratios[i] = 1f / lines.length;
             alignments[i] = Layout.Alignment.ALIGN_NORMAL;
             typefaces[i] = Typeface.DEFAULT;
         }
