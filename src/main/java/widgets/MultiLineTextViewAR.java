@@ -117,7 +117,7 @@ public class MultiLineTextViewAR extends Lucida {
                 int maxLines = getMaxLines();
                 // Negative max lines count as one.
                 if (maxLines < 0) maxLines = 1;
-                float workingHeight = getHeight() - getPaddingTop() - getPaddingBottom();
+                float workingHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
 
                 // Shrinks when the last line is ellipsized, the layout is taller than the padded
                 // height, or there are too many lines.
@@ -126,6 +126,8 @@ public class MultiLineTextViewAR extends Lucida {
                     // Ratio of layout to room, e.g. 300 px of text in 200 px gives 1.5, so size 30
                     // becomes 20.
                     float heightRate = layout.getHeight() / workingHeight;
+                    // When the height already fits, shrink enough to make room for one more line.
+                    if (heightRate <= 1) heightRate = (float) (lineCount + 1) / lineCount;
                     retries++;
 
                     if (retries > MAX_RETRIES) {
