@@ -142,6 +142,7 @@ public class NumericEditText extends WhiteEditText{
         if(hasCustomDecimalSeparator)
             mDefaultText = StringUtils.replace(mDefaultText, String.valueOf(DECIMAL_SEPARATOR), String.valueOf(mDecimalSeparator));
         setTextInternal(mDefaultText);
+        mPreviousText = mDefaultText;
     }
 
     public void setCustomDecimalSeparator(char decimalSeparator) {
@@ -172,7 +173,12 @@ public class NumericEditText extends WhiteEditText{
 
 
     private String format(String value) {
-        String formattedText = String.format(Locale.getDefault(),"%.2f", getNumericValue(value));
+        double numericValue = getNumericValue(value);
+        if(Double.isNaN(numericValue))
+            numericValue = 0d;
+        String formattedText = String.format(Locale.getDefault(),"%.2f", numericValue);
+        if(hasCustomDecimalSeparator)
+            formattedText = StringUtils.replace(formattedText, String.valueOf(DECIMAL_SEPARATOR), String.valueOf(mDecimalSeparator));
         // Formatting with two decimals never yields "0" alone, so this branch does not run.
         if(formattedText.equals("0"))
             formattedText = "0" + mDecimalSeparator + "00";
