@@ -217,8 +217,9 @@ public class TaxiMeterView implements TaxiMeter.OnFareUpdateListener
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
                     {
                         TariffExtra item = (TariffExtra) parent.getItemAtPosition(position);
-                        // Single-use extras already applied are ignored and the dialog stays open.
-                        if(!item.isMultiple() && appliedExtras.contains(item)) return;
+                        // Single-use extras that are struck through (already applied, or not shown only as
+                        // extras) are ignored and the dialog stays open.
+                        if(!item.isMultiple() && (appliedExtras.contains(item) || item.getShowType() != TariffExtra.TarrifExtraShowType.ONLY_AS_EXTRA)) return;
                         TaxiMeter.sharedInstance().addExtra(item);
                         appliedExtras.add(item);
                         onExtrasListChangedListener.onExtrasListChanged();
