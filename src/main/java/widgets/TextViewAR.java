@@ -145,6 +145,7 @@ public class TextViewAR extends AppCompatTextView
         }
         else
         {
+            retries = 0;
             notifyListener(getTextSize());
         }
     }
