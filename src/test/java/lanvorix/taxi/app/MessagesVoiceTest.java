@@ -170,6 +170,24 @@ public class MessagesVoiceTest {
         waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 2);
     }
 
+    /** The predefined messages, asked once while the base can't be reached, come when the composer opens again. */
+    @Test
+    public void predefinedMessagesComeOnceTheBaseAnswersAgain() {
+        base.command("premsg 1 Coming now");
+        String url = Settings.get_instance().getPredefinedMessagesURL();
+        Settings.get_instance().setPredefinedMessagesURL("http://127.0.0.1:1/PredefinedMessages.aspx");
+        MainActivity.showSendMessage(null);
+        idle();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof dialogs.CustomProgressDialog
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the fetch has failed
+        main.findViewById(R.id.sendMessageFragmentCancelButton).performClick();
+        idle();
+        Settings.get_instance().setPredefinedMessagesURL(url);
+        MainActivity.showSendMessage(null);
+        idle();
+        waitFor(() -> ((ListView) composer().findViewById(R.id.sendMessageListView)).getAdapter().getCount() == 1);
+    }
+
     @Test
     public void offerPlaysItsSoundThenSpeaksItsDetails() {
         Settings.get_instance().setTtsEnabled(true); // the settings screen's speech switch
