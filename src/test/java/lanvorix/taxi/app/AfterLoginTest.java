@@ -169,6 +169,30 @@ public class AfterLoginTest {
         assertTrue(!shadowOf(service).isStoppedBySelf());
     }
 
+    /** In the background again after a return to the front, the app icon bubble goes once the app is closed. */
+    @Test
+    public void appIconBubbleShownAgainGoesWhenTheAppCloses() throws Exception {
+        AppAtBase.taskRuns(main);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        Settings.get_instance().setShowRestoreBubble(2);
+        org.robolectric.android.controller.ServiceController<app.running.detector.AppRunningDetectorService> first = bubbleOnPause(app.running.detector.AppRunningDetectorService.class);
+        controller.resume(); // back to the front: the bubble stops
+        assertTrue(shadowOf(first.get()).isStoppedBySelf());
+        first.destroy();
+        app.running.detector.AppRunningDetectorService second = bubbleOnPause(app.running.detector.AppRunningDetectorService.class).get();
+        shadowOf((android.app.ActivityManager) main.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of()); // the app is closed
+        Thread.sleep(2500);
+        assertTrue(shadowOf(second).isStoppedBySelf());
+    }
+
+    /** Sends the app to the background and starts the bubble of that kind that it asks for. */
+    private <T extends android.app.Service> org.robolectric.android.controller.ServiceController<T> bubbleOnPause(Class<T> kind) {
+        controller.pause();
+        Intent bubble;
+        while ((bubble = shadowOf(main.getApplication()).getNextStartedService()) != null && !bubble.getComponent().getClassName().equals(kind.getName()));
+        return Robolectric.buildService(kind, bubble).create().startCommand(0, 1);
+    }
+
     @Test
     public void logIsStoredAndIssueReportReachesTheBase() {
         Logger.log("SEARCH_ERROR", "no address found");
