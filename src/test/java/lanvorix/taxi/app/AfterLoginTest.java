@@ -152,6 +152,21 @@ public class AfterLoginTest {
         assertEquals(0.5f, bubble.getFloatExtra(ServiceFloating.FLOATING_ICON_ALPHA, 0), 0);
     }
 
+    /** In the background again after a return to the front, the restore bubble goes once the app is closed. */
+    @Test
+    public void restoreBubbleShownAgainGoesWhenTheAppCloses() throws Exception {
+        AppAtBase.taskRuns(main);
+        Settings.get_instance().setShowRestoreBubble(1);
+        org.robolectric.android.controller.ServiceController<ServiceFloating> first = bubbleOnPause(ServiceFloating.class);
+        controller.resume(); // back to the front: the bubble stops
+        assertTrue(shadowOf(first.get()).isStoppedBySelf());
+        first.destroy();
+        ServiceFloating second = bubbleOnPause(ServiceFloating.class).get();
+        shadowOf((android.app.ActivityManager) main.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of()); // the app is closed
+        Thread.sleep(2500);
+        assertTrue(shadowOf(second).isStoppedBySelf());
+    }
+
     @Test
     public void appIconBubbleStaysWhileTheAppRunsInTheBackground() throws Exception {
         AppAtBase.taskRuns(main);
