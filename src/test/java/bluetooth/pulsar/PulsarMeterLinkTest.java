@@ -14,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.RuntimeEnvironment;
 
 import bluetooth.FareInfo;
+import bluetooth.IBluetoothChatService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,5 +82,31 @@ public class PulsarMeterLinkTest {
         assertEquals(200, info.getExtras());
         assertEquals(1866, info.getNetTotal());
         assertEquals(1250, info.getPaidDistance());
+    }
+
+    @Test
+    public void packetAfterTheMetersAckIsNotLost() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION));
+        PulsarProtocol protocol = new PulsarProtocol(new IBluetoothChatService() {
+            public boolean isConnected() { return true; }
+            public Context getContext() { return context; }
+            public void write(byte[] data) { }
+            public void disconnect() { }
+        });
+
+        // the meter's ACK (02 5A 00 58 03, no payload) and then METER_ON_OFF '1' in one read
+        byte[] bytes = {2, 0x5A, 0, 0x58, 3, 2, 0x41, 1, 0x31, 0x73, 3};
+        protocol.processIncomingData(bytes, bytes.length);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, received.size());
+        assertTrue(received.get(0).getBooleanExtra(PulsarApi.FLAG, false));
     }
 }
