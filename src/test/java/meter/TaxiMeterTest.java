@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.location.Location;
 import android.os.Looper;
+import android.util.Pair;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -122,5 +123,19 @@ public class TaxiMeterTest {
         assertEquals(fare + 1.5f, u.total, 0.001f);
         assertEquals("the car's speed (m/s)", 12f, u.speed, 0.001f);
         assertEquals(4, meter.getCurrentFare().getLocations().size());
+    }
+
+    @Test
+    public void timeInASpeedRangeCountsTheLastSegment() {
+        Fare fare = new Fare();
+        fare.start();
+        long t = 1_700_000_000_000L;
+        Location[] track = {fix(38.0, 23.7, t), fix(38.0009, 23.7, t + 10_000), fix(38.0018, 23.7, t + 20_000)};
+        for (Location l : track) fare.addLocation(l);
+
+        Pair<Integer, Long> inRange = fare.calculateDistanceAndTimeInSpeedRange(10, 15);
+
+        assertEquals(20_000L, (long) inRange.second);
+        assertEquals(track[0].distanceTo(track[1]) + track[1].distanceTo(track[2]), inRange.first, 1f);
     }
 }
