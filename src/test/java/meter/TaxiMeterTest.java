@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.os.Looper;
 import android.util.Pair;
+import android.util.TypedValue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -137,5 +138,19 @@ public class TaxiMeterTest {
 
         assertEquals(20_000L, (long) inRange.second);
         assertEquals(track[0].distanceTo(track[1]) + track[1].distanceTo(track[2]), inRange.first, 1f);
+    }
+
+    @Test
+    public void tariffTitleKeepsItsSizeWhenItFits() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(lanvorix.taxi.app.R.layout.taxi_meter);
+        widgets.MultiLineTextViewAR title = activity.findViewById(lanvorix.taxi.app.R.id.taxiMeterTariffTextView);
+        // As the meter's view writes a tariff's title.
+        title.reset();
+        title.setText("Day");
+        title.setTextSize(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 50, activity.getResources().getDisplayMetrics());
+        assertEquals("a short title is not shrunk", size, title.getTextSize(), 0.01f);
     }
 }
