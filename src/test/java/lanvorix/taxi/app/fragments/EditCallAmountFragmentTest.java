@@ -6,6 +6,7 @@ import static lanvorix.taxi.app.AppAtBase.base;
 import static lanvorix.taxi.app.AppAtBase.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.provider.Settings.Secure;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import objects.LoginResponse;
 import objects.Settings;
+
+import widgets.NumericEditText;
 
 /**
  * The fare screen after a trip: the driver's typed total is what the stand-in base receives (no out-of-range
@@ -73,5 +76,16 @@ public class EditCallAmountFragmentTest {
         main.findViewById(R.id.editCallAmountSendButton).performClick();
         waitFor(() -> base.calls.get(callId).cost == 12.5);
         assertTrue("no question on the way", ShadowAlertDialog.getLatestAlertDialog() == refused);
+    }
+
+    @Test
+    public void totalTypedFromTheDecimalPointIsANumber() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(R.layout.taxi_must_edit_call_amount_fragment);
+        NumericEditText total = activity.findViewById(R.id.editCallAmountTotalValue);
+        total.getText().append('.');
+        total.getText().append('5');
+        assertEquals("0.05", total.getText().toString());
+        assertEquals(0.05, total.getNumericValue(), 0.0001);
     }
 }
