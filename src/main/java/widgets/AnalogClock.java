@@ -323,8 +323,8 @@ public class AnalogClock extends AppCompatImageView implements View.OnClickListe
                         false);
                 }
 
-                //Shrink the text size step by step until it fits on one line inside the bounds
-                while (mTextLayout.getLineCount() > 1 || mTextLayout.getHeight() > textHeight || mTextLayout.getWidth() > textWidth)
+                //Shrink the text size step by step until it fits on one line inside the bounds, down to 1px
+                while (textPaint.getTextSize() > 1 && (mTextLayout.getLineCount() > 1 || mTextLayout.getHeight() > textHeight || mTextLayout.getWidth() > textWidth))
                 {
                     // Shrinks one pixel at a time from the current size; the size kept across
                     // draws stays small until setNextClockType resets it.
