@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -60,5 +61,44 @@ public class FlagPanicTest {
         base.command("panic 2002 0");
         waitFor(() -> !panics.isShowing());
         assertFalse(panics.isShowing());
+    }
+
+    @Test
+    public void panicStaysRaisedWhenTheAppIsPausedAndResumed() throws Exception {
+        AppAtBase.registered();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        AppAtBase.link();
+        Base.Device device = base.devices.get(Integer.valueOf(DeviceCredentials.current().getDeviceID()));
+
+        main.findViewById(R.id.closeAppExternalImageView).performLongClick();
+        waitFor(() -> device.panic == 1);
+        controller.pause().resume(); // e.g. the screen goes off and on
+        Thread.sleep(1500); // time for a send to reach the base
+        assertEquals(1, device.panic);
+    }
+
+    @Test
+    public void anotherPanicShowsAfterTheListWasClosed() throws Exception {
+        AppAtBase.registered();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppAtBase.link();
+        main.findViewById(R.id.closeAppExternalImageView).performLongClick(); // as above; the base knows the link's taxi by what it sends
+        waitFor(() -> base.devices.get(Integer.valueOf(DeviceCredentials.current().getDeviceID())).panic == 1);
+        for (int id : new int[]{2002, 2003}) {
+            Base.Device other = new Base.Device();
+            other.id = id;
+            other.taxiNo = String.valueOf(id - 1800);
+            base.devices.put(other.id, other);
+        }
+        base.command("panic 2002");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // the driver closes the list with OK
+        waitFor(() -> !first.isShowing());
+
+        base.command("panic 2003");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != first && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(2, ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getCount());
     }
 }
