@@ -168,6 +168,15 @@ public class NaviTaxiLinkTest {
     }
 
     @Test
+    public void frameAfterOneWhoseChecksumReadsAsAStartByteIsHandled() throws Exception {
+        byte[] first = BaseSide.binary(0x20, 0x21, new byte[]{2, 3, 0, 0, (byte) 0xAF});
+        assertEquals(0xCC, first[first.length - 1] & 0xff); // its checksum is the binary frame's start byte
+        byte[] second = BaseSide.binary(0x20, 0x21, new byte[]{2, 4, 0, 0, 0});
+        base.write(BaseSide.envelope(new int[0], first, second));
+        waitFor(() -> rec.count(0x21) == 2, 3000);
+    }
+
+    @Test
     public void unansweredPacketIsResentToItsServerThenAcked() throws Exception {
         navi.SendCallContAskAck(new ArrayList<>(Arrays.asList(11, 12)), SUB);
         BaseSide.Frame first = base.await(0x20, 0x52, 5000);
