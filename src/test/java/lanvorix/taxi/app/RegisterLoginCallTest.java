@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -250,6 +251,30 @@ public class RegisterLoginCallTest {
         waitFor(() -> CallsHandler.sharedInstance().getCallById(second) == null);
         assertEquals(Base.NO_SHOW, base.calls.get(second).status);
         assertEquals("the call left becomes the active one", first, CallsHandler.sharedInstance().getActiveCall().CallID);
+    }
+
+    /** The calls list stays open while the base cancels the first call: the row the driver taps opens that row's call. */
+    @Test
+    public void callsListOpensTheTappedCallAfterTheBaseCancelsAnother() throws Exception {
+        register("secret");
+        linkAndLogIn(main);
+        String dev = DeviceCredentials.current().getDeviceID();
+        int first = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
+        int second = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
+        base.command("assign " + first + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().hasActiveCall());
+        base.command("assign " + second + " " + dev);
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) != null);
+        main.findViewById(R.id.showPapagalosImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView calls = main.findViewById(R.id.activeCallsListView);
+
+        base.command("cancel " + first);
+        waitFor(() -> CallsHandler.sharedInstance().getCallById(first) == null);
+        calls.performItemClick(calls.getAdapter().getView(1, null, calls), 1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        map.MapView details = (map.MapView) ((ViewGroup) main.findViewById(R.id.activeCallsDetailsMap)).getChildAt(0);
+        assertEquals("the map shows the call tapped, Stadiou 5", 37.9700, details.getCameraPositionTarget().latitude, 1e-4);
     }
 
     /** A call the driver registers for a customer: the form from the call-here button, its address geocoded by the map services, sent to the base;
