@@ -188,6 +188,18 @@ public class MessagesVoiceTest {
         waitFor(() -> ((ListView) composer().findViewById(R.id.sendMessageListView)).getAdapter().getCount() == 1);
     }
 
+    /** Two of the base's voicemails in a row: the first is fetched and played, then the second. */
+    @Test
+    public void secondBaseVoicemailPlaysAfterTheFirst() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        File second = new File(Files.createTempDirectory("vm").toFile(), "second.mp3");
+        Files.copy(new File("stubs/standin/base/voicemail.mp3").toPath(), second.toPath());
+        base.command("voicemail " + device + " stubs/standin/base/voicemail.mp3");
+        base.command("voicemail " + device + " " + second.getPath());
+        File in = new File(main.getCacheDir(), "data/voicemail/in");
+        waitFor(() -> new File(in, "voicemail.mp3").exists() && new File(in, "second.mp3").exists());
+    }
+
     @Test
     public void offerPlaysItsSoundThenSpeaksItsDetails() {
         Settings.get_instance().setTtsEnabled(true); // the settings screen's speech switch
