@@ -671,7 +671,10 @@ public class SendMessageFragment extends MiscFragment {
 			@Override
 			public void dismissProgressDialog(final CustomProgressDialog progressDialog) {
 								
-				SendMessageFragment.this.getActivity().runOnUiThread(new Runnable() {
+				Activity activity = SendMessageFragment.this.getActivity();
+				if(activity == null)
+					return;
+				activity.runOnUiThread(new Runnable() {
 										
 					@Override
 					public void run() {
