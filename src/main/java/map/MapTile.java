@@ -92,7 +92,10 @@ public class MapTile
          _thread.interrupt();
          _thread = null;
          // Keeps the shared active download count in step with threads stopped here.
-         DownloadThread.NumberOfThreadsActive--;
+         synchronized (DownloadThread.class)
+         {
+            DownloadThread.NumberOfThreadsActive--;
+         }
       }
    }
 
