@@ -65,6 +65,7 @@ public class DriverStatsHandler {
     final Server[] filteredServers = (server != null) ? new Server[]{server} : servers;
 
     // The calendar is used only to show the month name in the progress message.
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
     calendar.set(Calendar.MONTH, month - 1);
 
     // Servers are processed one at a time by recursion, starting at index 0 with an empty result
