@@ -96,7 +96,12 @@ public class AppDownloader {
             long n = lastOffset;
             long skippedTotal = in.skip(n);
             while (0 != (n = lastOffset - skippedTotal)) {
-                skippedTotal += in.skip(n);
+                long skipped = in.skip(n);
+                if (skipped <= 0) {
+                    if (in.read() == -1) break;
+                    skipped = 1;
+                }
+                skippedTotal += skipped;
             }
             Log.d(TAG, "Resuming: skipped " + skippedTotal);
             while ((count = in.read(data)) != -1) {
