@@ -5,9 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static lanvorix.taxi.app.AppAtBase.base;
 import static lanvorix.taxi.app.AppAtBase.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import lanvorix.taxi.app.comms.NaviTaxi;
+
+import qualeria.led_icons.GPSIcon;
 
 import standin.base.Base;
 
@@ -17,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -24,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * driver's taps and the base's flag agree, a long press raises the panic, and another taxi's panic shows in the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the GPS led is compared as drawn
 public class FlagPanicTest {
 
     @Rule
@@ -100,5 +114,25 @@ public class FlagPanicTest {
         base.command("panic 2003");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != first && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(2, ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getCount());
+    }
+
+    /** The driver switches location off while the app runs: the GPS led turns red. */
+    @Test
+    public void gpsLedTurnsRedWhenLocationIsSwitchedOff() throws Exception {
+        AppAtBase.registered();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocationManager locationManager = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView led = main.findViewById(R.id.gpsLedIcon);
+        assertTrue(drawn(led.getDrawable()).sameAs(drawn(new GPSIcon(NaviTaxi.LED_RED))));
+    }
+
+    private static Bitmap drawn(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 40, 40);
+        drawable.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
