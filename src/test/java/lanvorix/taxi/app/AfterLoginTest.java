@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import asynctasks.MiscFeatures;
 import brametia.ServiceFloating;
@@ -36,6 +38,7 @@ import lanvorix.taxi.app.fragments.MyInfoFragment;
 import misc.TaxiStandsHandler;
 import objects.Settings;
 import objects.TaxiStandInfo;
+import objects.myinfo.MyInfo;
 import objects.myinfo.MyInfoHandler;
 import objects.vehicles.CarQueryModel;
 import objects.vehicles.CarQueryModelRequest;
@@ -92,6 +95,21 @@ public class AfterLoginTest {
         firstName.setText("Nikos");
         main.findViewById(R.id.myInfoSaveButton).performClick();
         waitFor(() -> base.drivers.get("77").name.equals("Nikos One"));
+    }
+
+    @Test
+    public void profileSaveIsReportedAsTheBaseAnswered() {
+        waitFor(() -> MyInfoHandler.sharedInstance().getMyInfo() != null);
+        List<String> outcomes = new CopyOnWriteArrayList<>();
+        MyInfoHandler.MyInfoUpdateListener listener = new MyInfoHandler.MyInfoUpdateListener() {
+            @Override public void infoUpdateSuccessful(MyInfo info) { outcomes.add("saved"); }
+            @Override public void infoUpdateFailed() { outcomes.add("failed"); }
+        };
+        MyInfoHandler.sharedInstance().update(main, "77", MyInfoHandler.sharedInstance().getMyInfo(), listener);
+        waitFor(() -> outcomes.size() == 1);
+        MyInfoHandler.sharedInstance().update(main, "78", MyInfoHandler.sharedInstance().getMyInfo(), listener); // a driver the base does not know
+        waitFor(() -> outcomes.size() == 2);
+        assertEquals(List.of("saved", "failed"), outcomes);
     }
 
     @Test
