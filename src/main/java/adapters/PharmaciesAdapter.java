@@ -97,10 +97,10 @@ public class PharmaciesAdapter extends BaseAdapter implements ListAdapter {
             e.printStackTrace();
         }
 
-        // The "info" string needs at least three comma-separated fields. The first two form the
-        // name, and the third is the address, so "A,B,C" shows "A,B" and "C".
-        name.setText(datos[0] + "," + datos[1]);
-        address.setText(datos[2]);
+        // The first two comma-separated fields of "info" form the name, and the third is the
+        // address, so "A,B,C" shows "A,B" and "C"; a missing field is left out.
+        name.setText(datos.length > 1 ? datos[0] + "," + datos[1] : datos[0]);
+        address.setText(datos.length > 2 ? datos[2] : "");
 
         if (i % 2 == 0)
             convertView.setBackgroundResource(R.color.white_cell_transparent);
