@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings.Secure;
 import android.widget.EditText;
 
 import java.util.Date;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import bluetooth.FareInfo;
+import bluetooth.pulsar.PulsarApi;
+
 import lanvorix.taxi.app.AppAtBase;
+import lanvorix.taxi.app.CallsHandler;
 import lanvorix.taxi.app.DataBaseHelper;
 import lanvorix.taxi.app.DeviceCredentials;
 import lanvorix.taxi.app.MainActivity;
@@ -87,5 +94,36 @@ public class EditCallAmountFragmentTest {
         total.getText().append('5');
         assertEquals("0.05", total.getText().toString());
         assertEquals(0.05, total.getNumericValue(), 0.0001);
+    }
+
+    @Test
+    public void totalTypedAfterTheMetersTotalReachesTheBase() throws Exception {
+        int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10").split(" ")[1]);
+        Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f71");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DataBaseHelper.getInstance().updateDeviceCredentials(new DeviceCredentials("Base", "42", "127.0.0.1", String.valueOf(base.tcpPort), "1",
+                new Date(System.currentTimeMillis() + 86400000L), true));
+        Settings.get_instance().setWebSrv_Url(base.webUrl());
+        Settings.get_instance().setLogin(new LoginResponse());
+        CallsHandler.Init(main); // as the start after login does
+        Settings.get_instance().setCurrent_language("en"); // chosen at registration
+        TaxiMeter.Init(main, base.webUrl() + "Tariffs.aspx", (meter, d, s, fare, extras, speed, wait, active, tariff, current, amounts) -> { });
+        TaxiMeter.sharedInstance().constructFetch().execute();
+        waitFor(() -> TaxiMeter.sharedInstance().getMainTariff() != null);
+        TaxiMeter.sharedInstance().startSession(main, callId, 0, null);
+        TaxiMeter.sharedInstance().endSession(main);
+
+        // J15/J16: the fare screen a driver must fill in, after a Pulsar meter has reported the trip's total (9.00)
+        MainActivity.showFragment(new TaxiMustEditCallAmountFragment(false));
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(PulsarApi.TOTAL_FARE_RECEIVED_ACTION)
+                .putExtra(PulsarApi.FARE_INFO, new FareInfo(900, 0, 0, 900, 0, 0, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText total = main.findViewById(R.id.editCallAmountTotalValue);
+        total.setText("12.50");
+        main.findViewById(R.id.editCallAmountSendButton).performClick();
+        waitFor(() -> base.calls.get(callId).cost != 0);
+        assertEquals("the typed total, not the meter's", 12.5, base.calls.get(callId).cost, 1e-9);
     }
 }
