@@ -130,6 +130,18 @@ public class MessagesVoiceTest {
     }
 
     @Test
+    public void textWhereTheCallCentreTakesNoMessagesIsNotSent() {
+        Settings.get_instance().setCallCenterMode(Settings.CallCenterMode.NO_MESSAGES); // as the base's settings check gives it
+        MainActivity.showSendMessage(null);
+        idle();
+        ((EditText) composer().findViewById(R.id.sendMessageEditText)).setText("On my way");
+        composer().findViewById(R.id.sendMessageFrgSendButton).performClick(); // no call at hand: the only destination, the customer, is off
+        idle();
+        assertEquals(1, shown(SendMessageFragment.class).size());
+        assertEquals(0, baseGot("On my way"));
+    }
+
+    @Test
     public void baseVoicemailPlaysAndRecordedOneReachesTheBaseAsMp3() throws Exception {
         // The host's media: the players know a file's length; the microphone gives a tone in real time (8 kHz, 16 bit).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
