@@ -52,8 +52,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * What a logged-in driver has, against the stand-in base: the profile (J30), the misc features (J32), the screen saver and
- * daylight brightness and night mode (J34), automatic stand entry and leaving (J25), the restore bubble in the background (J35), an ad (J33), logs and issue reports (J37).
+ * What a logged-in driver has, against the stand-in base: the profile, the misc features, the screen saver and
+ * daylight brightness and night mode, automatic stand entry and leaving, the restore bubble in the background, an ad, logs and issue reports.
  */
 @RunWith(HostRunner.class)
 public class AfterLoginTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The icon export tool (J38), started by name on a device that has its sticky battery broadcast, writes one PNG per icon. */
+/** The icon export tool, started by name on a device that has its sticky battery broadcast, writes one PNG per icon. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExtractIconsActivityTest {

@@ -46,7 +46,7 @@ import objects.Settings;
 import objects.TaxiMessage;
 
 /**
- * Messages and voice with the base (J18, J19, J21), from the app's start as a driver meets them: the
+ * Messages and voice with the base, from the app's start as a driver meets them: the
  * device registered and the driver logged in at the stand-in base of stubs/standin, started here on free ports.
  */
 @RunWith(RobolectricTestRunner.class)

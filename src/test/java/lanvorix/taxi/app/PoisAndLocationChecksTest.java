@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * POIs (J26) and the location checks (J29) as the app's start joins them, after the device registers at the
+ * POIs and the location checks as the app's start joins them, after the device registers at the
  * stand-in dispatch base of stubs/standin started here on free localhost ports.
  */
 @RunWith(RobolectricTestRunner.class)

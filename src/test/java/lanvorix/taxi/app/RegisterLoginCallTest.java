@@ -140,7 +140,7 @@ public class RegisterLoginCallTest {
         assertNotNull("still on the registration screen", main.findViewById(R.id.setupDeviceButton));
     }
 
-    /** An offer taken and given; dropped off, its fare sent, the payment dialog's check closes it once the base has the payment (J15). */
+    /** An offer taken and given; dropped off, its fare sent, the payment dialog's check closes it once the base has the payment. */
     @Test
     public void offeredCallIsAnsweredGivenAndPaid() throws Exception {
         register("secret");
@@ -157,7 +157,7 @@ public class RegisterLoginCallTest {
         Base.Call given = base.calls.get(callId);
         assertEquals(Base.GIVEN, given.status);
         assertEquals(DeviceCredentials.current().getDeviceID(), String.valueOf(given.winner));
-        // J23: on the way the driver's zoom holds at the next fix instead of the zoom for the car's speed
+        // On the way the driver's zoom holds at the next fix instead of the zoom for the car's speed
         main.findViewById(R.id.zoom_in_button).performClick();
         assertEquals(MapWrapper.sharedInstance().getZoom(), MapWrapper.sharedInstance().calculateZoomForSpeedInMetersPerSecond(0));
 

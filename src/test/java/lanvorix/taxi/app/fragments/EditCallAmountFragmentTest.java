@@ -113,7 +113,7 @@ public class EditCallAmountFragmentTest {
         TaxiMeter.sharedInstance().startSession(main, callId, 0, null);
         TaxiMeter.sharedInstance().endSession(main);
 
-        // J15/J16: the fare screen a driver must fill in, after a Pulsar meter has reported the trip's total (9.00)
+        // The fare screen a driver must fill in, after a Pulsar meter has reported the trip's total (9.00)
         MainActivity.showFragment(new TaxiMustEditCallAmountFragment(false));
         shadowOf(Looper.getMainLooper()).idle();
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(PulsarApi.TOTAL_FARE_RECEIVED_ACTION)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import routing.ExternalGPSRouteProviders;
 
-/** J24: a searched place is listed, picked, kept among the previous locations and routed to; an unknown name finds nothing. */
+/** A searched place is listed, picked, kept among the previous locations and routed to; an unknown name finds nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppLauncher.StandinGeocoder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +96,7 @@ public class SearchDialogFragmentTest {
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getData().toString(), route.getData().toString().contains("37.9761"));
-        // J23: HERE WeGo gets its own directions intent, not the geo: view
+        // HERE WeGo gets its own directions intent, not the geo: view
         Settings.get_instance().setNavigation_source(ExternalGPSRouteProviders.HERE_WE_GO);
         results.performItemClick(null, 0, 0);
         assertEquals("com.here.maps.DIRECTIONS", shadowOf(activity).getNextStartedActivity().getAction());
