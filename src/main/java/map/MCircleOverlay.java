@@ -6,7 +6,7 @@ import android.graphics.PointF;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.util.ArrayList;
 

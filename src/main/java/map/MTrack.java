@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

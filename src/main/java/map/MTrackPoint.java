@@ -17,7 +17,7 @@ import android.location.Location;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.lang.ref.WeakReference;
 

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.solviren.android.maps.CircleOverlay;
-import com.solviren.android.maps.DefaultItemizedOverlay;
-import com.solviren.android.maps.GeoPoint;
-import com.solviren.android.maps.MapView;
-import com.solviren.android.maps.Overlay;
-import com.solviren.android.maps.OverlayItem;
-import com.solviren.android.maps.PolygonOverlay;
+import com.mapquest.android.maps.CircleOverlay;
+import com.mapquest.android.maps.DefaultItemizedOverlay;
+import com.mapquest.android.maps.GeoPoint;
+import com.mapquest.android.maps.MapView;
+import com.mapquest.android.maps.Overlay;
+import com.mapquest.android.maps.OverlayItem;
+import com.mapquest.android.maps.PolygonOverlay;
 
 import lanvorix.taxi.app.MainActivity;
 
@@ -51,7 +51,7 @@ public class MapQuestHelper {
     // The drawable is loaded through MainActivity.getActivity(), not mapView's context, so that
     // activity must be available when this runs.
     Drawable icon = ContextCompat.getDrawable(MainActivity.getActivity(), idDrawable);
-    DefaultItemizedOverlay ic = new com.solviren.android.maps.DefaultItemizedOverlay(icon);
+    DefaultItemizedOverlay ic = new com.mapquest.android.maps.DefaultItemizedOverlay(icon);
     ic.addItem(overlayItem);
     mapView.getOverlays().add(ic);
     return ic;

@@ -1,7 +1,7 @@
 package misc;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 public class MapQuestUtils {
     /**

@@ -2,7 +2,7 @@ package misc;
 
 import android.graphics.drawable.Drawable;
 
-import com.solviren.android.maps.DefaultItemizedOverlay;
+import com.mapquest.android.maps.DefaultItemizedOverlay;
 
 /**
  * The map SDK's item overlay for one marker drawable, as MapQuestHelper places icons with it.

@@ -2,7 +2,7 @@ package objects;
 
 import android.location.Location;
 
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 public class Circle extends Shape {
 

@@ -6,7 +6,7 @@ import android.location.Location;
 import android.os.Handler;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;

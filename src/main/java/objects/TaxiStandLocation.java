@@ -1,6 +1,6 @@
 package objects;
 
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 public class TaxiStandLocation
 {

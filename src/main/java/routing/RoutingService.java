@@ -2,7 +2,7 @@ package routing;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.util.HashMap;
 import java.util.Locale;

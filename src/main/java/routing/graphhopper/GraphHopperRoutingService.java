@@ -15,8 +15,8 @@ import com.graphhopper.util.Instruction;
 import com.graphhopper.util.InstructionList;
 import com.graphhopper.util.PointList;
 import com.lanleza.miscutils.R;
-import com.solviren.android.maps.BoundingBox;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.BoundingBox;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.io.File;
 import java.io.FilenameFilter;

@@ -2,7 +2,7 @@ package routing.here;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.GsonBuilder;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import comms.Comms;
 
@@ -314,7 +314,7 @@ public class HERERoutingService extends RoutingService<HERERoutingResponse> {
         BoundingBox boundingBox = herRoute.getBoundingBox();
         _boundingBoxPoints .add(new GeoPoint(boundingBox.getTopLeft().getLatitude(), boundingBox.getTopLeft().getLongitude()));
         _boundingBoxPoints .add(new GeoPoint(boundingBox.getBottomRight().getLatitude(), boundingBox.getBottomRight().getLongitude()));
-        _route.boundingBox = com.solviren.android.maps.BoundingBox.calculateBoundingBoxGeoPoint(_boundingBoxPoints);
+        _route.boundingBox = com.mapquest.android.maps.BoundingBox.calculateBoundingBoxGeoPoint(_boundingBoxPoints);
 
         // Distances are divided by 1000, from meters to kilometers. A summary distance of 12500
         // becomes 12.5.

@@ -13,8 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lanleza.miscutils.R;
-import com.solviren.android.maps.BoundingBox;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.BoundingBox;
+import com.mapquest.android.maps.GeoPoint;
 
 import comms.Comms;
 

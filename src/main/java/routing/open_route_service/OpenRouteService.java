@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.lanleza.miscutils.R;
-import com.solviren.android.maps.BoundingBox;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.BoundingBox;
+import com.mapquest.android.maps.GeoPoint;
 
 import comms.Comms;
 

@@ -3,7 +3,7 @@ package lanvorix.taxi.app;
 import android.location.Location;
 import android.location.LocationListener;
 
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.util.ArrayList;
 import java.util.List;

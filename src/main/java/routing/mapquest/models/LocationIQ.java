@@ -1,6 +1,6 @@
 package routing.mapquest.models;
 
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 /**
  * A route location wrapper holding only its coordinate.

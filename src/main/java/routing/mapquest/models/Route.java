@@ -3,8 +3,8 @@ package routing.mapquest.models;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.solviren.android.maps.GeoPoint;
-import com.solviren.android.maps.RouteResponse;
+import com.mapquest.android.maps.GeoPoint;
+import com.mapquest.android.maps.RouteResponse;
 
 import java.util.ArrayList;
 import java.util.List;

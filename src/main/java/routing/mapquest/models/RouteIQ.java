@@ -1,6 +1,6 @@
 package routing.mapquest.models;
 
-import com.solviren.android.maps.BoundingBox;
+import com.mapquest.android.maps.BoundingBox;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Looper;
 
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

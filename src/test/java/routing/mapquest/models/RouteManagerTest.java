@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;

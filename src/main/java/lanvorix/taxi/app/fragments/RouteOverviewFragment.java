@@ -19,8 +19,8 @@ import androidx.core.text.HtmlCompat;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.solviren.android.maps.BoundingBox;
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.BoundingBox;
+import com.mapquest.android.maps.GeoPoint;
 
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;

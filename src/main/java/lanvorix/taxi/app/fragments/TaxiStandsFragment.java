@@ -29,7 +29,7 @@ import asynctasks.ChangeTaxiStandOrderRequest;
 import asynctasks.TaxiStandPolygonRequest;
 import asynctasks.TaxiStandsRequest;
 
-import com.solviren.android.maps.GeoPoint;
+import com.mapquest.android.maps.GeoPoint;
 import com.nineoldandroids.view.ViewHelper;
 
 import lanvorix.taxi.app.DeviceCredentials;

@@ -1,5 +1,5 @@
-/* Stand-in for the map SDK com.solviren.android.maps (a MapQuest-style Android maps SDK that no registry serves): only the members the app calls. */
-package com.solviren.android.maps;
+/* Stand-in for the map SDK com.mapquest.android.maps (the MapQuest Android maps SDK, which no registry serves): only the members the app calls. */
+package com.mapquest.android.maps;
 
 /** The SDK's route answer; the app reads only a maneuver's start point. */
 public class RouteResponse {

@@ -1,4 +1,4 @@
-package com.solviren.android.maps;
+package com.mapquest.android.maps;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Defensive convenience methods around JSON parsing.
  */
 class JSONHelper {
-    public static final String LOG_TAG = "com.solviren.android.maps.jsonhelper";
+    public static final String LOG_TAG = "com.mapquest.android.maps.jsonhelper";
     private boolean debug = false;
 
     public JSONHelper() {
