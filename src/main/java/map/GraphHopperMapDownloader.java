@@ -307,7 +307,7 @@ public class GraphHopperMapDownloader extends GenericMapDownloader<GraphHopperMa
                         @Override
                         public void onResuming(long totalBytesRead, long initialContentLength, long contentLength) {
                             {
-                                float progress = (float)((totalBytesRead * 100.0f) / contentLength);
+                                float progress = (totalBytesRead * 100.0f) / contentLength;
                                 int roundedProgress = (int)progress;
                                 if (roundedProgress % 2 == 0 && roundedProgress > lastResumeProgress) {
                                     lastResumeProgress = roundedProgress;

@@ -668,14 +668,14 @@ public class MTrack {
 							if (_isNewTrack) {
 								paintDraw.setStrokeWidth((int) (4f));
 							} else {
-								paintDraw.setStrokeWidth((int) (_size));
+								paintDraw.setStrokeWidth(_size);
 							}
 
 						} else {
 							if (_isNewTrack) {
 								paintDraw.setStrokeWidth((int) (10f));
 							} else {
-								paintDraw.setStrokeWidth((int) (_size));
+								paintDraw.setStrokeWidth(_size);
 							}
 						}
 						g.drawPath(_paths[0], paintDraw);
@@ -693,9 +693,9 @@ public class MTrack {
 
 					// Route type 0 is drawn at twice the size.
 					if (_routeType == 0) {
-						paintDraw.setStrokeWidth((int) (2 * _size));
+						paintDraw.setStrokeWidth(2 * _size);
 					} else {
-						paintDraw.setStrokeWidth((int) (_size));
+						paintDraw.setStrokeWidth(_size);
 					}
 					paintDraw.setStrokeCap(Paint.Cap.ROUND);
 					for (int i = 0; i < 5; i++) {

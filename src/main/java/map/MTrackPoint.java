@@ -223,7 +223,7 @@ public class MTrackPoint {
 		// The maximum height is 0.3 inch of screen. The width uses the aspect ratio of the
 		// previous bitmap, or a square when there was none, because fW and fH are updated only
 		// after the conversion.
-		_maxH = (float) (context.getResources().getDisplayMetrics().ydpi*0.3f);
+		_maxH = context.getResources().getDisplayMetrics().ydpi*0.3f;
 		_maxW = _maxH*fW/fH;
 		if (bMap != null && !bMap.isRecycled())
 			bMap.recycle();
@@ -270,7 +270,7 @@ public class MTrackPoint {
 		if (size == null) {
 			// Without an explicit Size the icon is 0.45 inch high. A Size given through setSize
 			// overrides both dimensions.
-			_maxH = (float) (context.getResources().getDisplayMetrics().ydpi * 0.45f);
+			_maxH = context.getResources().getDisplayMetrics().ydpi * 0.45f;
 			_maxW = _maxH * fW / fH;
 		} else {
 			_maxH = size.getHeight();
@@ -299,7 +299,7 @@ public class MTrackPoint {
 	public void setIconType(Context context, int resID) {
 		_iconType = resID;
 		_resID = resID;
-		_maxH = (float) (context.getResources().getDisplayMetrics().ydpi*0.3f);
+		_maxH = context.getResources().getDisplayMetrics().ydpi*0.3f;
 		_maxW = _maxH*fW/fH;
 		if (bMap != null && !bMap.isRecycled())
 			bMap.recycle();
@@ -326,7 +326,7 @@ public class MTrackPoint {
 		_iconType = 1;
 		_resID = 1;
 		if (size == null) {
-			_maxH = (float) (context.getResources().getDisplayMetrics().ydpi * 0.45f);
+			_maxH = context.getResources().getDisplayMetrics().ydpi * 0.45f;
 			_maxW = _maxH * fW / fH;
 		} else {
 			_maxH = size.getHeight();

@@ -249,17 +249,17 @@ public class MapScale
       // Horizontal offset that centres the bar of width _w inside the area.
       float x1 = (_area.width() - _w) / (float) 2.0;
       // Lower row: two halves, black then white.
-      barRect1 = new RectF(_area.left + x1, (float) _area.bottom - 5, _area.left + _w / 2 + x1, (float) _area.bottom);
-      barRect2 = new RectF(_area.left + _w / 2 + x1, (float) _area.bottom - 5, _area.left + _w + x1, (float) _area.bottom);
+      barRect1 = new RectF(_area.left + x1, _area.bottom - 5, _area.left + _w / 2 + x1, _area.bottom);
+      barRect2 = new RectF(_area.left + _w / 2 + x1, _area.bottom - 5, _area.left + _w + x1, _area.bottom);
       drawRect(canvas, 0xff000000, -1, barRect1);
       drawRect(canvas, -1, 0xff000000, barRect2);
       // Upper row: four quarters alternating black and white, giving the checkered pattern.
-      barRect1.set(_area.left + x1, (float) _area.bottom - 10, _area.left + _w / 4 + x1, (float) _area.bottom - 5);
-      barRect2.set(_area.left + x1 + _w / 4, (float) _area.bottom - 10, _area.left + _w / 2 + x1, (float) _area.bottom - 5);
+      barRect1.set(_area.left + x1, _area.bottom - 10, _area.left + _w / 4 + x1, _area.bottom - 5);
+      barRect2.set(_area.left + x1 + _w / 4, _area.bottom - 10, _area.left + _w / 2 + x1, _area.bottom - 5);
       drawRect(canvas, 0xff000000, -1, barRect1);
       drawRect(canvas, -1, 0xff000000, barRect2);
-      barRect1.set(_area.left + _w / 2 + x1, (float) _area.bottom - 10, _area.left + _w * 3 / 4 + x1, (float) _area.bottom - 5);
-      barRect2.set(_area.left + _w * 3 / 4 + x1, (float) _area.bottom - 10, _area.left + _w + x1, (float) _area.bottom - 5);
+      barRect1.set(_area.left + _w / 2 + x1, _area.bottom - 10, _area.left + _w * 3 / 4 + x1, _area.bottom - 5);
+      barRect2.set(_area.left + _w * 3 / 4 + x1, _area.bottom - 10, _area.left + _w + x1, _area.bottom - 5);
       drawRect(canvas, 0xff000000, -1, barRect1);
       drawRect(canvas, -1, 0xff000000, barRect2);
       // Labels are centred over the bar using their combined measured width.
@@ -267,11 +267,11 @@ public class MapScale
       float y = _area.bottom - 10;
       // Background box for the labels is computed and the paint prepared, but no draw call uses
       // them.
-      barRect2.set(x - 2, (float) y - textBounds.height() - 6, (x + w2 + 4), y);
+      barRect2.set(x - 2, y - textBounds.height() - 6, (x + w2 + 4), y);
       backPaint.setStyle(Paint.Style.FILL);
       backPaint.setColor(0xdcffffff);
-      canvas.drawText(text, x, (float) y - 4, textPaint);
-      canvas.drawText(zoomText, x + (float) 1 + textBounds.width(), (float) y - 4, textPaintZoom);
-      canvas.drawText(textEnd, x + (float) 2 + textBounds.width() + zoomTextBounds.width(), (float) y - 4, textPaint);
+      canvas.drawText(text, x, y - 4, textPaint);
+      canvas.drawText(zoomText, x + (float) 1 + textBounds.width(), y - 4, textPaintZoom);
+      canvas.drawText(textEnd, x + (float) 2 + textBounds.width() + zoomTextBounds.width(), y - 4, textPaint);
    }
 }

@@ -265,14 +265,14 @@ public class Poly {
                     // The segment leaves the clip area, so its exit point ends this run of kept
                     // points.
                     crossPoint = computeIntersection(clipLine, x1, y1, x2, y2);
-                    resultingLine.add(new PointF((float)crossPoint[0], (float)crossPoint[1]));
+                    resultingLine.add(new PointF(crossPoint[0], crossPoint[1]));
                 }
             }else {
                 if(isIncluded2) {
                     // The segment enters the clip area, so its entry point comes before the inside
                     // end.
                     crossPoint = computeIntersection(clipLine, x1, y1, x2, y2);
-                    resultingLine.add(new PointF((float)crossPoint[0], (float)crossPoint[1]));
+                    resultingLine.add(new PointF(crossPoint[0], crossPoint[1]));
                     resultingLine.add(new PointF((float)x2, (float)y2));
                     isIncludedBefore = true;
                 }
@@ -342,8 +342,8 @@ public class Poly {
         float imageLeft = props.left;
 
         float imageTop = props.top;
-        float imageRight = (float) (props.right);
-        float imageBottom = (float) (props.bottom);
+        float imageRight = props.right;
+        float imageBottom = props.bottom;
         float[] clipLine;
         ArrayList<PointF> resultingLine;
         /**

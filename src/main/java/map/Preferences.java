@@ -115,7 +115,7 @@ public class Preferences
   }
   public static String[] getServers(Context c, int tt)
   {
-    String[] servers = (String[])_ServersPerMap.get(Integer.valueOf(tt));
+    String[] servers = _ServersPerMap.get(Integer.valueOf(tt));
     if (servers == null) {
       // Each entry of MapTypesServers is a comma-separated list indexed by map type. An index past
       // the end throws.
@@ -149,7 +149,7 @@ public class Preferences
 
   public void setMapType(int mapType)
   {
-    MapView v = (MapView)this.mapView.get();
+    MapView v = this.mapView.get();
 
     int oldMapType = this._mapType;
     // A type with no zoom-limit entry falls back to OSM_MAP_TYPE.
@@ -230,7 +230,7 @@ public class Preferences
       // The dynamic OSM type is set again so its name picks up or drops "/night". Other types only
       // notify the view.
       if (this._mapType != 15) {
-        ((MapView)this.mapView.get()).nightModeChanged();
+        this.mapView.get().nightModeChanged();
       } else
         setMapType(DYNAMIC_OSM_MAP_TYPE);
     } catch (Exception e) {
@@ -301,11 +301,11 @@ public class Preferences
   }
 
   public String getHEREAppId() {
-    return ((MapView)this.mapView.get()).getMapPreferencesProvider().getHEREAppId();
+    return this.mapView.get().getMapPreferencesProvider().getHEREAppId();
   }
 
   public String getHEREAppCode() {
-    return ((MapView)this.mapView.get()).getMapPreferencesProvider().getHEREAppCode();
+    return this.mapView.get().getMapPreferencesProvider().getHEREAppCode();
   }
   public static boolean isHereType(int mapType) {
     return (mapType == HERE_MAP_TYPE) || (mapType == HERE_TRAFFIC_MAP_TILE) || (mapType == HERE_TRAFFIC_MAP_TILE_NEW) || (mapType == HERE_WITH_TRAFFIC);

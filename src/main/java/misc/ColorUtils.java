@@ -44,7 +44,7 @@ public class ColorUtils {
 
             }
         } else {
-            return Color.argb(255, (int) (0), (int) (0), (int) (0));
+            return Color.argb(255, 0, 0, 0);
         }
 
     }

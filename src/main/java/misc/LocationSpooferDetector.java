@@ -235,7 +235,7 @@ public class LocationSpooferDetector extends ContentObserver {
 			StringBuilder locationSpoofmessage = new StringBuilder();
 			for (PackageInfo packageInfo : areThereMockPermissionApps)
 			{
-				locationSpoofmessage.append((String) packageManager.getApplicationLabel(packageInfo.applicationInfo).toString());
+				locationSpoofmessage.append(packageManager.getApplicationLabel(packageInfo.applicationInfo).toString());
 				// The message is rendered as HTML, so br tags put one app label per line.
 				locationSpoofmessage.append("<br/>");
 			}

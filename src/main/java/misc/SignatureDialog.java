@@ -116,7 +116,7 @@ public class SignatureDialog extends AlertDialog {
 	) {
 				
 		// Uses the first server ID of the call; an empty list throws.
-		Server srv = MultiServerManager.sharedInstance().serverFromId((Integer) activeCall.getServerIds().get(0));
+		Server srv = MultiServerManager.sharedInstance().serverFromId(activeCall.getServerIds().get(0));
 		
 		View container = handel.getView()
 			.findViewById(R.id.signatureLayoutProgressContainer);

@@ -259,7 +259,7 @@ public class GraphHopperRoutingService extends RoutingService<GHResponse> {
                         Instruction instruction = instructions.get(i);
                         ManeuverIQ maneuverIQ = new ManeuverIQ();
                         {
-                            maneuverIQ.distance = (double)instruction.getDistance() / (double)1000;
+                            maneuverIQ.distance = instruction.getDistance() / (double)1000;
                             maneuverIQ.narrative = instruction.getTurnDescription(translationImpl);
                             maneuverIQ.turnType = convertToManueverType(instruction.getSign());
                             maneuverIQ.time = (int) (instruction.getTime()/1000);
