@@ -212,8 +212,7 @@ public class MapScale
       }
 
       int r2 = r;
-      double drp = rp;
-      _w = (float) (drp * _area.width());
+      _w = (float) (rp * _area.width());
       // Below 2000 the label stays in metres (e.g. "1000 m - "), otherwise in whole kilometres.
       if (r2 < 2000)
          text = String.format("%d m - ", r2);

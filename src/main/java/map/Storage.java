@@ -125,8 +125,7 @@ public class Storage {
         int a3 = (((value >> 16) & 0x000000FF) ^ 0xCA);
         int a4 = (((value >> 24) & 0x000000FF) ^ 0x56);
 
-        String res = "" + String.format("%02X%02X%02X%02X", a1, a2, a3, a4);
-        return res;
+        return "" + String.format("%02X%02X%02X%02X", a1, a2, a3, a4);
     }
 
     // files with each card in separate file

@@ -61,8 +61,7 @@ public class AreaLimitsHandler {
 			boolean isExcluded = false;
 			if (excludeArea != null)
 				isExcluded = excludeArea.contains(latlng);
-			boolean allowedResult = inAllowedArea && !isExcluded;
-			return allowedResult;
+			return inAllowedArea && !isExcluded;
 		}
 	}
 

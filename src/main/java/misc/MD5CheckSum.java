@@ -56,8 +56,7 @@ public class MD5CheckSum {
 		BigInteger number = new BigInteger(1, messageDigest);
 		// BigInteger drops leading zeros, so the hex is left padded with zeros to 32 characters; a
 		// digest starting 0x0a gives "0a..." instead of "a...".
-		String md5 = String.format("%32s", number.toString(16)).replace(' ', '0');
-		return md5;	
+		return String.format("%32s", number.toString(16)).replace(' ', '0');
 	}
 
 	/**

@@ -34,8 +34,7 @@ public class NextLocationCalculator {
 			lon2 = ( (lon1 + Math.asin( Math.sin(brng)*Math.sin(d)/Math.cos(lat2))
 							   +Math.PI) % (2*Math.PI)) - Math.PI;
 		}
-		LatLng nextPoint = new LatLng(rad2deg(lat2), rad2deg(lon2));
-		return nextPoint;
+		return new LatLng(rad2deg(lat2), rad2deg(lon2));
 	}
 	
 	/**
