@@ -206,7 +206,7 @@ public class MapTile
          if (_thread == null && _x >= 0 && _y >= 0)
          {
             // map type 15 has no tiles to download
-            if (_type == 15)
+            if (_type == Preferences.DYNAMIC_OSM_MAP_TYPE)
                return;
             _thread = new DownloadThread(context.get(), preferences.get(), this, true);
             _thread.start();

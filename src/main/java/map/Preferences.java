@@ -136,12 +136,12 @@ public class Preferences
   {
     // Any type at or above MAX_MAP_TYPE is reported as OSM_MAP_TYPE (0). The stored value is left
     // unchanged.
-    return this._mapType >= MAX_MAP_TYPE ? 0 : this._mapType;
+    return this._mapType >= MAX_MAP_TYPE ? OSM_MAP_TYPE : this._mapType;
   }
 
   public String getMapName() {
     // Type 15 is DYNAMIC_OSM_MAP_TYPE. In night mode its name gets "/night" added.
-    if ((this._mapType == 15) && (this._nightmode)) {
+    if ((this._mapType == DYNAMIC_OSM_MAP_TYPE) && (this._nightmode)) {
       return this.mapName + "/night";
     }
     return this.mapName;
@@ -229,7 +229,7 @@ public class Preferences
     try {
       // The dynamic OSM type is set again so its name picks up or drops "/night". Other types only
       // notify the view.
-      if (this._mapType != 15) {
+      if (this._mapType != DYNAMIC_OSM_MAP_TYPE) {
         this.mapView.get().nightModeChanged();
       } else
         setMapType(DYNAMIC_OSM_MAP_TYPE);
