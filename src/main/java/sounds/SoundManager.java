@@ -126,7 +126,7 @@ public class SoundManager implements SoundPool.OnLoadCompleteListener
         int streamVolume = _instance.mAudioManager
                         .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Volume 100 gives 1.0; the device stream volume is not taken into account here.
-        float leftVolume = loud ? 1f : (float)((_instance.volume) / 100);
+        float leftVolume = loud ? 1f : _instance.volume / 100;
         float rightVolume = leftVolume;
         int priority = 1;
         int no_loop = 0;

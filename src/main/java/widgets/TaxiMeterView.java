@@ -175,7 +175,7 @@ public class TaxiMeterView implements TaxiMeter.OnFareUpdateListener
                     view = new Lucida(context);
                     view.setTextColor(Color.BLACK);
                     view.setTextAppearance(context, android.R.style.TextAppearance_Large);
-                    view.setPadding((int)5, (int)5, (int)5, (int)5);
+                    view.setPadding(5, 5, 5, 5);
                     view.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
                 }
 

@@ -249,8 +249,8 @@ public class RecordVoiceMailButton extends View implements View.OnTouchListener,
 		innerRadius = radius * .9f;
 		innerCircle.addCircle(innerRect.centerX(), innerRect.centerY(), innerRadius, Path.Direction.CW);
 
-		resultInnerY = Math.round(center.y + innerRadius * Math.sin((double) (Math.toRadians(startAngle) + Math.toRadians(endAngle))));
-		resultInnerX = Math.round(center.x + innerRadius * Math.cos((double) (Math.toRadians(startAngle) + Math.toRadians(endAngle))));
+		resultInnerY = Math.round(center.y + innerRadius * Math.sin(Math.toRadians(startAngle) + Math.toRadians(endAngle)));
+		resultInnerX = Math.round(center.x + innerRadius * Math.cos(Math.toRadians(startAngle) + Math.toRadians(endAngle)));
 
 		path.moveTo(center.x - radius, center.y);
 

@@ -301,7 +301,7 @@ public class VoicemailControl extends LinearLayout implements View.OnClickListen
         this.durationText = String.format("%s/%s", formattedTime((int) currentPosition), formattedTime((int) duration));
         // If duration is 0 the division yields NaN or infinity, which then sets the width of the
         // progress bar.
-        this.progress = (float) currentPosition / duration;
+        this.progress = currentPosition / duration;
         postInvalidate();
     }
 

@@ -212,7 +212,7 @@ public class BtEventHandler extends IntentService {
         byte[] fare     = Utils.copyRange(data, 2, 5);
         byte[] extras   = Utils.copyRange(data, 7, 4);
         Intent intent = new Intent("galsaren.receivedMeterState");
-        intent.putExtra("ACTIVE_STATE", (int) (data[0] - 0x30));
+        intent.putExtra("ACTIVE_STATE", data[0] - 0x30);
         intent.putExtra("RATE", Utils.byteArrayToInt(rate));
         intent.putExtra("FARE", Utils.byteArrayToInt(fare));
         intent.putExtra("EXTRAS", Utils.byteArrayToInt(extras));
@@ -263,9 +263,9 @@ public class BtEventHandler extends IntentService {
 //              - active state digit
 //              - failure state digit
 //              - enabled state digit
-        int activeState     = (int) (data[0] - 0x30);
-        int failureState    = (int) (data[1] - 0x30);
-        int enabledState    = (int) (data[2] - 0x30);
+        int activeState     = data[0] - 0x30;
+        int failureState    = data[1] - 0x30;
+        int enabledState    = data[2] - 0x30;
 
         Intent intent = new Intent("galsaren.receivedMeterStatus");
         intent.putExtra("ACTIVE_STATE", activeState);
@@ -280,7 +280,7 @@ public class BtEventHandler extends IntentService {
         if (!hasLength(data, 1)) return;
 //            Ping consists of:
 //              - active state digit
-        int activeState     = (int) (data[0] - 0x30);
+        int activeState     = data[0] - 0x30;
 
         Intent intent = new Intent("galsaren.receivedPing");
         intent.putExtra("ACTIVE_STATE", activeState);
@@ -293,7 +293,7 @@ public class BtEventHandler extends IntentService {
         if (!hasLength(data, 1)) return;
 //            Printer status consists of:
 //              - printer status digit
-        int printerStatus = (int) (data[0] - 0x30);
+        int printerStatus = data[0] - 0x30;
 
         Intent intent = new Intent("galsaren.receivedPrinterStatus");
         intent.putExtra("PRINTER_STATUS", printerStatus);
