@@ -328,13 +328,11 @@ public class PulsarProtocol {
 
     public byte[] buildMeterTripDataReport(FareInfo info) {
         byte[] data = info.toBytes();
-        byte[] packet = build((byte)MeterToMDT_Command.REPORT_METER_TRIP_DATA.commandByte, data);
-        return packet;
+        return build((byte)MeterToMDT_Command.REPORT_METER_TRIP_DATA.commandByte, data);
     }
 
     public byte[] buildRequestTripDataReport() {
-        byte[] packet = build((byte)MDTToMeter_Command.REQUEST_METER_TRIP_DATA.commandByte, new byte[0]);
-        return packet;
+        return build((byte)MDTToMeter_Command.REQUEST_METER_TRIP_DATA.commandByte, new byte[0]);
     }
 
     public void requestTripData() {

@@ -232,8 +232,7 @@ public class RecordVoiceMailButton extends View implements View.OnTouchListener,
 		center.set(bounds.width() / 2.f, bounds.height() / 2.f);
 		radius = Math.min(bounds.width(), bounds.height()) / 2.f - strokeWidth * 2;
 
-		float progressOffset = progress;
-		progressDegrees = 360 * progressOffset;
+		progressDegrees = 360 * progress;
 		startAngle = 0;
 		endAngle = progressDegrees;
 
