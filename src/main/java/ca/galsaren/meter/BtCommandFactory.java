@@ -14,69 +14,69 @@ class BtCommandFactory {
 
     public static byte[] ackIt() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'Z', data);
+        return Utils.buildCommand(MSG.ACK, data);
     }
     public static byte[] clearDailyStats() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'S', data);
+        return Utils.buildCommand(MSG.CTL_CLEAR_DAILY_STATS, data);
     }
     public static byte[]  disableMeter() {
         // The same 'G' command both disables and enables the meter. Only the ASCII digit payload
         // differs.
         byte[] data = {0x30}; // '0'
-        return Utils.buildCommand((byte) 'G', data);
+        return Utils.buildCommand(MSG.CTL_ENABLE_METER, data);
     }
     public static byte[] enableMeter() {
         byte[] data = {0x31}; // '1'
-        return Utils.buildCommand((byte) 'G', data);
+        return Utils.buildCommand(MSG.CTL_ENABLE_METER, data);
     }
     public static byte[] getCurrentRate() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'a', data);
+        return Utils.buildCommand(MSG.REQ_CURRENT_RATE, data);
     }
 
     public static byte[] getDailyStats() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'R', data);
+        return Utils.buildCommand(MSG.REQ_METER_DAILY_STATS, data);
     }
 
     public static byte[] getMeterConfig() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'c', data);
+        return Utils.buildCommand(MSG.REQ_METER_CONFIG, data);
     }
     public static byte[] getMeterInfo() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'e', data);
+        return Utils.buildCommand(MSG.REQ_METER_INFO, data);
     }
     public static byte[] getMeterStatus() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'I', data);
+        return Utils.buildCommand(MSG.REQ_METER_STATUS, data);
     }
     public static byte[] getPrinterStatus() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'H', data);
+        return Utils.buildCommand(MSG.REQ_PRINTER_STATUS, data);
     }
     public static byte[] getTotalStats() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'N', data);
+        return Utils.buildCommand(MSG.REQ_METER_TOTAL_STATS, data);
     }
     public static byte[] getTripInfo() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'D', data);
+        return Utils.buildCommand(MSG.REQ_METER_TRIP_DATA, data);
     }
     public static byte[] goVacant() {
         byte[] data = {};
-        return Utils.buildCommand((byte) 'v', data);
+        return Utils.buildCommand(MSG.CTL_GO_VACANT, data);
     }
 
     public static byte[] printLine(String line) {
         byte[] data = line.getBytes(Charset.forName("US-ASCII"));
-        return Utils.buildCommand((byte) 'E', data);
+        return Utils.buildCommand(MSG.CTL_PRINT_BLOCK, data);
     }
     public static byte[] printLargeBlock(String block) {
         String printText = Utils.getTextBlock(block);
         byte[] data = printText.getBytes(Charset.forName("US-ASCII"));
-        return Utils.buildCommand((byte) 'd', data);
+        return Utils.buildCommand(MSG.CTL_PRINT_LARGE_BLOCK, data);
     }
     /**
      * The payload is six zero-padded fields with no separators. Example: 05 s, 07 min, 14 h on day
@@ -98,7 +98,7 @@ class BtCommandFactory {
                 c.get(Calendar.YEAR));
         // The payload holds only digits, so the platform default charset yields the same bytes as
         // ASCII.
-        return Utils.buildCommand((byte) 0xF4, data.getBytes());
+        return Utils.buildCommand(MSG.CTL_DATE_TIME, data.getBytes());
     }
     public static byte[] setExtras(int extrasValue) {
         // Clamping keeps the payload at exactly five characters. Example: 12345 is sent as
@@ -107,7 +107,7 @@ class BtCommandFactory {
         if (extrasValue > 9999) extrasValue = 9999;
 
         String data = String.format("0%04d", extrasValue);
-        return Utils.buildCommand((byte) 0xC4, data.getBytes());
+        return Utils.buildCommand(MSG.CTL_EXTRAS_TOLLS, data.getBytes());
     }
     public static byte[] setMeterConfiguration(boolean headsUpDisplay,
                                            boolean redisplayLast,
@@ -118,7 +118,7 @@ class BtCommandFactory {
         data[2] = dropTimer      ? (byte) 0x31 : (byte) 0x30;
         // Only values 0 to 9 map to an ASCII digit here. For example, 4 becomes '4'.
         data[3] = (byte) (printerCols  + 0x30);
-        return  Utils.buildCommand((byte) 'g', data);
+        return  Utils.buildCommand(MSG.CTL_METER_CONFIG, data);
     }
     public static byte[] setMeterRate(int reason) {
         // The value is clamped to 1..99. Values 1 to 16 go out as a single byte of value+0x30, so
@@ -138,7 +138,7 @@ class BtCommandFactory {
             data = new byte[1];
             data[0] = (byte) (reason + 0x30);
         }
-        return Utils.buildCommand((byte) 'b', data);
+        return Utils.buildCommand(MSG.CTL_METER_RATE, data);
     }
 
     public static byte[] setMeterState(int stateIndex) {
@@ -154,7 +154,7 @@ class BtCommandFactory {
         if (negotiatedFare > 99999) negotiatedFare = 99999;
 
         String data = String.format("%05d", negotiatedFare);
-        return Utils.buildCommand((byte) 'i', data.getBytes());
+        return Utils.buildCommand(MSG.CTL_NEGOCIATED_FARE, data.getBytes());
     }
 
 }
