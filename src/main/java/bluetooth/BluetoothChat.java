@@ -373,16 +373,16 @@ public class BluetoothChat {
                     // Only LASIA_TAXI uses the flag timer: a connect restarts it, and states 0, 1
                     // and 5 stop it so it cannot clear the flag after the link drops.
                     switch (msg.arg1) {
-                        case 3: // connected
+                        case BluetoothChatService.STATE_CONNECTED:
                             if (bluetoothDeviceType != null && bluetoothDeviceType.equals(BluetoothDeviceType.LASIA_TAXI)) {
                                 lasiaFlagTimer.cancel();
                                 lasiaFlagTimer.start();
                             }
 
                             break;
-                        case 0:
-                        case 1:
-                        case 5:
+                        case BluetoothChatService.STATE_NONE:
+                        case BluetoothChatService.STATE_LISTEN:
+                        case BluetoothChatService.STATE_LOST:
 
                             if (bluetoothDeviceType != null && bluetoothDeviceType.equals(BluetoothDeviceType.LASIA_TAXI)) {
                                 lasiaFlagTimer.cancel();
