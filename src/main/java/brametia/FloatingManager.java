@@ -115,7 +115,7 @@ public class FloatingManager {
             String details =
                             String.format("%s<br/><strong>%s %s</strong>, %s<br/><strong>%s</strong>%s%s",
                             custName,
-                            (Settings.get_instance().getServerID() == 36) ? DekalbUtils
+                            (Settings.get_instance().getServerID() == DekalbUtils.SERVER_ID) ? DekalbUtils
                                     .hideRoadNumber(nav.getRoadName()) : nav.getRoadName(),
                             nav.getRoadNo(), city,
                             destination, "<br/>", comments);
