@@ -381,11 +381,11 @@ public class AppRunningDetectorService extends Service {
         }
 
         @Override
-        public void setAlpha(int arg0) {
+        public void setAlpha(int alpha) {
         }
 
         @Override
-        public void setColorFilter(ColorFilter arg0) {
+        public void setColorFilter(ColorFilter colorFilter) {
         }
 
         @Override
