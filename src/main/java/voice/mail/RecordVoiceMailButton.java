@@ -232,8 +232,7 @@ public class RecordVoiceMailButton extends View implements View.OnTouchListener,
 		center.set(bounds.width() / 2.f, bounds.height() / 2.f);
 		radius = Math.min(bounds.width(), bounds.height()) / 2.f - strokeWidth * 2;
 
-		float progressOffset = progress;
-		progressDegrees = 360 * progressOffset;
+		progressDegrees = 360 * progress;
 		startAngle = 0;
 		endAngle = progressDegrees;
 
@@ -249,8 +248,8 @@ public class RecordVoiceMailButton extends View implements View.OnTouchListener,
 		innerRadius = radius * .9f;
 		innerCircle.addCircle(innerRect.centerX(), innerRect.centerY(), innerRadius, Path.Direction.CW);
 
-		resultInnerY = Math.round(center.y + innerRadius * Math.sin((double) (Math.toRadians(startAngle) + Math.toRadians(endAngle))));
-		resultInnerX = Math.round(center.x + innerRadius * Math.cos((double) (Math.toRadians(startAngle) + Math.toRadians(endAngle))));
+		resultInnerY = Math.round(center.y + innerRadius * Math.sin(Math.toRadians(startAngle) + Math.toRadians(endAngle)));
+		resultInnerX = Math.round(center.x + innerRadius * Math.cos(Math.toRadians(startAngle) + Math.toRadians(endAngle)));
 
 		path.moveTo(center.x - radius, center.y);
 
