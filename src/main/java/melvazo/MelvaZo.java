@@ -52,8 +52,8 @@ public class MelvaZo {
 
             f1.getDeclaredAnnotations();
 
-            DataMember ann1 = (DataMember) f1.getAnnotation(DataMember.class);
-            DataMember ann2 = (DataMember) f2.getAnnotation(DataMember.class);
+            DataMember ann1 = f1.getAnnotation(DataMember.class);
+            DataMember ann2 = f2.getAnnotation(DataMember.class);
 
             if (ann1 != null && ann2 != null) {
 
@@ -116,7 +116,7 @@ public class MelvaZo {
             }
 
             if (val != null) {
-                DataMember ann = (DataMember) f.getAnnotation(DataMember.class);
+                DataMember ann = f.getAnnotation(DataMember.class);
 
                 // only required members are written, default values only when asked for
                 if (ann == null
@@ -190,7 +190,7 @@ public class MelvaZo {
 
             ff.setAccessible(true);
 
-            DataMember ann = (DataMember) ff.getAnnotation(DataMember.class);
+            DataMember ann = ff.getAnnotation(DataMember.class);
 
             JsonElement jmem = null;
 
@@ -311,7 +311,7 @@ public class MelvaZo {
 
         String name = null;
 
-        DataMember ann = (DataMember) f.getAnnotation(DataMember.class);
+        DataMember ann = f.getAnnotation(DataMember.class);
 
         if (ann != null
                 && (ann.Name() == null

@@ -408,7 +408,7 @@ public class TaxiStandInfo
 		{
 			// Each ratio adds at most half, so the value sent is 0 to 1, e.g. count 3 of 6 and 150
 			// of 300 m gives 0.25 + 0.25 = 0.5.
-			float outRatio = (outCount/(float)maxCount);
+			float outRatio = (outCount/maxCount);
 			float distanceRatio = (distance/maxDistance);
 			_delegate.taxiStandAlertUpdate(Math.min(outRatio/2f, 0.5f) + Math.min(distanceRatio/2f, 0.5f));
 		}

@@ -375,7 +375,7 @@ public class MultiServerManager {
         // Only the first server id in the packet is used. It resolves to a null element if the id
         // is unknown.
         Server[] servers = {
-                serverFromId((Integer) pack.getServerIds().get(0))
+                serverFromId(pack.getServerIds().get(0))
         };
         return servers;
     }
