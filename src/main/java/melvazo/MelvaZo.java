@@ -62,8 +62,7 @@ public class MelvaZo {
                     String name1 = getFieldName(f1);
                     String name2 = getFieldName(f2);
 
-                    int rv = name1.compareTo(name2);
-                    return rv;
+                    return name1.compareTo(name2);
 
                 } else if (ann1.Order() < 0 && ann2.Order() > 0) {
                     return -1;

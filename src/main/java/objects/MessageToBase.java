@@ -157,7 +157,6 @@ public class MessageToBase extends JSONObject {
         String message = taxiMsg.getMessage();
         JSONObject msgJObj = new JSONObject(message);
         Object o = msgJObj.get(key);
-        T t = (T) o;
-        return t;
+        return (T) o;
     }
 }
