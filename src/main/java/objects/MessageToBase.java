@@ -79,11 +79,11 @@ public class MessageToBase extends JSONObject {
         this.setMessageId(id);
     }
 
-    public MessageToBase(String msg, MessageId id, long callid) throws JSONException {
+    public MessageToBase(String msg, MessageId id, long msgType) throws JSONException {
         this(msg, id);
-        // Overwrites the msgType just set by setMessageId with the call id, so the message type
-        // key ends up holding callid.
-        this.put(MESSAGE_TYPE_KEY, callid);
+        // Overwrites the msgType just set by setMessageId, so the message type
+        // key ends up holding the msgType passed here.
+        this.put(MESSAGE_TYPE_KEY, msgType);
     }
 
     public MessageToBase(MessageId id) throws JSONException {
