@@ -8,13 +8,13 @@ import lanvorix.taxi.app.comms.NaviTaxi;
  * A dialog button that sends a leave message when getRequestTripTypeNaoussa is non-zero and an
  * enter message otherwise.
  */
-class TaxiStandInfo$2$1 implements DialogInterface.OnClickListener
+class TaxiStandEnterLeaveClickListener implements DialogInterface.OnClickListener
 {
-    final TaxiStandInfo this$1;
+    final TaxiStandInfo taxiStandInfo;
 
-    TaxiStandInfo$2$1(TaxiStandInfo outer)
+    TaxiStandEnterLeaveClickListener(TaxiStandInfo outer)
     {
-        this.this$1 = outer;
+        this.taxiStandInfo = outer;
     }
 
     @Override

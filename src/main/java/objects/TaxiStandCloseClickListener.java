@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 /**
  * A dialog button that does nothing, leaving it only to close the dialog.
  */
-class TaxiStandInfo$2$2 implements DialogInterface.OnClickListener
+class TaxiStandCloseClickListener implements DialogInterface.OnClickListener
 {
-    final TaxiStandInfo this$1;
+    final TaxiStandInfo taxiStandInfo;
 
-    TaxiStandInfo$2$2(TaxiStandInfo outer)
+    TaxiStandCloseClickListener(TaxiStandInfo outer)
     {
-        this.this$1 = outer;
+        this.taxiStandInfo = outer;
     }
 
     @Override
