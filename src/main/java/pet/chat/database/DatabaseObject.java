@@ -34,7 +34,7 @@ public class DatabaseObject {
 	 * dereferences it, so the database must outlive its objects.
 	 */
 	@DatabaseObjectProperty(excludeOnFetch = true, excludeOnSave = true)
-	protected WeakReference<PetChatDatabase> database_2;
+	protected WeakReference<PetChatDatabase> databaseRef;
 	/**
 	 * Snapshot of field values taken after the last fetch or save. An update writes only the
 	 * fields whose values differ from this snapshot.
@@ -47,7 +47,7 @@ public class DatabaseObject {
 	 * fetchDatabaseObjectByID builds instances through that constructor.
 	 */
 	public DatabaseObject(PetChatDatabase db){
-        this.database_2 = new WeakReference<PetChatDatabase>(db);
+        this.databaseRef = new WeakReference<PetChatDatabase>(db);
 		this.clones = new HashMap<String, Object>();
 		// OrderedSet fields are created before registration, so a connection update never finds a
 		// null list.
@@ -383,7 +383,7 @@ public class DatabaseObject {
 			if (is_update) {
 				query += " WHERE rowid = "+this.getRowid();
 			}
-			SQLiteStatement stmt = database_2.get().database.compileStatement(query);
+			SQLiteStatement stmt = databaseRef.get().database.compileStatement(query);
 			
 			stmt.clearBindings();
 			// SQLite bind indexes start at 1.
@@ -449,7 +449,7 @@ public class DatabaseObject {
 					.format(Locale.US, "DELETE FROM %s WHERE %s = %d", table_name,
 							PetChatDatabase.manyToManyColumnName(parentClass.getClass()), parentClass.rowid);
 			
-			database_2.get().database.execSQL(delete_sql);//delete rows where value = id
+			databaseRef.get().database.execSQL(delete_sql);//delete rows where value = id
 			
 			
 			p.setAccessible(true);
@@ -462,7 +462,7 @@ public class DatabaseObject {
 							.format(Locale.US, "INSERT INTO %s (%s,%s) VALUES (?,?)", table_name, 
 									PetChatDatabase.manyToManyColumnName(classesOrder[0]),
 									PetChatDatabase.manyToManyColumnName(classesOrder[1]));
-					SQLiteStatement stmt = database_2.get().database.compileStatement(query);
+					SQLiteStatement stmt = databaseRef.get().database.compileStatement(query);
 					stmt.clearBindings();
 					stmt.bindLong(1, objOrder[0].rowid);
 					stmt.bindLong(2, objOrder[1].rowid);
@@ -643,7 +643,7 @@ public class DatabaseObject {
 			// The snapshot is taken after all fields are set, so a save right after a fetch writes
 			// nothing.
 			this.cloneValues();
-            PetChatDatabase database = database_2.get();
+            PetChatDatabase database = databaseRef.get();
             database.getDataContext().add(this);
 		}
 	
@@ -763,7 +763,7 @@ public class DatabaseObject {
 						// returns the instance already in progress instead of fetching again.
 						long rowid = d.getLong(d.getColumnIndex(field_name));
 						DatabaseObject obj = d.isNull(d.getColumnIndex(field_name)) ? null : (DatabaseObject) fetchDatabaseObjectByID(rowid, aClass,
-                                database_2.get(),database_2.get().getDataContext());
+                                databaseRef.get(),databaseRef.get().getDataContext());
 						field_entry.set(this, obj);
 						debug += field_entry.get(this) + "->" + rowid;
 						updateConnections(this, field_entry.getName(), obj);
@@ -818,7 +818,7 @@ public class DatabaseObject {
 			String selection = String
 					.format(Locale.US, "%s = ?",
 							PetChatDatabase.manyToManyColumnName(parentClass.getClass()));
-			Cursor d = parentClass.database_2.get().database.query(true, table_name, null, selection,
+			Cursor d = parentClass.databaseRef.get().database.query(true, table_name, null, selection,
                     new String[] {String.valueOf(parentClass.rowid)}, null, null, null, null);
 			OrderedSet<DatabaseObject> resultSet = (OrderedSet<DatabaseObject>) p.get(parentClass);
 			Class<?> [] classesOrder = PetChatDatabase.manyToManyClassesOrder(parentClass.getClass(), connection.destinationClass()); 
@@ -839,7 +839,7 @@ public class DatabaseObject {
 				}
 					
 				DatabaseObject obj = (DatabaseObject) fetchDatabaseObjectByID(rowid, fetchClass,
-                        database_2.get(),database_2.get().getDataContext());
+                        databaseRef.get(),databaseRef.get().getDataContext());
 				resultSet.add(obj);
 				d.moveToNext();
 			}
@@ -961,13 +961,13 @@ public class DatabaseObject {
     	String query = "DELETE FROM "+className+" WHERE rowid = "+this.getRowid();
     	
     	// The rowid is bound as an argument. The query string above is used only for logging.
-    	database_2.get().database.delete(className, "rowid = ?", new String[] {String.valueOf(this.getRowid())});
-        database_2.get().getDataContext().remove(this);
+    	databaseRef.get().database.delete(className, "rowid = ?", new String[] {String.valueOf(this.getRowid())});
+        databaseRef.get().getDataContext().remove(this);
     	debug_log("PetChatDatabase DELETE", query);
     }
     
 	public void debug_log(String tag, String string) {
-        PetChatDatabase database = database_2.get();
+        PetChatDatabase database = databaseRef.get();
 		if (database.DEBUG_ENABLED)
 			Log.d(tag, string);
 	}
@@ -1022,7 +1022,7 @@ public class DatabaseObject {
 		
 		query += " WHERE rowid = "+this.getRowid();
 		
-		SQLiteStatement stmt = database_2.get().database.compileStatement(query);
+		SQLiteStatement stmt = databaseRef.get().database.compileStatement(query);
 		
 		stmt.clearBindings();
 		int attribute = 1;
@@ -1048,7 +1048,7 @@ public class DatabaseObject {
 	public Cursor query(String[] columns,
 			String selection, String[] selectionArgs, String groupBy, String having, String orderBy,
 			String limit) {
-		return query(this.database_2.get(), this.getClass(), columns, selection, selectionArgs, groupBy, having, orderBy, limit);
+		return query(this.databaseRef.get(), this.getClass(), columns, selection, selectionArgs, groupBy, having, orderBy, limit);
 	}
 	
 	public static Cursor query(PetChatDatabase db, Class<?> aClass, String[] columns,
