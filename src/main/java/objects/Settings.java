@@ -1034,7 +1034,7 @@ public class Settings {
 	}
 
 	public boolean isPushUpdateSoundEnabled() {
-		return pushUpdateSoundEnabled==1;
+		return pushUpdateSoundEnabled==PUSHUPDATES_SOUND_MODE_ALL;
 	}
 	public int getPushUpdateSoundEnabledTextID() {
 		switch(pushUpdateSoundEnabled) {
