@@ -52,8 +52,8 @@ public class MelvaZo {
 
             f1.getDeclaredAnnotations();
 
-            DataMember ann1 = (DataMember) f1.getAnnotation(DataMember.class);
-            DataMember ann2 = (DataMember) f2.getAnnotation(DataMember.class);
+            DataMember ann1 = f1.getAnnotation(DataMember.class);
+            DataMember ann2 = f2.getAnnotation(DataMember.class);
 
             if (ann1 != null && ann2 != null) {
 
@@ -62,8 +62,7 @@ public class MelvaZo {
                     String name1 = getFieldName(f1);
                     String name2 = getFieldName(f2);
 
-                    int rv = name1.compareTo(name2);
-                    return rv;
+                    return name1.compareTo(name2);
 
                 } else if (ann1.Order() < 0 && ann2.Order() > 0) {
                     return -1;
@@ -116,7 +115,7 @@ public class MelvaZo {
             }
 
             if (val != null) {
-                DataMember ann = (DataMember) f.getAnnotation(DataMember.class);
+                DataMember ann = f.getAnnotation(DataMember.class);
 
                 // only required members are written, default values only when asked for
                 if (ann == null
@@ -190,7 +189,7 @@ public class MelvaZo {
 
             ff.setAccessible(true);
 
-            DataMember ann = (DataMember) ff.getAnnotation(DataMember.class);
+            DataMember ann = ff.getAnnotation(DataMember.class);
 
             JsonElement jmem = null;
 
@@ -311,7 +310,7 @@ public class MelvaZo {
 
         String name = null;
 
-        DataMember ann = (DataMember) f.getAnnotation(DataMember.class);
+        DataMember ann = f.getAnnotation(DataMember.class);
 
         if (ann != null
                 && (ann.Name() == null
