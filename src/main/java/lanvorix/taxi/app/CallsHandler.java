@@ -262,7 +262,7 @@ public class CallsHandler
         pendingCalls.put(call.CallID, call);
         // Uses the first server ID; getServerIds must be non-empty. Answer byte 1 is the default
         // recorded for a fresh call.
-        addAcceptedCall(call.CallID, new AcceptedCall(call.CallID, (Integer) call.getServerIds().get(0), (byte) 1, call.getY(), call.getX(), call.AnswerType, ((Pack_Nav_2k14) call).getCallResponseTimes()));
+        addAcceptedCall(call.CallID, new AcceptedCall(call.CallID, call.getServerIds().get(0), (byte) 1, call.getY(), call.getX(), call.AnswerType, ((Pack_Nav_2k14) call).getCallResponseTimes()));
 
         if (sendAccept)
         {
@@ -385,7 +385,7 @@ public class CallsHandler
             calls.add(call);
         }
 
-        AcceptedCall accepted_call = new AcceptedCall(call.CallID, (Integer) call.getServerIds().get(0),  p.given_answer,  call.getY(), call.getX(), call.AnswerType, ((Pack_Nav_2k14) call).getCallResponseTimes());
+        AcceptedCall accepted_call = new AcceptedCall(call.CallID, call.getServerIds().get(0),  p.given_answer,  call.getY(), call.getX(), call.AnswerType, ((Pack_Nav_2k14) call).getCallResponseTimes());
         // Stored offset is subtracted from now to rebuild the receive time, e.g. now 10000 minus
         // 4000 gives 6000.
         accepted_call.setMillisReceived(System.currentTimeMillis() - p.millis_received);

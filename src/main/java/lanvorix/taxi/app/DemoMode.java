@@ -132,7 +132,7 @@ public class DemoMode {
 
     public GeoPoint calculatePointBetweenPoints(double lat_a, double lng_a, double lat_b, double lng_b, double current_step, double total_steps) {
 
-        double delta_x = (lat_b-lat_a)/((double) total_steps);
+        double delta_x = (lat_b-lat_a)/total_steps;
         double now_lat = lat_a + (delta_x * current_step);
 
         double now_lng = lng_a + ((lng_b-lng_a)/total_steps) * current_step;
