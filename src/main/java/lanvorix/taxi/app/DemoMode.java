@@ -145,8 +145,6 @@ public class DemoMode {
 
     private Location next_location()
     {
-        Location ret = locations.remove(0);
-
-        return ret;
+        return locations.remove(0);
     }
 }

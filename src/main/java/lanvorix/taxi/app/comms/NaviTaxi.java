@@ -838,8 +838,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         }
 
         if (notNull == null) {
-            NavInfo navInfoNull = new NavInfo();
-            return navInfoNull;
+            return new NavInfo();
         }
 
         return new NavInfo(notNull);

@@ -1033,7 +1033,6 @@ public class Pack_Nav_2k14 extends Pack_Nav
 		}
 		String cityName = getCityName();
 		// A null city adds nothing, but a null road name shows as "null".
-		String title = roadName + (cityName != null ? ("," + cityName) : "");
-		return title;
+		return roadName + (cityName != null ? ("," + cityName) : "");
 	}
 }
