@@ -829,19 +829,19 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
     private NavInfo getNav() {
 
-        Location notNull = null;
+        Location location = null;
 
         if (_listener != null) {
-            notNull = _listener.lastKnownLocation();
+            location = _listener.lastKnownLocation();
         } else {
             debug("getNav");
         }
 
-        if (notNull == null) {
+        if (location == null) {
             return new NavInfo();
         }
 
-        return new NavInfo(notNull);
+        return new NavInfo(location);
     }
 
     //region send methods
