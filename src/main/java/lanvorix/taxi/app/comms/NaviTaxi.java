@@ -244,7 +244,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         else
             debug("OnConnectionStateChange " + newSt);
 
-        if (newSt == 0) { // Every time Connection state is changed to
+        if (newSt == SOCKET_STATE_STOPPED) { // Every time Connection state is changed to
             // not connected , = socket is disconnected ,
             // the reconnect time is set 10 seconds ahead
 
@@ -260,14 +260,14 @@ public class NaviTaxi extends IntentService implements ISocketListener {
                 handledPackIDs.clear();
             }
 
-        } else if (newSt == 1) { // connected
+        } else if (newSt == SOCKET_STATE_STARTED) { // connected
             // Passes wholePath=false. SendGPS still skips the send if another GPS send happened
             // less than 5 s before.
             this.SendGPS(true, false);
         }
 
         Message msg = new Message();
-        msg.what = (newSt == 1) ? 0 : -1;
+        msg.what = (newSt == SOCKET_STATE_STARTED) ? 0 : -1;
         ledTCPResetHandler.sendMessage(msg);
     }
 

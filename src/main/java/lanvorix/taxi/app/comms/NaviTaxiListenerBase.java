@@ -76,7 +76,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
     @Override
     public void OnConnectionStateChange(int iStatus) {
         // The link is back: the fare posts kept while the base was unreachable are resent.
-        if (iStatus == 1 && MainActivity.getActivity() != null) PendingPacks.SendPending(MainActivity.getActivity());
+        if (iStatus == ISocketListener.SOCKET_STATE_STARTED && MainActivity.getActivity() != null) PendingPacks.SendPending(MainActivity.getActivity());
     }
 
     /**
