@@ -1425,7 +1425,7 @@ public class MainActivity extends FragmentActivity implements OnFileDownloadedLi
         runOnUiThread(new Runnable() {
             @Override public void run() {
                 ImageView ledView = (ImageView) MainView.sharedInstance().getView().findViewById(leds[led]);
-                Drawable icon = led == 0 ? new GPSIcon(color) : led == 1 ? new GPRSIcon(color) : led == 2 ? new ConnectionIcon(color) : new PanicIcon(color);
+                Drawable icon = led == NaviTaxiListenerBaseConstants.LED_GPS ? new GPSIcon(color) : led == NaviTaxiListenerBaseConstants.LED_TCP ? new GPRSIcon(color) : led == NaviTaxiListenerBaseConstants.LED_FLAG ? new ConnectionIcon(color) : new PanicIcon(color);
                 if (ledView != null) ledView.setImageDrawable(icon);
             }
         });

@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import asynctasks.SendPacketRequest;
 
+import com.lanleza.commonsdriver.comms.NaviTaxiListenerBaseConstants;
 import com.lanleza.commonsdriver.models.MessageId;
 
 import lanvorix.taxi.app.DataBaseHelper;
@@ -211,7 +212,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
         // The link LED shows blue while data arrives; after 200 ms, message 2 sets it back to
         // green or red depending on the connection state.
-        _SetLed(1, LED_BLUE);
+        _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, LED_BLUE);
 
         // car dock light blinks (TCP_BLINK_TIMEOUT later)
         Message msg = new Message();
@@ -274,7 +275,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
     @Override
     public void onDisableReconnect() {
         debug("onDisableReconnect");
-        getInstance()._SetLed(1, LED_RED);
+        getInstance()._SetLed(NaviTaxiListenerBaseConstants.LED_TCP, LED_RED);
     }
 
 
@@ -296,20 +297,20 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
             switch (msg.what) {
                 case -1:
-                    _SetLed(1, LED_RED); // Case = Disconnected
+                    _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, LED_RED); // Case = Disconnected
                     break;
 
                 case 0:
-                    _SetLed(1, LED_GREEN); // Case = Connected
+                    _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, LED_GREEN); // Case = Connected
                     break;
 
                 case 2:
 
                     if (getIsConnected()) { // In case of simple blink (no reconnection)
-                        _SetLed(1, LED_GREEN);
+                        _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, LED_GREEN);
                     } else { // In case of reconnection , means Red line
 
-                        _SetLed(1, LED_RED);
+                        _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, LED_RED);
                     }
                     break;
             }
@@ -505,9 +506,9 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             globals.sensValues.TaxiFlag = !RecoveryFlags[1] ? (byte) 1 : 0;
 
             // Writing indicator integer
-            _SetLed(2, globals.sensValues.TaxiFlag == 1 ? LED_GREEN : LED_GRAY);
+            _SetLed(NaviTaxiListenerBaseConstants.LED_FLAG, globals.sensValues.TaxiFlag == 1 ? LED_GREEN : LED_GRAY);
 
-            _SetLed(3, LED_GRAY);
+            _SetLed(NaviTaxiListenerBaseConstants.LED_PANIC, LED_GRAY);
         }
     }
 
@@ -1010,7 +1011,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
             }
 
             // Writing OFF state to Operation light
-            _SetLed(1, LED_GRAY);
+            _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, LED_GRAY);
             // car dock light blinks (200ms later)
             Message msg = new Message();
             msg.what = 2;
@@ -1508,7 +1509,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         byte alarmId = useSoundNotif ? (byte) 10 : (byte) 0;
 
         globals.sensValues.TaxiFlag = newValue;
-        _SetLed(2, newValue == 1 ? LED_GREEN : LED_GRAY);
+        _SetLed(NaviTaxiListenerBaseConstants.LED_FLAG, newValue == 1 ? LED_GREEN : LED_GRAY);
 
         SendAlarm(alarmId, globals.sensValues.TaxiFlag);
     }
@@ -1524,7 +1525,7 @@ public class NaviTaxi extends IntentService implements ISocketListener {
         byte alarmId = useSoundNotif ? (byte) 11 : (byte) 1;
 
         globals.sensValues.PanicButton = newValue;
-        _SetLed(3, newValue == 1 ? LED_GREEN : LED_GRAY);
+        _SetLed(NaviTaxiListenerBaseConstants.LED_PANIC, newValue == 1 ? LED_GREEN : LED_GRAY);
 
         SendAlarm(alarmId, globals.sensValues.PanicButton);
     }

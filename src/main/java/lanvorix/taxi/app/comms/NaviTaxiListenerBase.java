@@ -434,7 +434,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
 
             case 1:
                 if (!bOK) {
-                    _SetLed(1, _GPRSRestart() == 0 ? NaviTaxi.LED_GREEN : NaviTaxi.LED_RED);
+                    _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, _GPRSRestart() == 0 ? NaviTaxi.LED_GREEN : NaviTaxi.LED_RED);
                 }
                 break;
 
@@ -695,7 +695,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                     }
                     case 33:
                         if (!bOK) {
-                            _SetLed(1, _GPRSRestart() == 0 ? NaviTaxi.LED_GREEN : NaviTaxi.LED_RED);
+                            _SetLed(NaviTaxiListenerBaseConstants.LED_TCP, _GPRSRestart() == 0 ? NaviTaxi.LED_GREEN : NaviTaxi.LED_RED);
                         }
                         break;
                 }
@@ -718,7 +718,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 // Sec -1 means the base refuses the link: the LED turns red and reconnecting
                 // stops.
                 if (pack.Sec == -1) {
-                    NaviTaxi.getInstance()._SetLed(1, NaviTaxi.LED_RED);
+                    NaviTaxi.getInstance()._SetLed(NaviTaxiListenerBaseConstants.LED_TCP, NaviTaxi.LED_RED);
                     NaviTaxi.getInstance().setDisableReconnect(true);
                 }
 
