@@ -14,6 +14,7 @@ import lanvorix.taxi.app.DataBaseHelper;
 import lanvorix.taxi.app.DeviceCredentials;
 import lanvorix.taxi.app.MainActivity;
 import lanvorix.taxi.app.R;
+import lanvorix.taxi.app.comms.packages.BasePack;
 import lanvorix.taxi.app.comms.packages.IPackage;
 import lanvorix.taxi.app.comms.packages.LCMessages;
 import lanvorix.taxi.app.comms.packages.Pack_Nav;
@@ -713,7 +714,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
         boolean errC;
         switch (pack.getCommandType()) {
 
-            case 1: {
+            case BasePack.cm_Msg_Base2Dev: {
                 msg = pack.txtMsg.toUpperCase();
                 // Sec -1 means the base refuses the link: the LED turns red and reconnecting
                 // stops.
@@ -728,7 +729,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 break;
             }
 
-            case 48: {
+            case BasePack.cm_Msg_Login: {
                 // Answer 0 is a login failure. The stored login pass is cleared as well.
                 if (pack.Answer != 0) {
                     String driverName;
@@ -803,7 +804,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 }
                 break;
             }
-            case 242: {
+            case BasePack.cm_NAV_ANS_FOR: {
                 Pack_Nav pack_nav = pack;
                 // FOR entries build up across 242 packets until a 243 shows and clears them.
                 if (pack_nav.FORNo > 0 ) {
@@ -813,7 +814,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 }
                 break;
             }
-            case 243: {
+            case BasePack.cm_NAV_ANS_END: {
 
                 if (lastFOR.size() > 0) {
                     _FORShow(lastFOR.toArray(new Pack_Nav.st_FORInfo[lastFOR.size()]));
@@ -823,7 +824,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 }
                 break;
             }
-            case 33: {
+            case BasePack.cm_Msg_PiatsaInform: {
 
                 Pack_Nav pack_nav = pack;
 
@@ -856,7 +857,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 }
                 break;
             }
-            case 32: {
+            case BasePack.cm_Msg_DataMsg: {
 
                 Pack_Nav pack_nav = pack;
 
@@ -945,8 +946,8 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 }
                 break;
             }
-            case 16:
-            case 17: {
+            case BasePack.cm_Msg_CallStep1:
+            case BasePack.cm_Msg_CallStep2: {
                 // Lines starting with '_' get a leading space instead
                 if (pack.MsgLines != null) {
                     // Exactly 7 message lines are assumed.
@@ -971,7 +972,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 MainActivity.requestIncomingCall(pack);
                 break;
             }
-            case 18: {
+            case BasePack.cm_Msg_CallInform: {
 
                 Pack_Nav_2k14 pack_nav_2k14 = (Pack_Nav_2k14) pack;
 
@@ -1001,24 +1002,24 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 if (MainActivity.getActivity() != null) MainActivity.saveMessage(MainActivity.getActivity().getString(R.string.IDS_CALL_INFORM_2k14, winnersString, questsString), true, true, pack_nav_2k14.getServerIds());
                 break;
             }
-            case 8: {
+            case BasePack.cm_Pharm_Info: {
                 UpdatePharmsInfo(pack.DataSize, pack.Pharms);
                 break;
             }
-            case 7: { UpdatePiatsaInfo(pack.DataSize, pack.piatsaValues); break; }
+            case BasePack.cm_Piatsa_Info: { UpdatePiatsaInfo(pack.DataSize, pack.piatsaValues); break; }
 
-            case 65: { MainActivity.SetFlag(pack.getAnswerType()); break; }
+            case BasePack.cm_Msg_SetFlag: { MainActivity.SetFlag(pack.getAnswerType()); break; }
             // Another taxi's panic alarm (CallID is the alarm): its taxis with their place and heading; 0xF5 ends it.
-            case 244:
-            case 246: { MainActivity.updatePanicTaxis(pack.CallID, pack.FORNo > 0 ? pack.getFORInfo() : new Pack_Nav.st_FORInfo[0]); break; }
-            case 245: { MainActivity.updatePanicTaxis(pack.CallID, null); break; }
-            case 82: {
+            case BasePack.cm_NAV_ALARM_PCK:
+            case BasePack.cm_NAV_ALARM_INF: { MainActivity.updatePanicTaxis(pack.CallID, pack.FORNo > 0 ? pack.getFORInfo() : new Pack_Nav.st_FORInfo[0]); break; }
+            case BasePack.cm_NAV_ALARM_END: { MainActivity.updatePanicTaxis(pack.CallID, null); break; }
+            case BasePack.cm_Calls_Cont: {
 
                 MainActivity.ACK_baseHasRespondedForSavedCall(pack.callsToContinues, pack.getCallStatuses(), pack.getServerIds().get(0));
 
                 break;
             }
-            case 247:
+            case BasePack.cm_NAV_JSON:
             {
                 JSONObject json = ((Pack_Nav_2k14) pack).json;
                 if (json != null && MainActivity.getActivity() != null)
@@ -1032,7 +1033,7 @@ public class NaviTaxiListenerBase implements INaviTaxiListener {
                 }
                 break;
             }
-            case 10:
+            case BasePack.cm_Msg_Base2Dev2k14:
             {
                 Pack_Nav_2k14 pack_nav_2k14 = (Pack_Nav_2k14) pack;
                 if (pack_nav_2k14.getPredefinedMessageType() != null)
