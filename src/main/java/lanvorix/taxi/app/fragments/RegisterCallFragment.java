@@ -105,23 +105,23 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 	TextView reservation_phone, reservation_surname, reservation_address, reservation_comments;
 	RadioButton radio_instant_call, radio_reservation_call;
 
-	public RegisterCallFragment(AutomatedCallInfo.CustomerInfo paramData[]) {
-		data = paramData;
+	public RegisterCallFragment(AutomatedCallInfo.CustomerInfo customerInfos[]) {
+		data = customerInfos;
 	}
 
 	Date reservationDate = null;
 	boolean reservationEnterMode = false;
 
-	private void setupHeaderField(Lucida paramLucida) {
-		paramLucida.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.main_bg_color));
-		paramLucida.setTextColor(ContextCompat.getColor(getContext(), R.color.main_yellow));
-		paramLucida.setTypeface(null, Typeface.BOLD);
+	private void setupHeaderField(Lucida headerField) {
+		headerField.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.main_bg_color));
+		headerField.setTextColor(ContextCompat.getColor(getContext(), R.color.main_yellow));
+		headerField.setTypeface(null, Typeface.BOLD);
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-		View view = super.onCreateView(R.layout.register_call, 0, paramViewGroup, paramBundle, paramLayoutInflater);
-		View headerCalls = paramLayoutInflater.inflate(R.layout.row_activecall, null);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = super.onCreateView(R.layout.register_call, 0, container, savedInstanceState, inflater);
+		View headerCalls = inflater.inflate(R.layout.row_activecall, null);
 		setupHeaderField((Lucida) headerCalls.findViewById(R.id.calldate));
 		setupHeaderField((Lucida) headerCalls.findViewById(R.id.callPhone));
 		setupHeaderField((Lucida) headerCalls.findViewById(R.id.callAddress));
@@ -132,7 +132,7 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		headerCalls.findViewById(R.id.repeatSearch).setVisibility(View.INVISIBLE);
 		headerCalls.findViewById(R.id.cancelButton).setVisibility(View.INVISIBLE);
 		((LinearLayout) view.findViewById(R.id.callsLayout)).addView(headerCalls, 1);
-		headerCalls = paramLayoutInflater.inflate(R.layout.row_activecall, null);
+		headerCalls = inflater.inflate(R.layout.row_activecall, null);
 		setupHeaderField((Lucida) headerCalls.findViewById(R.id.calldate));
 		setupHeaderField((Lucida) headerCalls.findViewById(R.id.callPhone));
 		setupHeaderField((Lucida) headerCalls.findViewById(R.id.callAddress));
@@ -150,12 +150,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		reservation_comments = (TextView) view.findViewById(R.id.reservation_comments);
 		reservation_address = (TextView) view.findViewById(R.id.reservation_address);
 		((ImageView) (this.next_addr = (ImageView) view.findViewById(R.id.next_addr))).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				moveAddr(1);
 			}
 		});
 		((ImageView) (this.prev_addr = (ImageView) view.findViewById(R.id.prev_addr))).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				moveAddr(-1);
 			}
 		});
@@ -164,7 +164,7 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 				false));
 		this.show_addr_on_map.setVisibility(View.VISIBLE);
 		this.show_addr_on_map.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				MTrackPoint mTrackPoint = new MTrackPoint();
 				// Without validated coordinates the map opens on the device's last known location
 				// instead.
@@ -178,9 +178,9 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 				mTrackPoint.setID(-2);
 				mTrackPoint.setIconTypeToDrawable(getContext(), getContext().getResources().getDrawable(R.drawable.flag_start));
 				MainActivity.getActivity().ShowMapWithMarker(mTrackPoint, res_addressText, new ShowMapFragment.OnNewPointSetListener() {
-					public void onNewPointSet(double param2Double1, double param2Double2) {
-						res_lat = Double.valueOf(param2Double1);
-						res_lng = Double.valueOf(param2Double2);
+					public void onNewPointSet(double latitude, double longitude) {
+						res_lat = Double.valueOf(latitude);
+						res_lng = Double.valueOf(longitude);
 						// A point picked on the map fills an empty address field with its
 						// coordinates to 5 decimals. The white background set afterwards overrides
 						// the red one the text watcher sets on this change.
@@ -193,12 +193,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			}
 		});
 		((ImageView) (this.next_cust = (ImageView) view.findViewById(R.id.next_cust))).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				moveCustomer(1);
 			}
 		});
 		((ImageView) (this.prev_cust = (ImageView) view.findViewById(R.id.prev_cust))).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				moveCustomer(-1);
 			}
 		});
@@ -207,12 +207,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		this.addressText = (WhiteEditText) view.findViewById(R.id.addressText);
 		this.commentsText = (WhiteEditText) view.findViewById(R.id.commentsText);
 		(this.saveButton = (MainButton) view.findViewById(R.id.saveButton)).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				CheckSave();
 			}
 		});
 		(this.cancelButton = (MainButton) view.findViewById(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				// Back steps out one level: first the reservation pickers, then a driver or
 				// address list, and only from the plain form does it close the fragment.
 				if (reservationEnterMode) {
@@ -228,12 +228,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			}
 		});
 		(this.btnValidatePhone = (MainButton) view.findViewById(R.id.btnValidatePhone)).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				ValidatePhone();
 			}
 		});
 		(this.clearButton = (MainButton) view.findViewById(R.id.btnClear)).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				RegisterCallFragment.this.addressText.setText("");
 				// Clearing the address also drops its coordinates, so CheckSave demands a new
 				// validation.
@@ -241,12 +241,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			}
 		});
 		view.findViewById(R.id.btnResfreshCalls).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				refreshCalls();
 			}
 		});
 		view.findViewById(R.id.btnResfreshReservation).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				// Reservations are looked up by phone number, so nothing is fetched while the
 				// phone field is empty.
 				if (RegisterCallFragment.this.phoneText.getText().toString().length() > 0)
@@ -254,29 +254,29 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			}
 		});
 		(this.validateButton = (MainButton) view.findViewById(R.id.btnValidate)).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				GeocodeAddress();
 			}
 		});
 		(this.driverInCharge = view.findViewById(R.id.driverInCharge)).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				ChangeDriverInChargeCheck();
 			}
 		});
-		boolean bool = false;
+		boolean multiCustomer = false;
 		// Customer arrows are shown only when more than one customer can be browsed.
 		if (this.data != null && this.data.length > 1)
-			bool = true;
+			multiCustomer = true;
 		ImageView imageView = this.prev_cust;
-		int b1 = bool ? View.VISIBLE : View.GONE;
-		imageView.setVisibility(b1);
+		int visibility = multiCustomer ? View.VISIBLE : View.GONE;
+		imageView.setVisibility(visibility);
 		imageView = this.next_cust;
-		if (bool) {
-			b1 = View.VISIBLE;
+		if (multiCustomer) {
+			visibility = View.VISIBLE;
 		} else {
-			b1 = View.GONE;
+			visibility = View.GONE;
 		}
-		imageView.setVisibility(b1);
+		imageView.setVisibility(visibility);
 		this.geocodeResults = (ListView) view.findViewById(R.id.geocodeResults);
 		this.driversResults = (ListView) view.findViewById(R.id.driversResults);
 		this.formDialogPickersLL = view.findViewById(R.id.formDialogPickersLL);
@@ -284,19 +284,19 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		this.formDialogDatePicker = (DatePicker) view.findViewById(R.id.formDialogDatePicker);
 		this.formDialogTimePicker = (TimePicker) view.findViewById(R.id.formDialogTimePicker);
 		(this.btnSetDate = (ImageView) view.findViewById(R.id.btnSetDate)).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				setReservationEnterMode(true);
 			}
 		});
 		// Fills the form with the first customer, or clears it when data is null or empty.
 		moveCustomer(1);
 		view.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				setMode(false, false);
 			}
 		});
 		view.findViewById(R.id.btnResfreshPhones).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View v) {
 				// An empty phone string refetches the full list; the selection restarts at the
 				// first customer.
 				AutomatedCallsHandler.sharedInstance().fetch(getContext(), MultiServerManager.sharedInstance().primaryServer(), "", new AutomatedCallsHandler.AutomatedCallInfoListener() {
@@ -316,16 +316,16 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			}
 		});
 		this.addressText.addTextChangedListener(new TextWatcher() {
-			public void afterTextChanged(Editable param1Editable) {
+			public void afterTextChanged(Editable s) {
 				// Any edit to the address marks it unvalidated in red; code that sets valid text
 				// must set the colour afterwards.
 				RegisterCallFragment.this.addressText.setBackgroundColor(0xffffbbbb);
 			}
 
-			public void beforeTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
-			public void onTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 			}
 		});
 		listCalls = (ListView) view.findViewById(R.id.listCalls);
@@ -334,9 +334,9 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		return view;
 	}
 
-	private void setReservationEnterMode(boolean paramBoolean) {
-		this.formDialogPickersLL.setVisibility(paramBoolean ? View.VISIBLE : View.GONE);
-		if (paramBoolean) {
+	private void setReservationEnterMode(boolean enter) {
+		this.formDialogPickersLL.setVisibility(enter ? View.VISIBLE : View.GONE);
+		if (enter) {
 			Calendar calendar = Calendar.getInstance();
 			// Reservation pickers start 15 minutes (900000 ms) ahead of now. Calendar field
 			// numbers 1, 2, 5, 11 and 12 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and MINUTE.
@@ -361,10 +361,10 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			this.reservation_comments.setText(this.commentsText.getText().toString());
 			this.reservation_address.setText(this.addressText.getText().toString());
 		}
-		this.reservationEnterMode = paramBoolean;
-		this.saveButton.setText(getString(paramBoolean ? R.string.save : R.string.send));
+		this.reservationEnterMode = enter;
+		this.saveButton.setText(getString(enter ? R.string.save : R.string.send));
 		View view = this.driverInCharge;
-		int b = paramBoolean ? View.GONE : View.VISIBLE;
+		int b = enter ? View.GONE : View.VISIBLE;
 		view.setVisibility(b);
 		this.saveButton.setVisibility(View.VISIBLE);
 	}
@@ -376,12 +376,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		if (Build.VERSION.SDK_INT >= 23) {
 			calendar.set(this.formDialogDatePicker.getYear(), this.formDialogDatePicker.getMonth(), this.formDialogDatePicker.getDayOfMonth(), this.formDialogTimePicker.getHour(), this.formDialogTimePicker.getMinute());
 		} else {
-			int i = this.formDialogDatePicker.getYear();
-			int j = this.formDialogDatePicker.getMonth();
-			int k = this.formDialogDatePicker.getDayOfMonth();
-			int m = this.formDialogTimePicker.getCurrentHour().intValue();
-			int n = this.formDialogTimePicker.getCurrentMinute().intValue();
-			calendar.set(i, j, k, m, n);
+			int year = this.formDialogDatePicker.getYear();
+			int month = this.formDialogDatePicker.getMonth();
+			int day = this.formDialogDatePicker.getDayOfMonth();
+			int hour = this.formDialogTimePicker.getCurrentHour().intValue();
+			int minute = this.formDialogTimePicker.getCurrentMinute().intValue();
+			calendar.set(year, month, day, hour, minute);
 		}
 		this.reservationDate = calendar.getTime();
 	}
@@ -663,7 +663,7 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 				showGeocodeResults(gResult, pois);
 			}
 
-			public void onPOIsFetchedFailure(String paramString) {
+			public void onPOIsFetchedFailure(String errorMessage) {
 				showGeocodeResults(gResult, null);
 			}
 
