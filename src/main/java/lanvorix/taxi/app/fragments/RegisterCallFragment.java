@@ -149,12 +149,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		reservation_surname = (TextView) view.findViewById(R.id.reservation_customer);
 		reservation_comments = (TextView) view.findViewById(R.id.reservation_comments);
 		reservation_address = (TextView) view.findViewById(R.id.reservation_address);
-		((ImageView) (this.next_addr = (ImageView) view.findViewById(R.id.next_addr))).setOnClickListener(new View.OnClickListener() {
+		(this.next_addr = (ImageView) view.findViewById(R.id.next_addr)).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				moveAddr(1);
 			}
 		});
-		((ImageView) (this.prev_addr = (ImageView) view.findViewById(R.id.prev_addr))).setOnClickListener(new View.OnClickListener() {
+		(this.prev_addr = (ImageView) view.findViewById(R.id.prev_addr)).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				moveAddr(-1);
 			}
@@ -192,12 +192,12 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 				});
 			}
 		});
-		((ImageView) (this.next_cust = (ImageView) view.findViewById(R.id.next_cust))).setOnClickListener(new View.OnClickListener() {
+		(this.next_cust = (ImageView) view.findViewById(R.id.next_cust)).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				moveCustomer(1);
 			}
 		});
-		((ImageView) (this.prev_cust = (ImageView) view.findViewById(R.id.prev_cust))).setOnClickListener(new View.OnClickListener() {
+		(this.prev_cust = (ImageView) view.findViewById(R.id.prev_cust)).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				moveCustomer(-1);
 			}
