@@ -363,9 +363,7 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		}
 		this.reservationEnterMode = enter;
 		this.saveButton.setText(getString(enter ? R.string.save : R.string.send));
-		View view = this.driverInCharge;
-		int b = enter ? View.GONE : View.VISIBLE;
-		view.setVisibility(b);
+		this.driverInCharge.setVisibility(enter ? View.GONE : View.VISIBLE);
 		this.saveButton.setVisibility(View.VISIBLE);
 	}
 
