@@ -319,7 +319,7 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 			public void afterTextChanged(Editable s) {
 				// Any edit to the address marks it unvalidated in red; code that sets valid text
 				// must set the colour afterwards.
-				RegisterCallFragment.this.addressText.setBackgroundColor(0xffffbbbb);
+				RegisterCallFragment.this.addressText.setBackgroundColor(colorError);
 			}
 
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
