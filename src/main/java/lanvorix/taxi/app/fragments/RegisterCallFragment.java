@@ -338,20 +338,19 @@ public class RegisterCallFragment extends MiscFragment implements ActiveCallsRes
 		this.formDialogPickersLL.setVisibility(enter ? View.VISIBLE : View.GONE);
 		if (enter) {
 			Calendar calendar = Calendar.getInstance();
-			// Reservation pickers start 15 minutes (900000 ms) ahead of now. Calendar field
-			// numbers 1, 2, 5, 11 and 12 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and MINUTE.
+			// Reservation pickers start 15 minutes (900000 ms) ahead of now.
 			calendar.setTimeInMillis(System.currentTimeMillis() + 900000L);
 			refreshReservations();
-			this.formDialogDatePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+			this.formDialogDatePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 			this.formDialogTimePicker.setIs24HourView(true);
 			// setHour/setMinute exist only from API 23; older releases use the deprecated
 			// setCurrentHour/setCurrentMinute.
 			if (Build.VERSION.SDK_INT >= 23) {
-				this.formDialogTimePicker.setHour(calendar.get(11));
-				this.formDialogTimePicker.setMinute(calendar.get(12));
+				this.formDialogTimePicker.setHour(calendar.get(Calendar.HOUR_OF_DAY));
+				this.formDialogTimePicker.setMinute(calendar.get(Calendar.MINUTE));
 			} else {
-				this.formDialogTimePicker.setCurrentHour(calendar.get(11));
-				this.formDialogTimePicker.setCurrentMinute(calendar.get(12));
+				this.formDialogTimePicker.setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
+				this.formDialogTimePicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
 			}
 			// The date picker allows days back to 30 minutes (1800000 ms) before now; a past time
 			// is still refused later by CheckSave.
