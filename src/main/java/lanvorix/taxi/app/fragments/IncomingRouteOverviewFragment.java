@@ -357,7 +357,7 @@ public class IncomingRouteOverviewFragment implements TextViewAR.OnTextViewSizeC
         String callTypeDescribe = call.questInfo(is_papagalos);
         double cost = call.getCost();
         // Only the first server id picks the logo server. An empty id list throws here.
-        Server server = MultiServerManager.sharedInstance().serverFromId((Integer) call.getServerIds().get(0));
+        Server server = MultiServerManager.sharedInstance().serverFromId(call.getServerIds().get(0));
         // Rows are appended in display order. Each row's key selects its icon in CallInfoDrawable.
         callInfo = new Pair[0];
 

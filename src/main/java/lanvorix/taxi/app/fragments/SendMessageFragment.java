@@ -439,7 +439,7 @@ public class SendMessageFragment extends MiscFragment {
 					// The call's first server id is unboxed and compared against each server. If
 					// none matches, index ends equal to servers.length, which is the customer
 					// segment.
-					if(server.getId() == (Integer) call.getServerIds().get(0))
+					if(server.getId() == call.getServerIds().get(0))
 						break;
 					++index;
 				}
