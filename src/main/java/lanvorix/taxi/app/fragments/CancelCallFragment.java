@@ -273,7 +273,7 @@ public class CancelCallFragment extends MiscFragment {
 
 		// determine and select the server
 		if (CallsHandler.sharedInstance().hasActiveCall()) {
-			Pack_Nav pack_nav = (Pack_Nav) CallsHandler.sharedInstance().getActiveCall();
+			Pack_Nav pack_nav = CallsHandler.sharedInstance().getActiveCall();
 			int selectedIndex = 0;
 			for (Server server : servers) {
 				// stop at the server of the active call

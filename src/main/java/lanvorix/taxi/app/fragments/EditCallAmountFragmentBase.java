@@ -538,7 +538,7 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
         totalAmountEditText = totalAmountEditText(view);
 
         if (callCost.startTariff != null) {
-            allExtras = (List<TariffExtra>) callCost.startTariff.getExtras();
+            allExtras = callCost.startTariff.getExtras();
         }
 
         View cancelButton = cancelButton(view);

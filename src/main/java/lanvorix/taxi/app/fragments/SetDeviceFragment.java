@@ -299,8 +299,8 @@ public class SetDeviceFragment extends SetDeviceBaseFragment{
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 AlertDialog dialog = (AlertDialog) dialogInterface;
-                final Button cancel = (Button) dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                final Button ok = (Button) dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                final Button cancel = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+                final Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
 
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -696,7 +696,7 @@ public class TaxiStandsFragment extends MiscFragment implements TaxiStandsAdapte
 
     @Override
     public void compareByChanged(int compareBy, int direction) {
-        updateComparator((Context)getActivity(), compareBy, direction);
+        updateComparator(getActivity(), compareBy, direction);
         int[] ids = {R.id.taxiStandsAddressCell, R.id.taxiStandsCarsNumberCell, R.id.taxiStandsDistanceCell, R.id.taxiStandsLastInTimeCell};
 
         for (int i = 0; i < ids.length; ++i) {
