@@ -195,8 +195,7 @@ public class MainTaxisInStandAdapter extends TaxiStandsAdapter implements TaxiSt
 			LayoutInflater inflater = LayoutInflater.from(MainActivity.getActivity());
 			row = inflater.inflate(R.layout.main_taxi_stands_row, null);
 		}
-		TaxiStand obj = getItem(pos);
-		final TaxiStand item = obj;
+		final TaxiStand item = getItem(pos);
 
 		TextView tv = row.findViewById(R.id.taxiStandsAddressCell);
 		// The arrow is shown only on parent rows updated by the last zone message. Child rows are
