@@ -217,8 +217,7 @@ public class ShowMapFragment extends MiscFragment {
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) incomingCallsContainerMapLL.getLayoutParams();
 
-            MapView temp = MainActivity.addMapView(incomingCallsContainerMapLL, incomingCallsContainerFullscreenMap, params, true);
-            mapView = temp;
+            mapView = MainActivity.addMapView(incomingCallsContainerMapLL, incomingCallsContainerFullscreenMap, params, true);
 
             if (mapView != null) {
                 mapView.clear();
