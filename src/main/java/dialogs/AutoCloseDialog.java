@@ -41,8 +41,7 @@ public class AutoCloseDialog extends Dialog implements android.view.View.OnClick
     CountDownTimer timer = null;
 
     /**
-     * Milliseconds; show(int) also stores its value here without scaling, so callers pass
-     * milliseconds despite the name sec.
+     * Milliseconds; show(int) also stores its value here without scaling.
      */
     private int timeout = 5000;
 
@@ -193,9 +192,9 @@ public class AutoCloseDialog extends Dialog implements android.view.View.OnClick
     {
         autocloseMsgID = id;
     }
-    public void show(int sec)
+    public void show(int millis)
     {
-        timeout = (sec);
+        timeout = (millis);
         show();
     }
     private void setTimeText(long millisTime)
