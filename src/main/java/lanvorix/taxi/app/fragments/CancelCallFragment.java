@@ -73,9 +73,9 @@ public class CancelCallFragment extends MiscFragment {
 			try {
 				View view = getView();
 				TextView textView = (TextView) view.findViewById(R.id.sendMessageComposeTitle);
-				// Remaining characters out of 160, e.g. 35 typed gives "(125/160)"; this uses the
+				// Remaining characters out of 160, e.g. 35 typed gives "(125/160)"; the text uses the
 				// literal 160 rather than MAX_MSG_CHARACTERS, so both must change together.
-				int currentLength = 160 - messageEditText.getText().toString().length();
+				int currentLength = MAX_MSG_CHARACTERS - messageEditText.getText().toString().length();
 
 				textView.setText(getString(R.string.compose_a_message) + " (" + currentLength + "/160)");
 			} catch (Exception e) {
@@ -103,7 +103,7 @@ public class CancelCallFragment extends MiscFragment {
 			// this watcher again, so the flag makes that next call return without cutting.
 			if (length >= MAX_MSG_CHARACTERS) {
 				weChangedIt = true;
-				messageEditText.setText(editable.toString().substring(0, 160));
+				messageEditText.setText(editable.toString().substring(0, MAX_MSG_CHARACTERS));
 				messageEditText.setSelection(messageEditText.getText().length());
 			}
 		}
