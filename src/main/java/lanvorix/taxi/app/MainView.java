@@ -737,7 +737,7 @@ public class MainView {
 			textView.setGravity(Gravity.START|Gravity.CENTER_VERTICAL);
 			final String txt = message.getPrintableMessage(context.get());
 				// version 1000 marks a voicemail
-				textView.setText(HtmlCompat.fromHtml(String.format("<b>%s</b> %s", bubbledf.format(message.getDate()), message.getVersion() == 1000 ? context.get().getString(R.string.voicemail) : txt), HtmlCompat.FROM_HTML_MODE_COMPACT));
+				textView.setText(HtmlCompat.fromHtml(String.format("<b>%s</b> %s", bubbledf.format(message.getDate()), message.getVersion() == TaxiMessage.VOICEMAIL_VERSION ? context.get().getString(R.string.voicemail) : txt), HtmlCompat.FROM_HTML_MODE_COMPACT));
 			}
 			return textView;
 		}

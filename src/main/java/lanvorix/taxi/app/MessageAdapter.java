@@ -155,7 +155,7 @@ public class MessageAdapter extends BaseAdapter implements ListAdapter {
         if (em_view != null && em_view.getTag() != null && ((int)em_view.getTag()) == version) {
             view = em_view;
         } else {
-            view = LayoutInflater.from(this.context.get()).inflate((version == 1000) ? R.layout.voicemail_row_layout : R.layout.message_layout, null);
+            view = LayoutInflater.from(this.context.get()).inflate((version == TaxiMessage.VOICEMAIL_VERSION) ? R.layout.voicemail_row_layout : R.layout.message_layout, null);
         }
 
         ImageView icon = view.findViewById(R.id.messageInOutImageView);
@@ -207,7 +207,7 @@ public class MessageAdapter extends BaseAdapter implements ListAdapter {
 
         // Inbound messages align to the end side, outbound to the start side.
         int align_set = msg.isInbound() ? Gravity.END : Gravity.START;
-        if(version != 1000) {
+        if(version != TaxiMessage.VOICEMAIL_VERSION) {
             //Handle regular text message view
             TextView messageTextView = view.findViewById(R.id.messageMessage);
             String message = msg.getPrintableMessage(this.context.get());

@@ -286,7 +286,7 @@ public class MessageFragment extends MiscFragment implements MediaPlayer.OnCompl
 					// Version 1000 marks a voice mail; its file name is queued once and never
 					// re-queued after it has been played, so rebuilding the list does not replay
 					// old recordings.
-					if (message.getVersion() == 1000) {
+					if (message.getVersion() == TaxiMessage.VOICEMAIL_VERSION) {
 
 						synchronized (pendingMessages) {
 
@@ -410,7 +410,7 @@ public class MessageFragment extends MiscFragment implements MediaPlayer.OnCompl
 			txtV.setVisibility(View.VISIBLE);
 			cVew.findViewById(R.id.messageFrgVoiceMailControl).setVisibility(View.GONE);
 
-			if (message.getVersion() != 1000) {
+			if (message.getVersion() != TaxiMessage.VOICEMAIL_VERSION) {
 
 				String toSet = message.getPrintableMessage(getActivity());
 

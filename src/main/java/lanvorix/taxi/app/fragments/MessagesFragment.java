@@ -366,7 +366,7 @@ public class MessagesFragment extends MiscFragment implements MessageAdapterList
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 final TaxiMessage msg = (TaxiMessage) parent.getAdapter().getItem(position);
                 // version 1000 marks a voicemail message
-                String title = msg.getVersion() != 1000 ?
+                String title = msg.getVersion() != TaxiMessage.VOICEMAIL_VERSION ?
                         msg.getPrintableMessage(getActivity()) : getString(R.string.voicemail);
                 String text = String
                         .format("%s<br/><br/><i>%s</i>",
@@ -424,7 +424,7 @@ public class MessagesFragment extends MiscFragment implements MessageAdapterList
                                 switch (which) {
                                     case R.string.delete:
                                         // make sure we remove the voicemail as well
-                                        if (msg.getVersion() == 1000) {
+                                        if (msg.getVersion() == TaxiMessage.VOICEMAIL_VERSION) {
                                             VoiceMailManager.sharedInstance().deleteMessage(
                                                     getContext(), msg.isInbound(),
                                                     VoiceMailManager.extractFilePath(
@@ -468,7 +468,7 @@ public class MessagesFragment extends MiscFragment implements MessageAdapterList
                                                                 messagesAdapter.getData()) {
                                                             // make sure we remove the voicemail as
                                                             // well
-                                                            if (msg.getVersion() == 1000) {
+                                                            if (msg.getVersion() == TaxiMessage.VOICEMAIL_VERSION) {
                                                                 VoiceMailManager.sharedInstance()
                                                                         .deleteMessage(
                                                                                 getContext(),

@@ -136,7 +136,7 @@ public class MiscFeaturesFragment extends MiscFragment {
 				MiscFeature miscFeature = (MiscFeature) parent.getAdapter().getItem(position);
 				
 				// types 0 and 1: load the first parameter directly as a URL
-				if (miscFeature.getType() == 0 || miscFeature.getType() == 1) {
+				if (miscFeature.getType() == MiscFeature.WEBVIEW_TYPE || miscFeature.getType() == MiscFeature.WEBVIEW_TYPE_2) {
 					
 					String miscFeatureContent = (String)miscFeature.getParams()[0]; 
 					
@@ -149,7 +149,7 @@ public class MiscFeaturesFragment extends MiscFragment {
 					
 					myWebView.loadUrl(miscFeatureContent);
 					
-				}else if (miscFeature.getType() == 3) {
+				}else if (miscFeature.getType() == MiscFeature.POIS_TYPE) {
 					
 					// The first parameter is a format string that takes the current language as
 					// its argument.
@@ -160,7 +160,7 @@ public class MiscFeaturesFragment extends MiscFragment {
 					// opening it.
 					MainActivity.getActivity().dismissFragment(MiscFeaturesFragment.this);
 					
-				}else if (miscFeature.getType() == 4) {
+				}else if (miscFeature.getType() == MiscFeature.DRIVER_TYPE) {
 					
 					String urlString = (String)miscFeature.getParams()[0];
 					String driverID = MultiServerManager.sharedInstance().primaryServer().getDriverId();

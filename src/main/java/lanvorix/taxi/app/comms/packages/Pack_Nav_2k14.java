@@ -1016,7 +1016,7 @@ public class Pack_Nav_2k14 extends Pack_Nav
 	public String questInfo(boolean forPopup)
 	{
 		String roadName = getRoadName();
-		if (!forPopup && Settings.get_instance().getServerID() == 36)
+		if (!forPopup && Settings.get_instance().getServerID() == DekalbUtils.SERVER_ID)
 		{
 			roadName = DekalbUtils.hideRoadNumber(roadName);
 		}
