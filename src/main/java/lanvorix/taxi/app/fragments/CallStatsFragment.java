@@ -269,7 +269,7 @@ public class CallStatsFragment extends MiscFragment implements CallStaticsReques
 	}
 	void GetRoutes(int orderid)
 	{
-		int serverid=(int) MultiServerManager.sharedInstance().primaryServer().getId();
+		int serverid=MultiServerManager.sharedInstance().primaryServer().getId();
 		new GetCarRouteForCall(getContext(),serverid,orderid,new RequestThread.RequestThreadDelegate() {
 			@Override
 			public Activity getActivity(){
@@ -427,7 +427,7 @@ public class CallStatsFragment extends MiscFragment implements CallStaticsReques
 					}
 
 					if (call!=null&&call.getClass().equals(StatsCall.class)) {
-						StatsCall statsCall = (StatsCall)call;
+						StatsCall statsCall = call;
 						Object obj=CallStatsFragment.this.adapter.getServerFilter();
 						SparseIntArray calls = new SparseIntArray();
 						Integer cid=Integer.parseInt(statsCall.callid);

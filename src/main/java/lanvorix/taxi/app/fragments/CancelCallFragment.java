@@ -206,14 +206,14 @@ public class CancelCallFragment extends MiscFragment {
 
 			if (Settings.get_instance().getCallCenterMode() == Settings.CallCenterMode.DEFAULT) {
 				serverNames.add(server.getName());
-				enabled = (boolean[]) ArrayUtils.add(enabled, true);
+				enabled = ArrayUtils.add(enabled, true);
 
 				allCompatibleServers.add(server);
 			}
 		}
 		// One extra disabled segment is appended after the servers, so the enabled array is always
 		// one longer than the server name list.
-		enabled = (boolean[]) ArrayUtils.add(enabled, false);
+		enabled = ArrayUtils.add(enabled, false);
 		String[] entries = serverNames.toArray(new String[serverNames.size()]);
 		// The customer destination sits one past the last server segment, so any index equal to
 		// the server count means "customer", never a server.

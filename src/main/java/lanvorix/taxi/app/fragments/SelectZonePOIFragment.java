@@ -194,7 +194,7 @@ public class SelectZonePOIFragment extends MiscFragment {
                     // Stand coordinates are stored as integer microdegrees, so dividing by 1e6
                     // gives degrees; for example 37983810 becomes 37.98381. POI coordinates are
                     // already in degrees, and for them GeoY is passed as lat and GeoX as lng.
-                    onDestinationSelected.onCallback(new SelectZonePOIFragmentResult(true, selectedStand.getLat()/(double)1e6, selectedStand.getLng()/(double)1e6,selectedStand.getPiatsaName() ));
+                    onDestinationSelected.onCallback(new SelectZonePOIFragmentResult(true, selectedStand.getLat()/1e6, selectedStand.getLng()/1e6,selectedStand.getPiatsaName() ));
                 }
             }
         });
