@@ -835,7 +835,7 @@ public class Base {
         for (Call c : calls.values())
             sb.append(String.format("call %d %s status %d winner %s offered %s takers %s%n", c.id, c.road, c.status, c.winner, c.offered, c.takers));
         for (Stand s : stands.values()) sb.append("stand ").append(s.id).append(' ').append(s.name).append(" queue ").append(s.queue).append('\n');
-        for (Msg m : messages) sb.append("message ").append(m.id).append(m.fromBase ? " to " : " from ").append(m.dev).append(m.acked ? " read: " : ": ").append(m.text).append('\n');
+        for (Msg m : messages.toArray(new Msg[0])) sb.append("message ").append(m.id).append(m.fromBase ? " to " : " from ").append(m.dev).append(m.acked ? " read: " : ": ").append(m.text).append('\n');
         return sb.toString().trim();
     }
 }
