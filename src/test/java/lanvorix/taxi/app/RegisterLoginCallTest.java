@@ -227,9 +227,8 @@ public class RegisterLoginCallTest {
         }
     }
 
-    /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */
-    @Test
-    public void assignedCallsAreSwitchedAndANoShowEndsOne() throws Exception {
+    /** Registered and logged in, the base assigns two calls to the taxi, Ermou 10 (active) then Stadiou 5; gives their ids. */
+    private int[] twoAssignedCalls() throws Exception {
         register("secret");
         linkAndLogIn(main);
         String dev = DeviceCredentials.current().getDeviceID();
@@ -239,6 +238,14 @@ public class RegisterLoginCallTest {
         waitFor(() -> CallsHandler.sharedInstance().hasActiveCall());
         base.command("assign " + second + " " + dev);
         waitFor(() -> CallsHandler.sharedInstance().getCallById(second) != null);
+        return new int[] {first, second};
+    }
+
+    /** Calls the base assigns: the first becomes active, the driver makes the second active from the calls list, and a no-show ends it at the base and here. */
+    @Test
+    public void assignedCallsAreSwitchedAndANoShowEndsOne() throws Exception {
+        int[] ids = twoAssignedCalls();
+        int first = ids[0], second = ids[1];
         assertEquals(first, CallsHandler.sharedInstance().getActiveCall().CallID);
 
         main.findViewById(R.id.showPapagalosImageView).performClick();
@@ -256,15 +263,8 @@ public class RegisterLoginCallTest {
     /** The calls list stays open while the base cancels the first call: the row the driver taps opens that row's call. */
     @Test
     public void callsListOpensTheTappedCallAfterTheBaseCancelsAnother() throws Exception {
-        register("secret");
-        linkAndLogIn(main);
-        String dev = DeviceCredentials.current().getDeviceID();
-        int first = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10 @0").split(" ")[1]);
-        int second = Integer.parseInt(base.command("offer 37.9700 23.7300 Stadiou 5 @0").split(" ")[1]);
-        base.command("assign " + first + " " + dev);
-        waitFor(() -> CallsHandler.sharedInstance().hasActiveCall());
-        base.command("assign " + second + " " + dev);
-        waitFor(() -> CallsHandler.sharedInstance().getCallById(second) != null);
+        int[] ids = twoAssignedCalls();
+        int first = ids[0], second = ids[1];
         main.findViewById(R.id.showPapagalosImageView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView calls = main.findViewById(R.id.activeCallsListView);
