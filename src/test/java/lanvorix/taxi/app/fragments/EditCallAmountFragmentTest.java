@@ -52,9 +52,8 @@ public class EditCallAmountFragmentTest {
     @Rule
     public AppAtBase app = new AppAtBase("tariff 1 3.50 0.90 4.00 Day");
 
-    @Test
-    public void typedTotalReachesTheBaseAndAnEmptyOneIsRefused() throws Exception {
-        int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10").split(" ")[1]);
+    /** The app logged in at the base, with the meter's session for call callId (its tariffs fetched) ended. */
+    private static MainActivity meterEndedFor(int callId) {
         Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f71"); // a device has one
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // first run: no link started
         DataBaseHelper.getInstance().updateDeviceCredentials(new DeviceCredentials("Base", "42", "127.0.0.1", String.valueOf(base.tcpPort), "1",
@@ -66,6 +65,13 @@ public class EditCallAmountFragmentTest {
         waitFor(() -> TaxiMeter.sharedInstance().getMainTariff() != null);
         TaxiMeter.sharedInstance().startSession(main, callId, 0, null);
         TaxiMeter.sharedInstance().endSession(main);
+        return main;
+    }
+
+    @Test
+    public void typedTotalReachesTheBaseAndAnEmptyOneIsRefused() throws Exception {
+        int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10").split(" ")[1]);
+        MainActivity main = meterEndedFor(callId);
 
         MainActivity.showFragment(new EditCallAmountFragment(false));
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,19 +105,9 @@ public class EditCallAmountFragmentTest {
     @Test
     public void totalTypedAfterTheMetersTotalReachesTheBase() throws Exception {
         int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10").split(" ")[1]);
-        Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Secure.ANDROID_ID, "5a1e2b3c4d5e6f71");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DataBaseHelper.getInstance().updateDeviceCredentials(new DeviceCredentials("Base", "42", "127.0.0.1", String.valueOf(base.tcpPort), "1",
-                new Date(System.currentTimeMillis() + 86400000L), true));
-        Settings.get_instance().setWebSrv_Url(base.webUrl());
-        Settings.get_instance().setLogin(new LoginResponse());
+        MainActivity main = meterEndedFor(callId);
         CallsHandler.Init(main); // as the start after login does
         Settings.get_instance().setCurrent_language("en"); // chosen at registration
-        TaxiMeter.Init(main, base.webUrl() + "Tariffs.aspx", (meter, d, s, fare, extras, speed, wait, active, tariff, current, amounts) -> { });
-        TaxiMeter.sharedInstance().constructFetch().execute();
-        waitFor(() -> TaxiMeter.sharedInstance().getMainTariff() != null);
-        TaxiMeter.sharedInstance().startSession(main, callId, 0, null);
-        TaxiMeter.sharedInstance().endSession(main);
 
         // The fare screen a driver must fill in, after a Pulsar meter has reported the trip's total (9.00)
         MainActivity.showFragment(new TaxiMustEditCallAmountFragment(false));
