@@ -700,12 +700,7 @@ public class MyInfoFragment extends MiscFragment {
         }
 
         private void reloadLanguages(View ret) {
-            String[] languages = new String[] {
-                    myInfoCopy.getLanguage1(),
-                    myInfoCopy.getLanguage2(),
-                    myInfoCopy.getLanguage3(),
-                    myInfoCopy.getLanguage4()
-            };
+            String[] languages = languageSlots();
             // Sorting puts filled entries first and null slots last, using ListItemsComparator.
             Arrays.sort(languages, new ListItemsComparator());
 
@@ -744,12 +739,7 @@ public class MyInfoFragment extends MiscFragment {
 
                             // The slot holding the clicked row's value is written, 0 to 3 for
                             // language 1 to 4. An empty row picks the first empty slot.
-                            switch (slotOf(new String[] {
-                                    MyInfoFragment.this.myInfoCopy.getLanguage1(),
-                                    MyInfoFragment.this.myInfoCopy.getLanguage2(),
-                                    MyInfoFragment.this.myInfoCopy.getLanguage3(),
-                                    MyInfoFragment.this.myInfoCopy.getLanguage4()
-                            }, clicked)) {
+                            switch (slotOf(languageSlots(), clicked)) {
                                 case 0:
                                     MyInfoFragment.this.myInfoCopy.setLanguage1(enteredLanguage);
                                     break;
@@ -766,12 +756,7 @@ public class MyInfoFragment extends MiscFragment {
                                     break;
                             }
                             MyInfoListAdapter a = (MyInfoListAdapter) adapterView.getAdapter();
-                            String[] newLanguages = new String[] {
-                                    MyInfoFragment.this.myInfoCopy.getLanguage1(),
-                                    MyInfoFragment.this.myInfoCopy.getLanguage2(),
-                                    MyInfoFragment.this.myInfoCopy.getLanguage3(),
-                                    MyInfoFragment.this.myInfoCopy.getLanguage4()
-                            };
+                            String[] newLanguages = languageSlots();
                             // Rebuilds the row list and the cell summary from the copy in slot
                             // order, not sorted.
                             a.setData(updateLabelAndData(newLanguages, ret));
@@ -783,12 +768,7 @@ public class MyInfoFragment extends MiscFragment {
         }
 
         private void reloadPhones(View ret) {
-            String[] phones = new String[] {
-                    myInfoCopy.getPhoneNumber1(),
-                    myInfoCopy.getPhoneNumber2(),
-                    myInfoCopy.getPhoneNumber3(),
-                    myInfoCopy.getPhoneNumber4()
-            };
+            String[] phones = phoneSlots();
             // Nulls are sorted last, so empty phone slots show after the filled ones.
             Arrays.sort(phones, new ListItemsComparator());
 
@@ -827,12 +807,7 @@ public class MyInfoFragment extends MiscFragment {
 
                                     // The clicked row's value maps onto phone slot 1 to 4, the same
                                     // way as for languages.
-                                    switch (slotOf(new String[] {
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber1(),
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber2(),
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber3(),
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber4()
-                                    }, hint)) {
+                                    switch (slotOf(phoneSlots(), hint)) {
                                         case 0:
                                             MyInfoFragment.this.myInfoCopy.setPhoneNumber1(enteredPass);
                                             break;
@@ -849,12 +824,7 @@ public class MyInfoFragment extends MiscFragment {
                                             break;
                                     }
                                     MyInfoListAdapter a = (MyInfoListAdapter) adapterView.getAdapter();
-                                    String[] newPhones = new String[] {
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber1(),
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber2(),
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber3(),
-                                            MyInfoFragment.this.myInfoCopy.getPhoneNumber4()
-                                    };
+                                    String[] newPhones = phoneSlots();
                                     a.setData(updateLabelAndData(newPhones, ret));
                                     // Dismissed by hand, because the replaced button listener no
                                     // longer closes the dialog on its own.
@@ -976,6 +946,14 @@ public class MyInfoFragment extends MiscFragment {
             catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+
+        private String[] languageSlots() {
+            return new String[] {myInfoCopy.getLanguage1(), myInfoCopy.getLanguage2(), myInfoCopy.getLanguage3(), myInfoCopy.getLanguage4()};
+        }
+
+        private String[] phoneSlots() {
+            return new String[] {myInfoCopy.getPhoneNumber1(), myInfoCopy.getPhoneNumber2(), myInfoCopy.getPhoneNumber3(), myInfoCopy.getPhoneNumber4()};
         }
 
         private int slotOf(String[] slots, String value) {
