@@ -368,6 +368,9 @@ public class NaviTaxi extends IntentService implements ISocketListener {
 
         if (socket == null) {
             socket = new NaviTaxiTCPSocket(this._ServerPort, this._ServerIP, this);
+        } else {
+            // The link outlives a service destroyed in the same process: it reports to this one now.
+            socket.setListener(this);
         }
 
         socket.StartListening();

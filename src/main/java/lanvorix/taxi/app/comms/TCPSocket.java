@@ -42,6 +42,10 @@ public abstract class TCPSocket {
 		this.tag = tag;
 	}
 	
+	public void setListener(ISocketListener listener) {
+		_listener = listener;
+	}
+
 	public void setServerIP(String serverIP, int port) {
 		// A changed address does not reconnect at once; the read loop quits on its next pass,
 		// after data or a 3 s timeout.

@@ -226,6 +226,22 @@ public class NaviTaxiLinkTest {
         assertEquals(7, ack.data().getInt(0));
     }
 
+    @Test
+    public void serviceMadeAgainInTheSameProcessGetsWhatTheBaseSends() throws Exception {
+        // Android stops the service while the process lives on; the app's next start makes a new one (onCreate, then NaviTaxiReceiver)
+        NaviTaxi before = navi;
+        before.onDestroy();
+        Recorder again = new Recorder();
+        navi = Robolectric.setupService(NaviTaxi.class);
+        navi.initialize(RuntimeEnvironment.getApplication(), again, "4321", "127.0.0.1", String.valueOf(base.port()));
+        waitFor(() -> navi.getIsConnected(), 5000);
+        base.write(BaseSide.envelope(new int[]{PRIMARY}, BaseSide.json(247, "[9,{\"action\":\"x\"}]")));
+        waitFor(() -> again.count(247) > 0, 3000);
+        Field active = NaviTaxi.class.getDeclaredField("_Active");
+        active.setAccessible(true);
+        active.set(before, false);
+    }
+
     /** The 28-byte NavInfo block of the test fix (37.5 N, 23.75 E, 15:30:20 on 4 March 2026). */
     private static void assertNavInfo(byte[] payload, int at) {
         java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN);
