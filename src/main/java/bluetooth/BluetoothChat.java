@@ -427,12 +427,12 @@ public class BluetoothChat {
                                 if (bluetoothDeviceType != null && bluetoothDeviceType.equals(BluetoothDeviceType.LASIA_TAXI)) {
                                     handleMessageReadFor_Lasia();
                                 } else {
-                                    // Both line formats are tried on the same buffer. The first
-                                    // parser removes bytes up to its last newline before the
-                                    // second one scans, so a '#' packet sitting before a '\n' is
-                                    // lost.
-                                    handleMessageReadForFirst();
+                                    // Both line formats are tried on the same buffer. The '#'
+                                    // parser scans first, so a '#' packet followed by a '\n' is
+                                    // read before the ':' parser removes bytes up to its last
+                                    // newline.
                                     handleMessageReadFor_BL_150001();
+                                    handleMessageReadForFirst();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
