@@ -161,6 +161,12 @@ public class BtMeterService extends Service {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            // Dropping a live connection on request also clears the stored meter, so onCreate or
+            // connect will not reconnect to it.
+            if (mConnectThread != null && mBluetoothSocket != null && getState() == 2) {
+                BtMeterApplication.getAppInstance().setStoredMeterAddress("");
+                BtMeterApplication.getAppInstance().setStoredDeviceName("");
+            }
             disconnect();
         }
 
@@ -345,11 +351,6 @@ public class BtMeterService extends Service {
                 }
             }   
 
-            // Dropping a live connection also clears the stored meter, so onCreate or connect will
-            // not reconnect to it.
-            BtMeterApplication.getAppInstance().setStoredMeterAddress("");
-            BtMeterApplication.getAppInstance().setStoredDeviceName("");
-                            
             try {
                 mBluetoothSocket.close();
                 mBluetoothSocket = null;
