@@ -225,6 +225,8 @@ public class BluetoothChat {
 
         }
         // Reached even when the adapter timed out, so completion does not mean the adapter is on.
+        // The listener may already reach this instance through get_instance().
+        _instance = this;
         if (_bluetoothChatOnInitListener != null) {
             _bluetoothChatOnInitListener.onInitCompleted(bluetoothDeviceType);
         }

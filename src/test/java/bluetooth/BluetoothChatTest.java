@@ -67,4 +67,27 @@ public class BluetoothChatTest {
 
         assertEquals("true false false", flags.get(0));
     }
+
+    @Test
+    public void choosingADeviceKindOpensTheDeviceList() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BluetoothChatDelegate delegate = new BluetoothChatDelegate() {
+            @Override public void incomingFlags(boolean running, boolean lunch, boolean prestart) { }
+            @Override public void incomingMessage(String message) { }
+            @Override public void bluetoothIsSetup(BluetoothChat bluetoothChat) { }
+            @Override public Activity getBluetoothActivity() { return activity; }
+            @Override public void deviceNameReceived(String deviceName) { }
+            @Override public void onShouldConnectToBluetoothDevice(BluetoothChatService chatService, BluetoothDevice device, boolean secure, BluetoothChat.BluetoothDeviceType type) { }
+            @Override public void onBTDeviceConnected(BluetoothDevice device, BluetoothChat.BluetoothDeviceType type) { }
+            @Override public void onBTDeviceDisconnected(boolean stopService) { }
+        };
+        // as the flag's long press does: once set up, ask for the device
+        BluetoothChat.Init(activity, delegate, BluetoothChat.BluetoothDeviceType.SEMITRON, new BluetoothChat.BluetoothChatOnInitListener() {
+            @Override public void onInitCompleted(BluetoothChat.BluetoothDeviceType type) { BluetoothChat.get_instance().requestConnect(type); }
+            @Override public void onInitFailed() { }
+        });
+
+        assertEquals(DeviceListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }
