@@ -31,6 +31,11 @@ public class EditCallAmountFragment extends EditCallAmountFragmentBase
 {
 
 
+	public EditCallAmountFragment()
+	{
+		super();
+	}
+
 	public EditCallAmountFragment(boolean showCancel)
 	{
 		super(showCancel);

@@ -105,6 +105,7 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
     private static final String TAG = EditCallAmountFragmentBase.class.getSimpleName();
 
     public static final String FARE_KEY = "fareKey";
+    private static final String CANCEL_ENABLE_KEY = "cancelEnable";
 
     public static Gson gson = new Gson();
 
@@ -451,10 +452,18 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
 
     private boolean cancelEnable = true;
 
+    public EditCallAmountFragmentBase() {
+        super();
+    }
+
     public EditCallAmountFragmentBase(boolean cancelEnable) {
         super();
 
         this.cancelEnable = cancelEnable;
+        // Kept in the arguments too, so a fragment the system recreates gets it back.
+        Bundle args = new Bundle();
+        args.putBoolean(CANCEL_ENABLE_KEY, cancelEnable);
+        setArguments(args);
     }
 
     public void setCallFromCallStats( int callID) {
@@ -542,6 +551,10 @@ public abstract class EditCallAmountFragmentBase extends MiscFragment {
         }
 
         View cancelButton = cancelButton(view);
+
+        if (getArguments() != null) {
+            this.cancelEnable = getArguments().getBoolean(CANCEL_ENABLE_KEY, this.cancelEnable);
+        }
         
         if(!Settings.get_instance().taxiMeterWithoutDone() && this.cancelEnable) {
             cancelButton.setOnClickListener(new View.OnClickListener() {

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings.Secure;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RelativeLayout;
 
 import java.util.Date;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import bluetooth.FareInfo;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import objects.LoginResponse;
@@ -89,6 +94,28 @@ public class EditCallAmountFragmentTest {
         main.findViewById(R.id.editCallAmountSendButton).performClick();
         waitFor(() -> base.calls.get(callId).cost == 12.5);
         assertTrue("no question on the way", ShadowAlertDialog.getLatestAlertDialog() == refused);
+    }
+
+    /** An activity that holds screens in a RelativeLayout with the app's container id, as MainActivity does. */
+    public static class Host extends FragmentActivity {
+        @Override protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            RelativeLayout root = new RelativeLayout(this);
+            root.setId(R.id.fragment_container);
+            setContentView(root);
+        }
+    }
+
+    @Test
+    public void fareScreenRecreatedByTheSystemKeepsItsCancelChoice() throws Exception {
+        int callId = Integer.parseInt(base.command("offer 37.9760 23.7350 Ermou 10").split(" ")[1]);
+        meterEndedFor(callId);
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new EditCallAmountFragment(false)).commitNow();
+
+        host.recreate(); // e.g. a configuration change that the activity does not handle itself
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shown again without its cancel button", View.INVISIBLE, host.get().findViewById(R.id.editCallAmountCancelButton).getVisibility());
     }
 
     @Test
