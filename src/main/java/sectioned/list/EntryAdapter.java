@@ -82,10 +82,10 @@ public class EntryAdapter extends BaseAdapter {
             // reinflated. Two items of one class but different itemType would share a view.
             if(view  == null || (view.getTag() == null || !view.getTag().equals(item.getClass())))  {
 				if(item.isSection()) {
-					// PLAIN reuses the multi layout. MAP_ITEM, TEXT_INPUT and NONE fall to the
-					// generic entry layout.
+					// PLAIN reuses the multi layout and MAP_ITEM (a check row with a map) the check
+					// layout. TEXT_INPUT and NONE fall to the generic entry layout.
 					view = vi.inflate(R.layout.list_item_section, null);
-				} else if (item.itemType().equals(ItemTypes.CHECK)){
+				} else if (item.itemType().equals(ItemTypes.CHECK) || item.itemType().equals(ItemTypes.MAP_ITEM)){
 					view = vi.inflate(R.layout.list_item_check_entry, null);
                 } else if (item.itemType().equals(ItemTypes.RANGE)){
                     view = vi.inflate(R.layout.list_item_range_entry, null);
@@ -117,7 +117,7 @@ public class EntryAdapter extends BaseAdapter {
                 TextView subtitle;
                 ImageView imageView = view.findViewById(R.id.icon);
 
-                if (item.itemType().equals(ItemTypes.CHECK)){
+                if (item.itemType().equals(ItemTypes.CHECK) || item.itemType().equals(ItemTypes.MAP_ITEM)){
                     CheckEntryItem cei = (CheckEntryItem)item;
                     CheckBox old_check = view.findViewById(R.id.old_check);
                     title = view.findViewById(R.id.item_title);
@@ -206,6 +206,8 @@ public class EntryAdapter extends BaseAdapter {
                 } else if (item.itemType().equals(ItemTypes.SPACE)){
                     SpaceItem si = (SpaceItem)item;
                     view.findViewById(R.id.section_margin).setVisibility(si.getShowMargin() ? View.VISIBLE : View.GONE);
+                } else if (item.itemType().equals(ItemTypes.SPACE_2)){
+                    // The SPACE_2 spacer's layout has nothing to bind.
 				} else {
 					EntryItem ei = (EntryItem)item;
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -20,6 +21,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import adapters.Space2Item;
 
 import lanvorix.taxi.app.AppAtBase;
 import lanvorix.taxi.app.DataBaseHelper;
@@ -41,7 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import sectioned.list.DynamicMapEntryItem;
 import sectioned.list.EntryAdapter;
+import sectioned.list.Item;
 
 /** The settings screen shows Settings' rows in sections; each change is saved through Settings, acts at once and holds at the next start. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +120,19 @@ public class ListSettingsFragmentTest {
         assertFalse(adapter.getCount() == count);
         list.performItemClick(adapter.getView(general, null, list), general, 0);
         assertEquals(count, adapter.getCount());
+    }
+
+    @Test
+    public void aMapRowShowsAsACheckRowAndASpacerAsASpacer() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<Item> items = new ArrayList<Item>();
+        items.add(new DynamicMapEntryItem("Athens", true, null, "athens", new map.models.Map(), R.string.empty_description));
+        items.add(new Space2Item(true));
+        EntryAdapter adapter = new EntryAdapter(host, items);
+        View row = adapter.getView(0, null, new ListView(host));
+        assertEquals("Athens", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        assertTrue(((CheckBox) row.findViewById(R.id.old_check)).isChecked());
+        assertTrue(adapter.getView(1, null, new ListView(host)) instanceof FrameLayout); // the spacer's layout
     }
 
     /** Starts the app as after a reboot: no singletons left, what the device stored stays. */
