@@ -41,7 +41,11 @@ public class FloatingInputView extends View {
         }
 
         public boolean commitText(CharSequence text, int newCursorPosition) {
-            return super.commitText(text, newCursorPosition);
+            boolean committed = super.commitText(text, newCursorPosition);
+            // As a typed key does: the value is parsed again from the text and drawn.
+            updateValue(mText.toString());
+            invalidate();
+            return committed;
         }
 
 
@@ -130,6 +134,7 @@ public class FloatingInputView extends View {
                             return false;
                         }
                     }
+                    invalidate();
                     return true;
                 }
                 return false;
