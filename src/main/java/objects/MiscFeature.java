@@ -65,8 +65,8 @@ public class MiscFeature
     }
 
     /**
-     * True when no old feature has the same id, or the stored one has a later lastModified than
-     * this one; a null list counts everything as new.
+     * True when no old feature has the same id, or this one has a later lastModified than the
+     * stored one; a null list counts everything as new.
      */
     public boolean isNew(ArrayList<MiscFeature> oldFeatures)
     {
@@ -77,7 +77,7 @@ public class MiscFeature
 
         for (MiscFeature f: oldFeatures)
             if (f.id == id) {
-                retVal = f.lastModified > lastModified;
+                retVal = lastModified > f.lastModified;
                 break;
             }
 

@@ -142,6 +142,24 @@ public class AfterLoginTest {
     }
 
     @Test
+    public void miscFeatureChangedAtTheBaseShowsAsNew() throws Exception {
+        waitFor(() -> !"".equals(misc.PreferencesUtils.get(main, "miscFeatKey", "prevCached", ""))); // the login's features kept as seen
+        Thread.sleep(1100); // the base dates a change in seconds
+        base.command("feature 1 0 {base}news.html Fleet news"); // the same feature, changed
+        List<Object> fetched = new CopyOnWriteArrayList<>();
+        new MiscFeatures(main, new MiscFeatures.MiscFeaturesDelegate() {
+            @Override public void requestCompleted(java.util.ArrayList<objects.MiscFeature> features, java.util.ArrayList<objects.MiscFeature> oldFeatures) { fetched.add(features); }
+            @Override public void requestFailed(String errorBody) { }
+        }).execute();
+        waitFor(() -> !fetched.isEmpty());
+        main.findViewById(R.id.miscFeaturesButton).performClick();
+        waitFor(() -> fragment(MiscFeaturesFragment.class) != null && fragment(MiscFeaturesFragment.class).getView() != null);
+        GridView grid = main.findViewById(R.id.miscFeaturesGridView);
+        ImageView badge = grid.getAdapter().getView(0, null, grid).findViewById(R.id.miscFeatureIsNewImageView);
+        assertTrue(badge.getDrawable() != null);
+    }
+
+    @Test
     public void screenSaverOpensWhenIdleBrightnessFollowsDaylightAndNightModeDarkensTheMap() {
         Settings.get_instance().setOpenScreenSaverInSeconds(1);
         Settings.get_instance().setAutoBrightness(true);
