@@ -438,7 +438,7 @@ public class Settings {
 		ROMANIAN("ro", R.string.romanian, "ro", RoutingService.RoutingLanguage.ro),
 		BULGARIAN("bg", R.string.bulgarian, "bg", RoutingService.RoutingLanguage.bg),
 		ARABIC("ar", R.string.arabic, "ae", RoutingService.RoutingLanguage.ar),
-		SWEDISH("sv", R.string.swedish, "se", RoutingService.RoutingLanguage.ar);
+		SWEDISH("sv", R.string.swedish, "se", RoutingService.RoutingLanguage.en);
 
 		private String languageCode;
 		private final String countryCode;
