@@ -31,8 +31,8 @@ public class Pack_Nav_2k14 extends Pack_Nav
 	private Pack_Nav_2k14(CallInfo callInfo)
 	{
 		CallID = callInfo.getCallID();
-		X = callInfo.getLongitude();
-		Y = callInfo.getLatitude();
+		X = callInfo.getLongitude() / (float) 1E6;
+		Y = callInfo.getLatitude() / (float) 1E6;
 		AnswerType = 1;
 		this.destination = callInfo.getDestination();
 		this.comments = callInfo.getComments();
