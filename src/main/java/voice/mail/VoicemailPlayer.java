@@ -75,9 +75,9 @@ public class VoicemailPlayer extends MediaPlayer {
                 Thread.currentThread().interrupt();
             }
         };
-        progressThread.start();
         setVolume(1, 1);
         super.start();
+        progressThread.start();
     }
 
     @Override

@@ -45,6 +45,8 @@ import objects.Base2DevMsgSenderType;
 import objects.Settings;
 import objects.TaxiMessage;
 
+import voice.mail.VoicemailControl;
+
 /**
  * Messages and voice with the base, from the app's start as a driver meets them: the
  * device registered and the driver logged in at the stand-in base of stubs/standin, started here on free ports.
@@ -212,6 +214,16 @@ public class MessagesVoiceTest {
         waitFor(() -> new File(in, "voicemail.mp3").exists() && new File(in, "second.mp3").exists());
     }
 
+    /** The popup's voicemail shows how far it has played while it plays, not its end at once. */
+    @Test
+    public void baseVoicemailShowsItsProgressWhilePlaying() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        base.command("voicemail " + device + " stubs/standin/base/voicemail.mp3");
+        waitFor(() -> shown(MessageFragment.class).size() == 1 && playing(shown(MessageFragment.class).get(0)) != null);
+        VoicemailControl control = playing(shown(MessageFragment.class).get(0));
+        waitFor(() -> control.isPlaying() && progress(control) > 0 && progress(control) < 1);
+    }
+
     @Test
     public void offerPlaysItsSoundThenSpeaksItsDetails() {
         Settings.get_instance().setTtsEnabled(true); // the settings screen's speech switch
@@ -293,6 +305,27 @@ public class MessagesVoiceTest {
 
     private static int rows(MessageFragment popup) {
         return ((ListView) popup.getView().findViewById(R.id.messageFragmentListView)).getAdapter().getCount();
+    }
+
+    /** The popup's voicemail row that plays, if any. */
+    private static VoicemailControl playing(MessageFragment popup) {
+        ListView rows = popup.getView().findViewById(R.id.messageFragmentListView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            VoicemailControl control = rows.getChildAt(i).findViewById(R.id.messageFrgVoiceMailControl);
+            if (control != null && control.isPlaying()) return control;
+        }
+        return null;
+    }
+
+    /** The share of a voicemail that its control shows as played. */
+    private static float progress(VoicemailControl control) {
+        try {
+            Field progress = VoicemailControl.class.getDeclaredField("progress");
+            progress.setAccessible(true);
+            return progress.getFloat(control);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void idle() {
