@@ -17,6 +17,7 @@ import melvazo.MelvaZo;
 import qualeria.UploadIcon;
 
 import misc.FileUpload;
+import misc.MiscUtils;
 
 public class RecordVoiceMailButton extends View implements View.OnTouchListener, FileUpload.FileUploadListener {
 	private PointF start = new PointF();
@@ -355,9 +356,14 @@ public class RecordVoiceMailButton extends View implements View.OnTouchListener,
 				}
 			}
 
-			// maximum duration reached: stop the recording
+			// maximum duration reached: stop the recording on the UI thread, where a stop by the user runs too
 			if (ellapsedMillis >= VoiceMailManager.MAX_RECORDING_DURATION) {
-				onPerformClick();
+				MiscUtils.createNewHandler().post(new Runnable() {
+					@Override
+					public void run() {
+						stopRecording();
+					}
+				});
 			}
 		}
 	}

@@ -154,7 +154,7 @@ public class VoicemailFloatingIcon extends Service {
             @Override
             public void onRecordingStopped() {
 
-                // Posted to the view because the stop callback may come from a non-UI thread.
+                // Posted to the view, which runs it on the UI thread.
                 voicemailFloatingIconCancelTextView.post(new Runnable() {
                     @Override
                     public void run() {

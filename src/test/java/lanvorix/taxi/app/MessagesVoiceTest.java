@@ -184,6 +184,38 @@ public class MessagesVoiceTest {
         waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 2);
     }
 
+    /** The driver stops a recording as its ring fills at the 30 s limit: the one recording goes to the base and the microphone stays off. */
+    @Test
+    public void recordingStoppedAsItReachesItsLimitStaysStopped() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 16); // silence, in real time (8 kHz, 16 bit)
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        MainActivity.showSendMessage(null);
+        idle();
+        View record = main.findViewById(R.id.sendVoicemailRecordButton);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Field elapsed = voice.mail.RecordVoiceMailButton.class.getDeclaredField("ellapsedMillis");
+        elapsed.setAccessible(true);
+        while (elapsed.getLong(record) < voice.mail.VoiceMailManager.MAX_RECORDING_DURATION) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 1);
+        Thread.sleep(1000);
+        idle();
+        assertEquals(1, base.files.keySet().stream().filter(k -> k.startsWith("voicemail/77/")).count());
+        assertFalse("the microphone records", Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("AudioRecorder Thread")));
+    }
+
     /** The predefined messages, asked once while the base can't be reached, come when the composer opens again. */
     @Test
     public void predefinedMessagesComeOnceTheBaseAnswersAgain() {
