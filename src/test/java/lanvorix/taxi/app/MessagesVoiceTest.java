@@ -45,6 +45,8 @@ import objects.Base2DevMsgSenderType;
 import objects.Settings;
 import objects.TaxiMessage;
 
+import voice.mail.VoicemailControl;
+
 /**
  * Messages and voice with the base, from the app's start as a driver meets them: the
  * device registered and the driver logged in at the stand-in base of stubs/standin, started here on free ports.
@@ -182,6 +184,38 @@ public class MessagesVoiceTest {
         waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 2);
     }
 
+    /** The driver stops a recording as its ring fills at the 30 s limit: the one recording goes to the base and the microphone stays off. */
+    @Test
+    public void recordingStoppedAsItReachesItsLimitStaysStopped() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 16); // silence, in real time (8 kHz, 16 bit)
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        MainActivity.showSendMessage(null);
+        idle();
+        View record = main.findViewById(R.id.sendVoicemailRecordButton);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Field elapsed = voice.mail.RecordVoiceMailButton.class.getDeclaredField("ellapsedMillis");
+        elapsed.setAccessible(true);
+        while (elapsed.getLong(record) < voice.mail.VoiceMailManager.MAX_RECORDING_DURATION) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitFor(() -> DataBaseHelper.getMessages(null, null).size() == 1);
+        Thread.sleep(1000);
+        idle();
+        assertEquals(1, base.files.keySet().stream().filter(k -> k.startsWith("voicemail/77/")).count());
+        assertFalse("the microphone records", Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("AudioRecorder Thread")));
+    }
+
     /** The predefined messages, asked once while the base can't be reached, come when the composer opens again. */
     @Test
     public void predefinedMessagesComeOnceTheBaseAnswersAgain() {
@@ -210,6 +244,16 @@ public class MessagesVoiceTest {
         base.command("voicemail " + device + " " + second.getPath());
         File in = new File(main.getCacheDir(), "data/voicemail/in");
         waitFor(() -> new File(in, "voicemail.mp3").exists() && new File(in, "second.mp3").exists());
+    }
+
+    /** The popup's voicemail shows how far it has played while it plays, not its end at once. */
+    @Test
+    public void baseVoicemailShowsItsProgressWhilePlaying() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        base.command("voicemail " + device + " stubs/standin/base/voicemail.mp3");
+        waitFor(() -> shown(MessageFragment.class).size() == 1 && playing(shown(MessageFragment.class).get(0)) != null);
+        VoicemailControl control = playing(shown(MessageFragment.class).get(0));
+        waitFor(() -> control.isPlaying() && progress(control) > 0 && progress(control) < 1);
     }
 
     @Test
@@ -293,6 +337,27 @@ public class MessagesVoiceTest {
 
     private static int rows(MessageFragment popup) {
         return ((ListView) popup.getView().findViewById(R.id.messageFragmentListView)).getAdapter().getCount();
+    }
+
+    /** The popup's voicemail row that plays, if any. */
+    private static VoicemailControl playing(MessageFragment popup) {
+        ListView rows = popup.getView().findViewById(R.id.messageFragmentListView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            VoicemailControl control = rows.getChildAt(i).findViewById(R.id.messageFrgVoiceMailControl);
+            if (control != null && control.isPlaying()) return control;
+        }
+        return null;
+    }
+
+    /** The share of a voicemail that its control shows as played. */
+    private static float progress(VoicemailControl control) {
+        try {
+            Field progress = VoicemailControl.class.getDeclaredField("progress");
+            progress.setAccessible(true);
+            return progress.getFloat(control);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void idle() {
