@@ -39,13 +39,9 @@ public class BluetoothChatTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    @Test
-    public void starHashPacketEndedByALineBreakSetsTheFlags() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        final List<String> flags = new ArrayList<>();
-        final boolean[] connected = new boolean[1];
-        BluetoothChatDelegate delegate = new BluetoothChatDelegate() {
+    /** The app's side of the link: connects to the device asked for, notes that it did and the flags it hears. */
+    private static BluetoothChatDelegate delegateFor(final Activity activity, final List<String> flags, final boolean[] connected) {
+        return new BluetoothChatDelegate() {
             @Override public void incomingFlags(boolean running, boolean lunch, boolean prestart) { flags.add(running + " " + lunch + " " + prestart); }
             @Override public void incomingMessage(String message) { }
             @Override public void bluetoothIsSetup(BluetoothChat bluetoothChat) { }
@@ -55,7 +51,15 @@ public class BluetoothChatTest {
             @Override public void onBTDeviceConnected(BluetoothDevice device, BluetoothChat.BluetoothDeviceType type) { connected[0] = true; }
             @Override public void onBTDeviceDisconnected(boolean stopService) { }
         };
-        BluetoothChat.Init(activity, delegate, BluetoothChat.BluetoothDeviceType.SEMITRON, null);
+    }
+
+    @Test
+    public void starHashPacketEndedByALineBreakSetsTheFlags() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> flags = new ArrayList<>();
+        final boolean[] connected = new boolean[1];
+        BluetoothChat.Init(activity, delegateFor(activity, flags, connected), BluetoothChat.BluetoothDeviceType.SEMITRON, null);
         BluetoothChat.get_instance().connectTo("00:11:22:33:44:55", BluetoothChat.BluetoothDeviceType.SEMITRON);
         waitFor(() -> connected[0]);
 
@@ -72,18 +76,8 @@ public class BluetoothChatTest {
     public void choosingADeviceKindOpensTheDeviceList() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BluetoothChatDelegate delegate = new BluetoothChatDelegate() {
-            @Override public void incomingFlags(boolean running, boolean lunch, boolean prestart) { }
-            @Override public void incomingMessage(String message) { }
-            @Override public void bluetoothIsSetup(BluetoothChat bluetoothChat) { }
-            @Override public Activity getBluetoothActivity() { return activity; }
-            @Override public void deviceNameReceived(String deviceName) { }
-            @Override public void onShouldConnectToBluetoothDevice(BluetoothChatService chatService, BluetoothDevice device, boolean secure, BluetoothChat.BluetoothDeviceType type) { }
-            @Override public void onBTDeviceConnected(BluetoothDevice device, BluetoothChat.BluetoothDeviceType type) { }
-            @Override public void onBTDeviceDisconnected(boolean stopService) { }
-        };
         // as the flag's long press does: once set up, ask for the device
-        BluetoothChat.Init(activity, delegate, BluetoothChat.BluetoothDeviceType.SEMITRON, new BluetoothChat.BluetoothChatOnInitListener() {
+        BluetoothChat.Init(activity, delegateFor(activity, new ArrayList<String>(), new boolean[1]), BluetoothChat.BluetoothDeviceType.SEMITRON, new BluetoothChat.BluetoothChatOnInitListener() {
             @Override public void onInitCompleted(BluetoothChat.BluetoothDeviceType type) { BluetoothChat.get_instance().requestConnect(type); }
             @Override public void onInitFailed() { }
         });
