@@ -46,4 +46,12 @@ public class OrderedSet<T> extends ArrayList<T> {
         DatabaseObject.updateConnections(owner, fieldName, object, true);
         return object;
     }
+
+    /** Removal by the element itself goes through remove(int), so the reverse side is updated too. */
+    @Override
+    public boolean remove(Object object) {
+        int index = indexOf(object);
+        remove(index);
+        return index >= 0;
+    }
 }

@@ -1,9 +1,11 @@
 package pet.chat.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import ads.AdUpdate;
 import database.model.LanleZaDatabase;
@@ -40,5 +42,21 @@ public class DatabaseObjectTest {
         // Marking it synced deletes the row.
         shown.setSynced(true);
         assertTrue(AdUpdate.fetchUnsynced().isEmpty());
+    }
+
+    public static class Node extends DatabaseObject {
+        @DataConnection(reverseProperty = "links", destinationClass = Node.class, toMany = true)
+        OrderedSet<Node> links;
+        public Node(PetChatDatabase db) { super(db); }
+    }
+
+    @Test
+    public void removingALinkedObjectItselfAlsoUnlinksTheReverseSide() {
+        PetChatDatabase db = new PetChatDatabase(RuntimeEnvironment.getApplication(), new HashSet<Class>(), null, 1, false);
+        Node a = new Node(db), b = new Node(db);
+        a.links.add(b);
+        assertTrue(b.links.contains(a));
+        assertTrue(a.links.remove(b));
+        assertFalse(b.links.contains(a));
     }
 }
