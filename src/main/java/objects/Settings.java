@@ -1618,12 +1618,13 @@ public class Settings {
 	public enum AutoCloseDialogsOptions implements EnumWithIdUtils.EnumWithId {
 
 		/**
-		 * NEVER and THREE both carry id 0, so a stored 0 can map back to only one of them, and
-		 * saving THREE writes the same number as NEVER. getMilliseconds on NEVER gives -1000.
+		 * Each option has an id of its own, the number stored for it; THREE has the free 5 so that
+		 * ids stored before keep their meaning. getMilliseconds on NEVER gives -1000, a timeout of 0
+		 * or less, which leaves a message open.
 		 */
 		NEVER(0, R.string.autoclose_never, -1),
 
-		THREE(0, R.string.autoclose_in_three, 3),
+		THREE(5, R.string.autoclose_in_three, 3),
 
 		FIVE(1, R.string.autoclose_in_five, 5),
 

@@ -107,10 +107,14 @@ public class ListSettingsFragmentTest {
         shadowOf(dialog).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(host.getString(R.string.settings_imperial), ((TextView) row.findViewById(R.id.item_subtitle)).getText().toString());
+        int autoClose = position(adapter, host.getString(R.string.settings_row_autoclose));
+        list.performItemClick(adapter.getView(autoClose, null, list), autoClose, 0);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1); // in three seconds
 
         reset(Settings.class, "_instance", null);
         assertTrue(Settings.get_instance().isFullscreen());
         assertEquals(Settings.IMPERIAL, Settings.get_instance().getDistance_units());
+        assertEquals(Settings.AutoCloseDialogsOptions.THREE, Settings.get_instance().getAutoCloseDialogsOptions());
 
         // Folding a section hides its rows until it is unfolded.
         int count = adapter.getCount();
