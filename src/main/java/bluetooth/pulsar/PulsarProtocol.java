@@ -303,8 +303,7 @@ public class PulsarProtocol {
     }
 
     private byte[] buildACK() {
-        // The ACK is sent with command byte 0x59, not the 0x5A ACK id.
-        return build((byte)MDTToMeter_Command.UNSUPPORTED.commandByte, new byte[0]);
+        return build((byte)MeterToMDT_Command.ACK.commandByte, new byte[0]);
     }
 
     private byte[] build(byte command, byte[] data) {
@@ -315,8 +314,8 @@ public class PulsarProtocol {
         packet = ArrayUtils.add(packet, (byte)data.length);
         packet = ArrayUtils.addAll(packet, data);
 
-        // XOR over STX, command, length and payload; e.g. 02 59 00 gives 5B, so the empty ACK is
-        // 02 59 00 5B 03.
+        // XOR over STX, command, length and payload; e.g. 02 5A 00 gives 58, so the empty ACK is
+        // 02 5A 00 58 03.
         byte cks = packet[0];
         for (int i=1;i<packet.length;i++) {
             cks = (byte)(cks ^ packet[i]);

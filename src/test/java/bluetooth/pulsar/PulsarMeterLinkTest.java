@@ -1,5 +1,6 @@
 package bluetooth.pulsar;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,5 +109,21 @@ public class PulsarMeterLinkTest {
 
         assertEquals(1, received.size());
         assertTrue(received.get(0).getBooleanExtra(PulsarApi.FLAG, false));
+    }
+
+    @Test
+    public void aMeterPacketIsAcknowledgedWithTheAckId() throws Exception {
+        List<byte[]> written = new ArrayList<>();
+        PulsarProtocol protocol = new PulsarProtocol(new IBluetoothChatService() {
+            public boolean isConnected() { return true; }
+            public Context getContext() { return RuntimeEnvironment.getApplication(); }
+            public void write(byte[] data) { written.add(data); }
+            public void disconnect() { }
+        });
+
+        byte[] bytes = {2, 0x41, 1, 0x31, 0x73, 3}; // METER_ON_OFF '1'
+        protocol.processIncomingData(bytes, bytes.length);
+
+        assertArrayEquals(new byte[]{2, 0x5A, 0, 0x58, 3}, written.get(0));
     }
 }
