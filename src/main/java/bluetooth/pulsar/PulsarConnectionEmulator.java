@@ -42,8 +42,7 @@ public class PulsarConnectionEmulator implements ISocketListener, IBluetoothChat
         sock = new PulsarTCPSocket(port, ip, this);
         sock.StartListening();
 
-        // Init only creates the protocol once; later emulators keep the protocol bound to the
-        // first service.
+        // A new emulator gets a protocol of its own, bound to this service.
         PulsarProtocol.Init(this);
     }
 

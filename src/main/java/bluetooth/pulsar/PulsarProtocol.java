@@ -127,7 +127,7 @@ public class PulsarProtocol {
     public static PulsarProtocol sharedInstance() { return _instance; }
 
     public static void Init(IBluetoothChatService chatService) {
-        if (_instance == null) {
+        if (_instance == null || _instance.mChatService != chatService) {
             _instance = new PulsarProtocol(chatService);
         }
     }

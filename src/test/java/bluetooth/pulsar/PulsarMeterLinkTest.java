@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import bluetooth.FareInfo;
 import bluetooth.IBluetoothChatService;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -109,6 +111,21 @@ public class PulsarMeterLinkTest {
 
         assertEquals(1, received.size());
         assertTrue(received.get(0).getBooleanExtra(PulsarApi.FLAG, false));
+    }
+
+    @Test
+    public void aMeterOnANewPortGetsTheProtocolsRequests() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PulsarMeter old = new PulsarMeter(0, 350, 90, 13, System.out);
+        PulsarConnectionEmulator.Init(context, "127.0.0.1", old.getPort());
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        meter = new PulsarMeter(0, 350, 90, 13, new PrintStream(log, true));
+        PulsarConnectionEmulator.Init(context, "127.0.0.1", meter.getPort());
+        old.close();
+        waitFor(() -> PulsarConnectionEmulator.sharedInstance().isConnected());
+
+        PulsarProtocol.sharedInstance().requestTripData();
+        waitFor(() -> log.toString().contains("app -> meter: 44"));
     }
 
     @Test
