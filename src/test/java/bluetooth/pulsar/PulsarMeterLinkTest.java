@@ -49,6 +49,16 @@ public class PulsarMeterLinkTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** A protocol over a connected link that keeps what the app writes to the meter. */
+    private static PulsarProtocol protocolWriting(List<byte[]> written) {
+        return new PulsarProtocol(new IBluetoothChatService() {
+            public boolean isConnected() { return true; }
+            public Context getContext() { return RuntimeEnvironment.getApplication(); }
+            public void write(byte[] data) { written.add(data); }
+            public void disconnect() { }
+        });
+    }
+
     @Test
     public void tripDataFromTheMeterArrivesAsFareInfo() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -97,12 +107,7 @@ public class PulsarMeterLinkTest {
                 received.add(intent);
             }
         }, new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION));
-        PulsarProtocol protocol = new PulsarProtocol(new IBluetoothChatService() {
-            public boolean isConnected() { return true; }
-            public Context getContext() { return context; }
-            public void write(byte[] data) { }
-            public void disconnect() { }
-        });
+        PulsarProtocol protocol = protocolWriting(new ArrayList<>());
 
         // the meter's ACK (02 5A 00 58 03, no payload) and then METER_ON_OFF '1' in one read
         byte[] bytes = {2, 0x5A, 0, 0x58, 3, 2, 0x41, 1, 0x31, 0x73, 3};
@@ -131,12 +136,7 @@ public class PulsarMeterLinkTest {
     @Test
     public void aMeterPacketIsAcknowledgedWithTheAckId() throws Exception {
         List<byte[]> written = new ArrayList<>();
-        PulsarProtocol protocol = new PulsarProtocol(new IBluetoothChatService() {
-            public boolean isConnected() { return true; }
-            public Context getContext() { return RuntimeEnvironment.getApplication(); }
-            public void write(byte[] data) { written.add(data); }
-            public void disconnect() { }
-        });
+        PulsarProtocol protocol = protocolWriting(written);
 
         byte[] bytes = {2, 0x41, 1, 0x31, 0x73, 3}; // METER_ON_OFF '1'
         protocol.processIncomingData(bytes, bytes.length);
