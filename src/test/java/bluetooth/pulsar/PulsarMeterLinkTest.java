@@ -1,5 +1,6 @@
 package bluetooth.pulsar;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import bluetooth.FareInfo;
 import bluetooth.IBluetoothChatService;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +47,16 @@ public class PulsarMeterLinkTest {
             Thread.sleep(25);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A protocol over a connected link that keeps what the app writes to the meter. */
+    private static PulsarProtocol protocolWriting(List<byte[]> written) {
+        return new PulsarProtocol(new IBluetoothChatService() {
+            public boolean isConnected() { return true; }
+            public Context getContext() { return RuntimeEnvironment.getApplication(); }
+            public void write(byte[] data) { written.add(data); }
+            public void disconnect() { }
+        });
     }
 
     @Test
@@ -94,12 +107,7 @@ public class PulsarMeterLinkTest {
                 received.add(intent);
             }
         }, new IntentFilter(PulsarApi.METER_ON_OFF_RECEIVED_ACTION));
-        PulsarProtocol protocol = new PulsarProtocol(new IBluetoothChatService() {
-            public boolean isConnected() { return true; }
-            public Context getContext() { return context; }
-            public void write(byte[] data) { }
-            public void disconnect() { }
-        });
+        PulsarProtocol protocol = protocolWriting(new ArrayList<>());
 
         // the meter's ACK (02 5A 00 58 03, no payload) and then METER_ON_OFF '1' in one read
         byte[] bytes = {2, 0x5A, 0, 0x58, 3, 2, 0x41, 1, 0x31, 0x73, 3};
@@ -108,5 +116,31 @@ public class PulsarMeterLinkTest {
 
         assertEquals(1, received.size());
         assertTrue(received.get(0).getBooleanExtra(PulsarApi.FLAG, false));
+    }
+
+    @Test
+    public void aMeterOnANewPortGetsTheProtocolsRequests() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PulsarMeter old = new PulsarMeter(0, 350, 90, 13, System.out);
+        PulsarConnectionEmulator.Init(context, "127.0.0.1", old.getPort());
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        meter = new PulsarMeter(0, 350, 90, 13, new PrintStream(log, true));
+        PulsarConnectionEmulator.Init(context, "127.0.0.1", meter.getPort());
+        old.close();
+        waitFor(() -> PulsarConnectionEmulator.sharedInstance().isConnected());
+
+        PulsarProtocol.sharedInstance().requestTripData();
+        waitFor(() -> log.toString().contains("app -> meter: 44"));
+    }
+
+    @Test
+    public void aMeterPacketIsAcknowledgedWithTheAckId() throws Exception {
+        List<byte[]> written = new ArrayList<>();
+        PulsarProtocol protocol = protocolWriting(written);
+
+        byte[] bytes = {2, 0x41, 1, 0x31, 0x73, 3}; // METER_ON_OFF '1'
+        protocol.processIncomingData(bytes, bytes.length);
+
+        assertArrayEquals(new byte[]{2, 0x5A, 0, 0x58, 3}, written.get(0));
     }
 }
