@@ -86,14 +86,13 @@ public class FloatingInputView extends View {
         if(str.indexOf(',')>-1 || str.indexOf('.')>-1) {
             double dval = 0;
             try {
-                // Double.parseDouble accepts only '.', so text with a comma fails here and leaves
-                // dval at 0, which clears the value.
-                dval = Double.parseDouble(str);
+                // Double.parseDouble accepts only '.', so a comma is read as that separator.
+                dval = Double.parseDouble(str.replace(',', '.'));
 
             } catch(Exception ex) {
 
             }
-            intValue = (int)(dval*100.0);
+            intValue = (int)Math.round(dval*100.0);
 
         } else {
             try {

@@ -29,4 +29,11 @@ public class FloatingInputViewTest {
         assertEquals(1.25, view.getValue(), 1e-9);
         assertTrue(shadowOf(view).wasInvalidated());
     }
+
+    @Test
+    public void aCommaIsTheDecimalSeparator() {
+        FloatingInputView view = new FloatingInputView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.onCreateInputConnection(new EditorInfo()).commitText("0,29", 1);
+        assertEquals(0.29, view.getValue(), 1e-9);
+    }
 }
