@@ -69,9 +69,12 @@ public class FloatingInputView extends View {
     }
 
     public void setValue(double value) {
-        // The cast truncates toward zero, so 1.239 is stored as 123 and read back as 1.23; values
-        // beyond about 21 million overflow the int.
-        intValue = (int) (value * 100.0);
+        // Rounded to hundredths as typed text is, so 2.3 is stored as 230; values beyond about
+        // 21 million overflow the int. The text becomes those hundredths, so a key typed next
+        // extends the set value.
+        intValue = (int) Math.round(value * 100.0);
+        mText.replace(0, mText.length(), String.valueOf(intValue));
+        invalidate();
     }
 
 

@@ -36,4 +36,15 @@ public class FloatingInputViewTest {
         view.onCreateInputConnection(new EditorInfo()).commitText("0,29", 1);
         assertEquals(0.29, view.getValue(), 1e-9);
     }
+
+    @Test
+    public void aKeyAfterASetValueExtendsItAndTheSetValueIsDrawn() {
+        FloatingInputView view = new FloatingInputView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_7)); // old text
+        shadowOf(view).clearWasInvalidated();
+        view.setValue(2.3);
+        assertTrue(shadowOf(view).wasInvalidated());
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
+        assertEquals(23.05, view.getValue(), 1e-9);
+    }
 }
