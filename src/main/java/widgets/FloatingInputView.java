@@ -69,9 +69,12 @@ public class FloatingInputView extends View {
     }
 
     public void setValue(double value) {
-        // The cast truncates toward zero, so 1.239 is stored as 123 and read back as 1.23; values
-        // beyond about 21 million overflow the int.
-        intValue = (int) (value * 100.0);
+        // Rounded to hundredths as typed text is, so 2.3 is stored as 230; values beyond about
+        // 21 million overflow the int. The text becomes those hundredths, so a key typed next
+        // extends the set value.
+        intValue = (int) Math.round(value * 100.0);
+        mText.replace(0, mText.length(), String.valueOf(intValue));
+        invalidate();
     }
 
 
@@ -86,14 +89,13 @@ public class FloatingInputView extends View {
         if(str.indexOf(',')>-1 || str.indexOf('.')>-1) {
             double dval = 0;
             try {
-                // Double.parseDouble accepts only '.', so text with a comma fails here and leaves
-                // dval at 0, which clears the value.
-                dval = Double.parseDouble(str);
+                // Double.parseDouble accepts only '.', so a comma is read as that separator.
+                dval = Double.parseDouble(str.replace(',', '.'));
 
             } catch(Exception ex) {
 
             }
-            intValue = (int)(dval*100.0);
+            intValue = (int)Math.round(dval*100.0);
 
         } else {
             try {
