@@ -8,10 +8,10 @@ import java.util.List;
 public class LocationUtils {
     /**
      * Starts from the opposite extremes and narrows to the max and min latitude and longitude of
-     * the points; an empty list keeps the start values, giving bounds with south 180 and north
-     * -180.
+     * the points; an empty list has no bounds and gives null.
      */
     public static LatLngBounds getBoundingBox(List<LatLng> paths) {
+        if (paths.isEmpty()) return null;
         double boundingBoxNWx = -180d;
         double boundingBoxSEx = 180d;
         double boundingBoxNWy = -180d;

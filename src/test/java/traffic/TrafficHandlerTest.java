@@ -66,6 +66,19 @@ public class TrafficHandlerTest {
         }
     }
 
+    @Test
+    public void boxWithNoRoadsGivesNoLines() throws Exception {
+        Web web = new Web(0);
+        System.setProperty(ServiceHost.PROPERTY, web.url());
+        try {
+            DataBaseHelper.Init(RuntimeEnvironment.getApplication());
+            assertEquals(0, flow(new LatLngBounds(new LatLng(37.0, 23.0), new LatLng(37.1, 23.1))).size()); // no road of the extract there
+        } finally {
+            System.clearProperty(ServiceHost.PROPERTY);
+            web.stop();
+        }
+    }
+
     private static ArrayList<TrafficHandler.TrafficData> flow(LatLngBounds box) throws InterruptedException {
         final Object[] got = new Object[1];
         TrafficHandler.showTraffic(RuntimeEnvironment.getApplication(), box, new TrafficHandler.OnTrafficDataReadyListener() {
