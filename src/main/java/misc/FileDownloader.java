@@ -187,12 +187,14 @@ public class FileDownloader extends Thread {
 
     /**
      * Returns true only when the whole stream was copied and both streams were closed without
-     * error; on any exception the partial file stays on disk. The thread is always removed from
-     * the registry and onCompleted always fires.
+     * error; on an exception after the file was opened, the partial file stays on disk only for a
+     * resume (it is deleted otherwise). The thread is always removed from the registry and
+     * onCompleted always fires.
      */
     public static boolean downloadFile(Context context, Thread thread, final String url, String path, boolean resume,
                                        final OnFileDonwloadProgressListener listener) {
         boolean result = false;
+        OutputStream output = null;
         DownloadInfo downloadInfo = new DownloadInfo(url);
         addThread(context, thread, downloadInfo);
         debug("File to be downloaded " + url);
@@ -218,7 +220,7 @@ public class FileDownloader extends Thread {
                 estimateFileSize = input.available();
             // When resume is true the file is opened for append, so the bytes already on disk are
             // skipped in the new stream rather than rewritten.
-            OutputStream output = new FileOutputStream(path, resume);
+            output = new FileOutputStream(path, resume);
             byte data[] = new byte[8192];
             long total = 0;
             int count;
@@ -281,6 +283,7 @@ public class FileDownloader extends Thread {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (output != null && !resume) new File(path).delete();
         }
         removeThread(context, thread);
         if (listener != null) {
@@ -312,14 +315,16 @@ public class FileDownloader extends Thread {
         return result.toString();
     }
 
-    public void downloadFileWithPost(List<BasicNameValuePair> params) throws UnsupportedEncodingException {
-        downloadFileWithPost(FileDownloader.postDataToString(params));
+    public boolean downloadFileWithPost(List<BasicNameValuePair> params) throws UnsupportedEncodingException {
+        return downloadFileWithPost(FileDownloader.postDataToString(params));
     }
 
     /**
-     * Runs on the calling thread, never calls the listener, and leaves the dialog shown.
+     * Runs on the calling thread, never calls the listener, and leaves the dialog shown. Returns
+     * true only when the server answered below 400 and its whole answer was saved; a download
+     * that fails on the way leaves no file at path.
      */
-    public void downloadFileWithPost(String postData) {
+    public boolean downloadFileWithPost(String postData) {
         debug("File to be downloaded " + file_url);
         try {
             URL fileUrl = new URL(file_url);
@@ -377,10 +382,12 @@ public class FileDownloader extends Thread {
                 response = urlConnection.getErrorStream();
             }
             response.close();
-
+            return urlConnection.getResponseCode() < 400;
         } catch (Exception e) {
             e.printStackTrace();
+            new File(path).delete();
         }
+        return false;
     }
 
     /**

@@ -16,8 +16,13 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -281,6 +286,29 @@ public class MessagesVoiceTest {
         base.command("predef " + device + " 46"); // the base's stands changed
         waitFor(() -> played(R.raw.pleasant_notification).size() == 2);
         assertEquals(1f, played(R.raw.pleasant_notification).get(1).leftVolume, 0f);
+    }
+
+    /** A download that breaks off, a voicemail's (GET) or a spoken word's (POST), leaves no part of the file to be taken for it. */
+    @Test
+    public void brokenOffDownloadLeavesNoPartOfTheFile() throws Exception {
+        HttpServer cut = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        cut.createContext("/", x -> {
+            x.getRequestBody().readAllBytes();
+            x.sendResponseHeaders(200, 0);
+            x.getResponseBody().write(new byte[100]);
+            x.getResponseBody().flush();
+            throw new IOException("connection lost");
+        });
+        cut.start();
+        String url = "http://127.0.0.1:" + cut.getAddress().getPort() + "/";
+        File word = new File(main.getCacheDir(), "word.mp3");
+        new misc.FileDownloader(main, url, word.getPath(), false, null).downloadFileWithPost("text=a");
+        assertFalse(word.exists());
+        File[] got = new File[1];
+        voice.mail.VoiceMailManager.sharedInstance().download(main, url, "cut.mp3", true, (file, path) -> got[0] = file);
+        waitFor(() -> got[0] != null);
+        assertFalse(got[0].exists());
+        cut.stop(0);
     }
 
     @Test
